@@ -1,0 +1,9 @@
+package cn.com.miratix.ruyibao.contract;
+
+import com.jess.arms.mvp.IModel;
+
+/**
+ * Marker model with no methods of its own.
+ */
+public interface PlainModel extends IModel {
+}

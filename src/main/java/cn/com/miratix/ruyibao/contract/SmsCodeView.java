@@ -1,0 +1,31 @@
+package cn.com.miratix.ruyibao.contract;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.jess.arms.mvp.IView;
+
+/**
+ * View contract for sending an SMS code. The presenter drives the countdown on the TextView that
+ * the view supplies.
+ */
+public interface SmsCodeView extends IView {
+    Activity provideActivity();
+
+    FragmentManager provideFragmentManager();
+
+    TextView getCodeTextView();
+
+    String getPhone();
+
+    String getRealName();
+
+    /**
+     * Length of the countdown, in seconds.
+     */
+    int getCountdownSeconds();
+
+    void showSmsLoading();
+}

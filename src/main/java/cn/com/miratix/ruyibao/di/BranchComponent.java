@@ -1,0 +1,31 @@
+package cn.com.miratix.ruyibao.di;
+
+import cn.com.miratix.ruyibao.contract.BranchView;
+import cn.com.miratix.ruyibao.mvp.ui.activity.branch.BranchColumnActivity;
+import cn.com.miratix.ruyibao.mvp.ui.activity.branch.BranchColumnsFragment;
+import cn.com.miratix.ruyibao.mvp.ui.activity.branch.BrowserFragment;
+import cn.com.miratix.ruyibao.mvp.ui.activity.branch.FootTrackActivity;
+
+/**
+ * A single component injects the two branch activities and both branch fragments.
+ */
+public interface BranchComponent {
+  void injectBranchColumnActivity(BranchColumnActivity target);
+
+  void injectFootTrackActivity(FootTrackActivity target);
+
+  void injectBrowserFragment(BrowserFragment target);
+
+  void injectBranchColumnsFragment(BranchColumnsFragment target);
+
+  /**
+   * The app component and the BranchView module must be set before calling build.
+   */
+  interface Builder {
+    Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
+
+    Builder module(BranchView module);
+
+    BranchComponent build();
+  }
+}

@@ -1,0 +1,29 @@
+package cn.com.miratix.ruyibao.di;
+
+import cn.com.miratix.ruyibao.contract.ExpirationReminderView;
+import cn.com.miratix.ruyibao.mvp.ui.activity.ExpirationReminderActivity;
+
+import com.jess.arms.a.a.a_2;
+
+/**
+ * 待续保构建组件
+ */
+public interface ExpirationReminderComponent2 {
+
+	/**
+	 * Fills the activity's injected members from this component.
+	 */
+	void injectActivity(ExpirationReminderActivity instance);
+
+	/**
+	 * Both module and appComponent are expected before build() returns the component.
+	 */
+	interface ExpirationReminderComponentBuilder {
+
+		ExpirationReminderComponentBuilder module(ExpirationReminderView module);
+
+		ExpirationReminderComponentBuilder appComponent(a_2 appComponent);
+
+		ExpirationReminderComponent2 build();
+	}
+}

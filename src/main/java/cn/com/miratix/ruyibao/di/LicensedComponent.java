@@ -1,0 +1,22 @@
+package cn.com.miratix.ruyibao.di;
+
+import cn.com.miratix.ruyibao.contract.MemberLicenseView;
+import cn.com.miratix.ruyibao.mvp.ui.activity.LicensedActivity;
+
+import com.jess.arms.di.component.AppComponent;
+
+/**
+ * Injects LicensedActivity; its builder takes AppComponent and a MemberLicenseView, and both
+ * should be set before build().
+ */
+public interface LicensedComponent {
+    interface LicensedComponentBuilder {
+        LicensedComponentBuilder appComponent(AppComponent appComponent);
+
+        LicensedComponentBuilder module(MemberLicenseView module);
+
+        LicensedComponent build();
+    }
+
+    void injectLicensedActivity(LicensedActivity activity);
+}

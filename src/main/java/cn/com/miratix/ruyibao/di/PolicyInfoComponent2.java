@@ -1,0 +1,26 @@
+package cn.com.miratix.ruyibao.di;
+
+import cn.com.miratix.ruyibao.contract.SimpleView2;
+import cn.com.miratix.ruyibao.mvp.ui.activity.PolicyInfoActivity;
+
+import com.jess.arms.a.a.a_2;
+
+/**
+ * Component for PolicyInfoActivity; the builder takes the global appComponent and a SimpleView2.
+ */
+public interface PolicyInfoComponent2 {
+
+    void inject(PolicyInfoActivity policyInfoActivity);//参数是要注入的类对象
+
+
+    interface Builder {
+        /**
+         * 将全局单例对象appComponent传入
+         */
+        PolicyInfoComponent2.Builder appComponent(a_2 appComponent);
+
+        Builder module(SimpleView2 view);
+
+        PolicyInfoComponent2 build();
+    }
+}

@@ -1,0 +1,20 @@
+package cn.com.miratix.ruyibao.di;
+
+import cn.com.miratix.ruyibao.contract.CustomerView;
+import cn.com.miratix.ruyibao.mvp.ui.activity.SearchCustomerActivity;
+
+/**
+ * Component contract for customer search. It injects SearchCustomerActivity using a CustomerView.
+ */
+public interface SearchCustomerComponent {
+    void injectSearchCustomerActivity(SearchCustomerActivity searchCustomerActivity);
+
+    /**
+     * The builder takes the app-level component and a CustomerView before build().
+     */
+    interface SearchCustomerComponentBuilder {
+        SearchCustomerComponentBuilder appComponent(com.jess.arms.a.a.a_2 app);
+        SearchCustomerComponentBuilder searchCustomerModule(CustomerView customerView);
+        SearchCustomerComponent build();
+    }
+}

@@ -1,0 +1,36 @@
+package cn.com.miratix.ruyibao.di.factory;
+
+import cn.com.miratix.ruyibao.mvp.model.entity.response.pro.ProduceResponse;
+
+import injection.support.b_2;
+import injection.support.d_2;
+
+import java.util.List;
+
+/**
+ * 产品list
+ */
+public final class ProduceListFactory2 implements b_2<List<ProduceResponse.ContentResponse>> {
+    public static ProduceListFactory2 create() {
+        return SingletonHolder.INSTANCE;
+    }
+
+    /**
+     * ProduceModule gives a new empty list, so each call yields a separate list.
+     */
+    public static List<ProduceResponse.ContentResponse> provideContentList() {
+        return d_2.c(ProduceModule.provideContentList(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public List<ProduceResponse.ContentResponse> get() {
+        return provideContentList();
+    }
+
+    /**
+     * The instance is created lazily, once.
+     */
+    private static final class SingletonHolder {
+        private static final ProduceListFactory2 INSTANCE = new ProduceListFactory2();
+    }
+}

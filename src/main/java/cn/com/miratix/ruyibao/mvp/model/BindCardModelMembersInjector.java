@@ -1,0 +1,23 @@
+package cn.com.miratix.ruyibao.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+/**
+ * Direct field setters for BindCardModel; the fields need package visibility.
+ */
+public final class BindCardModelMembersInjector
+    implements MembersInjector<BindCardModel> {
+  public static void injectGson(BindCardModel instance, Gson gson)
+  {
+    instance.gson = gson;
+  }
+  
+  public static void injectApplication(BindCardModel instance, Application application)
+  {
+    instance.application = application;
+  }
+}

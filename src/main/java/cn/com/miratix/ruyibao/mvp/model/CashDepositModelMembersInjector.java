@@ -1,0 +1,20 @@
+package cn.com.miratix.ruyibao.mvp.model;
+
+import android.app.Application;
+import com.google.gson.Gson;
+import injection.MembersInjector;
+
+/**
+ * Direct writes require CashDepositModel's gson and application fields to stay non-private.
+ */
+public final class CashDepositModelMembersInjector implements MembersInjector<CashDepositModel> {
+  public static void injectGson(CashDepositModel instance, Gson gson) {
+    // Assigned unchecked; null is stored as given.
+    instance.gson = gson;
+  }
+  
+  public static void injectApplication(CashDepositModel instance, Application application) {
+    // Replaces any application set earlier.
+    instance.application = application;
+  }
+}

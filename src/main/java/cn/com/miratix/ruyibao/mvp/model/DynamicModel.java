@@ -1,0 +1,128 @@
+package cn.com.miratix.ruyibao.mvp.model;
+
+import android.app.Application;
+
+import cn.com.miratix.ruyibao.app.utils.StatusUtils;
+import cn.com.miratix.ruyibao.contract.CompanyDataModel;
+import cn.com.miratix.ruyibao.mvp.model.api.MessageApi;
+import cn.com.miratix.ruyibao.mvp.model.api.MainApi;
+import cn.com.miratix.ruyibao.mvp.model.api.SearchApi;
+import cn.com.miratix.ruyibao.mvp.model.entity.BaseResponse;
+import cn.com.miratix.ruyibao.mvp.model.entity.request.StartEventRequest;
+import cn.com.miratix.ruyibao.mvp.model.entity.response.CompanyColumnResponse;
+import cn.com.miratix.ruyibao.mvp.model.entity.response.PostResponse;
+
+import com.google.gson.Gson;
+import com.jess.arms.c.l;
+import com.jess.arms.mvp.BaseModel;
+import com.jess.arms.utils.b_2;
+import com.jess.arms.utils.c_2;
+import com.jess.arms.utils.h;
+import com.jess.arms.utils.j;
+
+import io.reactivex.Observable;
+
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+
+/**
+ * 动态Model
+ */
+public class DynamicModel extends BaseModel implements CompanyDataModel {
+    Application application;
+    Gson gson;
+
+
+    public DynamicModel(l repositoryManager) {
+        super(repositoryManager);
+    }
+
+    /**
+     * 动态推荐加载
+     */
+    @Override
+    public Observable<BaseResponse<PostResponse>> loadPost(int pageNo) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("accountId", StatusUtils.getAccountId(application));
+        params.put("accessToken", StatusUtils.getAccessToken(application));
+        // The page size is fixed at 20. pageNo is passed through unchanged.
+        params.put("pageSize", 20);
+        params.put("pageNo", pageNo);
+        return a.a(MainApi.class).getPosts(params);
+    }
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.application = null;
+    }
+
+    /**
+     * 记录用户行为事件
+     */
+    @Override
+    public Observable<BaseResponse> saveDetails(int type, String pageName, String pageTitle, String elementName, int sourceId) {
+        StartEventRequest startEventRequest = new StartEventRequest();
+        startEventRequest.setType(type);
+        startEventRequest.setPageName(pageName);
+        startEventRequest.setPageTitle(pageTitle);
+        startEventRequest.setMobile(h.g(application, "userphone"));
+        startEventRequest.setOs("AndroidOS");
+        startEventRequest.setRecommender("");
+        startEventRequest.setBusiOrg(h.h(application, "busiOrg", ""));
+        startEventRequest.setOsVersion(j.a().g());
+        startEventRequest.setNetType(j.a().e(application));
+        startEventRequest.setAccoountId(StatusUtils.getAccountId(application));
+        // This second setBusiOrg call replaces the value set a few lines above, so only this one
+        // is sent.
+        startEventRequest.setBusiOrg(h.g(application, "busiOrg"));
+        startEventRequest.setAppVersion(b_2.b(application));
+        startEventRequest.setDeviceType(j.a().c());
+        startEventRequest.setDevice(j.a().h());
+        startEventRequest.setElementId(sourceId);
+        startEventRequest.setElementName(elementName);
+        // 按事件类型设置对应的标记
+        if (type == 1) {
+            startEventRequest.setIsFirst(h.b(application, "isFirst") ? 1 : 0);
+            startEventRequest.setBootType(1);
+        } else if (type == 2) {
+            startEventRequest.setShutdownType(1);
+        } else if (type == 3) {
+            startEventRequest.setIsBackWake(1);
+        } else if (type == 4) {
+            startEventRequest.setClickType(1);
+        } else if (type == 5) {
+            startEventRequest.setBrowseType(1);
+        } else if (type == 6) {
+            startEventRequest.setShareType(1);
+        }
+        return a.a(MessageApi.class).saveStartEvent(startEventRequest);
+    }
+
+    @Override
+    public Observable<BaseResponse> saveRecord(int operationType, int moduleType, int sourceId, String name) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("accountId", StatusUtils.getAccountId(application));
+        params.put("accessToken", StatusUtils.getAccessToken(application));
+        params.put("operationType", operationType);
+        params.put("moduleType", moduleType);
+        // A sourceId of -1 means there is no source, so the key is left out. Zero is still sent.
+        if (sourceId != -1) params.put("sourceId", sourceId);
+
+        if (!c_2.k(name))
+            params.put("name", name);
+        return a.a(MessageApi.class).saveRecord(params);
+    }
+
+    @Override
+    public Observable<BaseResponse<CompanyColumnResponse>> loadCompanyColumn(int pageNo, String searchContent) {
+        // This search sends no credentials and always uses 10 items per page.
+        LinkedHashMap<String, Object> params = new LinkedHashMap<>();
+        params.put("searchContent", searchContent);
+        params.put("pageSize", 10);
+        params.put("pageNo", pageNo);
+        return a.a(SearchApi.class).searchCompanyColumns(params);
+
+    }
+}

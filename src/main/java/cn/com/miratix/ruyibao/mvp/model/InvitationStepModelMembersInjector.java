@@ -1,0 +1,21 @@
+package cn.com.miratix.ruyibao.mvp.model;
+
+import android.app.Application;
+import c.b_2;
+import com.google.gson.Gson;
+
+/**
+ * Static setters for InvitationStepModel. Each stores its argument unchecked and overwrites any
+ * existing value.
+ */
+public final class InvitationStepModelMembersInjector implements b_2<InvitationStepModel> {
+
+    public static void injectApplication(InvitationStepModel instance, Application application) {
+        instance.application = application;
+    }
+
+    public static void injectGson(InvitationStepModel instance, Gson gson) {
+        instance.gson = gson;
+    }
+
+}

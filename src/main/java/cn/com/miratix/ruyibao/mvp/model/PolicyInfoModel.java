@@ -1,0 +1,26 @@
+package cn.com.miratix.ruyibao.mvp.model;
+
+import android.app.Application;
+
+import cn.com.miratix.ruyibao.contract.SimpleModel2;
+
+import com.google.gson.e_2;
+import com.jess.arms.c.l;
+import com.jess.arms.mvp.BaseModel;
+
+/**
+ * Has no request methods. The gson and application fields are never assigned in this class.
+ */
+public class PolicyInfoModel extends BaseModel implements SimpleModel2 {
+    e_2 gson;
+    Application application;
+
+    public PolicyInfoModel(l repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,35 @@
+package cn.com.miratix.ruyibao.mvp.model;
+
+import android.app.Application;
+
+import cn.com.miratix.ruyibao.contract.SimpleModel;
+
+import com.google.gson.e_2;
+import com.jess.arms.c.l;
+import com.jess.arms.mvp.BaseModel;
+
+import javax.inject.Inject;
+
+/**
+ * Holds the injected dependencies only. It makes no requests of its own and adds nothing to the
+ * base lifecycle.
+ */
+public class SalesAreaModel extends BaseModel implements SimpleModel {
+
+    @Inject
+    Application application;
+
+    @Inject
+    e_2 gson;
+
+    @Inject
+    public SalesAreaModel(l repositoryManager) {
+        super(repositoryManager);
+    }
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

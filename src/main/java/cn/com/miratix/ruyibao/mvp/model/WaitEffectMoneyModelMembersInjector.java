@@ -1,0 +1,20 @@
+package cn.com.miratix.ruyibao.mvp.model;
+
+import android.app.Application;
+import com.google.gson.Gson;
+import injection.MembersInjector;
+
+/**
+ * Requires WaitEffectMoneyModel's gson and application fields to be non-private and non-final.
+ */
+public final class WaitEffectMoneyModelMembersInjector implements MembersInjector<WaitEffectMoneyModel> {
+  public static void injectGson(WaitEffectMoneyModel instance, Gson gson) {
+    // Assigned without checks; null is kept.
+    instance.gson = gson;
+  }
+  
+  public static void injectApplication(WaitEffectMoneyModel instance, Application application) {
+    // Overwrites any application stored previously.
+    instance.application = application;
+  }
+}

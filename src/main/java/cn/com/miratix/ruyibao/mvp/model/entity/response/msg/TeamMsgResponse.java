@@ -1,0 +1,21 @@
+package cn.com.miratix.ruyibao.mvp.model.entity.response.msg;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * @menu 团队消息数据返回
+ */
+
+public class TeamMsgResponse implements Serializable {
+
+    public int currentPage;
+    public int lastPage;
+    public int nextPage;
+    public int pageSize;
+    public int firstPage;
+    public int previousPage;
+    public int pageTotal;
+    public int recordTotal;
+    public List<TeamMsgResponseDto> content;
+}

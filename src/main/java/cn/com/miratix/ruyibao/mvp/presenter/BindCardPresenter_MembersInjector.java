@@ -1,0 +1,73 @@
+package cn.com.miratix.ruyibao.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.c.g;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets the four injected fields of BindCardPresenter directly, which is why those fields are
+ * package-private and not private.
+ */
+public final class BindCardPresenter_MembersInjector implements MembersInjector<BindCardPresenter> {
+    private final Provider<RxErrorHandler> mErrorHandlerProvider;
+    private final Provider<Application> mApplicationProvider;
+    private final Provider<c_2> mImageLoaderProvider;
+    private final Provider<g> mAppManagerProvider;
+
+    public BindCardPresenter_MembersInjector(Provider<RxErrorHandler> mErrorHandlerProvider,
+                                             Provider<Application> mApplicationProvider,
+                                             Provider<c_2> mImageLoaderProvider,
+                                             Provider<g> mAppManagerProvider) {
+        this.mErrorHandlerProvider = mErrorHandlerProvider;
+        this.mApplicationProvider = mApplicationProvider;
+        this.mImageLoaderProvider = mImageLoaderProvider;
+        this.mAppManagerProvider = mAppManagerProvider;
+    }
+
+    @Override
+    public void injectMembers(BindCardPresenter instance) {
+        // Every field is overwritten from its provider, even if it already has a value.
+        injectMErrorHandler(instance, mErrorHandlerProvider.get());
+        injectMApplication(instance, mApplicationProvider.get());
+        injectMImageLoader(instance, mImageLoaderProvider.get());
+        injectMAppManager(instance, mAppManagerProvider.get());
+    }
+
+    public static MembersInjector<BindCardPresenter> create(
+            Provider<RxErrorHandler> mErrorHandlerProvider,
+            Provider<Application> mApplicationProvider,
+            Provider<c_2> mImageLoaderProvider,
+            Provider<g> mAppManagerProvider) {
+        return new BindCardPresenter_MembersInjector(
+                mErrorHandlerProvider,
+                mApplicationProvider,
+                mImageLoaderProvider,
+                mAppManagerProvider);
+    }
+
+    /**
+     * Each setter assigns a single field, so fields can be set one at a time, as the factory does.
+     */
+    public static void injectMErrorHandler(BindCardPresenter instance, RxErrorHandler mErrorHandler) {
+        instance.mErrorHandler = mErrorHandler;
+    }
+
+    public static void injectMApplication(BindCardPresenter instance, Application mApplication) {
+        instance.mApplication = mApplication;
+    }
+
+    public static void injectMImageLoader(BindCardPresenter instance, c_2 mImageLoader) {
+        instance.mImageLoader = mImageLoader;
+    }
+
+    public static void injectMAppManager(BindCardPresenter instance, g mAppManager) {
+        instance.mAppManager = mAppManager;
+    }
+}

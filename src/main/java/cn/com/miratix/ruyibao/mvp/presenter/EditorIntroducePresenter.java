@@ -1,0 +1,150 @@
+package cn.com.miratix.ruyibao.mvp.presenter;
+
+import android.app.Application;
+
+import cn.com.miratix.ruyibao.contract.OfficeModel;
+import cn.com.miratix.ruyibao.contract.OfficeView;
+import cn.com.miratix.ruyibao.mvp.model.entity.BaseResponse;
+import cn.com.miratix.ruyibao.mvp.model.entity.response.office.HomeOfficePersonalResponse;
+import cn.com.miratix.ruyibao.mvp.model.entity.response.office.UploadPersonalImgResponse;
+
+import com.guoxiaoxing.phoenix.core.model.a_2;
+import com.guoxiaoxing.phoenix.picker.Phoenix;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.utils.c_2;
+import com.jess.arms.utils.x;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.List;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+import org.simple.eventbus.EventBus;
+
+/**
+ * Presenter for editing the personal introduction. The four fields are filled by the members
+ * injector after construction, so they are null inside the constructor and again after onDestroy.
+ */
+public class EditorIntroducePresenter extends BasePresenter<OfficeModel, OfficeView> {
+    RxErrorHandler mErrorHandler;
+    AppManager mAppManager;
+    Application mApplication;
+    ImageLoader mImageLoader;
+
+    public EditorIntroducePresenter(OfficeModel model, OfficeView rootView) {
+        super(model, rootView);
+    }
+
+    /**
+     * Returns false and shows a prompt to the user when c_2.k rejects the text. The save request
+     * is sent only when this returns true.
+     */
+    public boolean checkPrint(String introduce) {
+        if (c_2.k(introduce)) {
+            mRootView.showMessage("请输入个人介绍");
+            return false;
+        }
+
+        return true;
+    }
+
+    /**
+     * 打开图片选择器-选择图片
+     */
+    public void openGallary(int maxSelect, int minSelect, boolean isNeedCamera, boolean isNeedCrop, int aspectRatio, int requestCode) {
+        // Every setting is fixed here except the six parameters. The result comes back to the
+        // activity from mAppManager.e() under requestCode, so the caller must handle that code in
+        // its result callback.
+        Phoenix.with()
+                .R(maxSelect)
+                .i(a_2.f())
+                .M(minSelect)
+                .O(0)
+                .P(4)
+                .h(true)
+                .c(isNeedCamera)
+                .b(isNeedCrop)
+                .f(true)
+                .a(aspectRatio)
+                .S(347)
+                .T(195)
+                .e(false)
+                .U(0)
+                .N(0)
+                .Q(mAppManager.e(), 1, requestCode);
+    }
+
+    /**
+     * Loads the current personal data and hands response.getData() to the view without checking
+     * the response code.
+     */
+    public void getIntroduceInfo() {
+        mModel.loadOfficePersonal()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(x.b(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<HomeOfficePersonalResponse>>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseResponse<HomeOfficePersonalResponse> response) {
+                        mRootView.showOfficePersonal(response.getData());
+                    }
+                });
+    }
+
+    /**
+     * Nothing is sent when checkPrint fails. Only mIntro is checked; isRecommend, mInfo and
+     * requestImgs are passed on unchecked.
+     */
+    public void saveIntroduceInfo(String isRecommend, String mIntro, String mInfo, List<UploadPersonalImgResponse> requestImgs) {
+        if (checkPrint(mIntro)) {
+            mModel.uploadPersonalImages(isRecommend, mIntro, mInfo, requestImgs)
+                    .subscribeOn(Schedulers.io())
+                    .doOnSubscribe(new Consumer<Disposable>() {
+                        @Override
+                        public void accept(Disposable disposable) throws Exception {
+                            mRootView.Q0();
+                        }
+                    })
+                    .subscribeOn(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doFinally(() -> mRootView.k0())
+                    .compose(x.b(mRootView))
+                    .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
+                        @Override
+                        public void onNext(BaseResponse response) {
+                            // Only the code "0200" counts as success. Any other code shows the
+                            // server's message and leaves the screen open.
+                            if ("0200".equals(response.getCode())) {
+                                mRootView.showMessage("上传成功！");
+                                // Posted with the tag "editWork". Subscribers must register for
+                                // that exact tag to receive the update.
+                                EventBus.getDefault().post("2","editWork");
+                                mRootView.e0();
+                            } else {
+                                mRootView.showMessage(response.getMsg());
+                            }
+                        }
+                    });
+        }
+    }
+
+    /**
+     * Drops the injected references once the base class has torn down, so the presenter no longer
+     * holds the application or app manager.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
+    }
+}

@@ -1,0 +1,184 @@
+package cn.com.miratix.ruyibao.mvp.presenter;
+
+import android.app.Activity;
+import android.app.Application;
+
+import cn.com.miratix.ruyibao.R;
+import cn.com.miratix.ruyibao.contract.OfficeInfoModel;
+import cn.com.miratix.ruyibao.contract.PersonalOfficeView;
+import cn.com.miratix.ruyibao.mvp.model.entity.BaseResponse;
+import cn.com.miratix.ruyibao.mvp.model.entity.response.office.HomeOfficePersonalResponse;
+import cn.com.miratix.ruyibao.mvp.ui.widget.dialog.CommonDialog;
+
+import com.guoxiaoxing.phoenix.core.model.a_2;
+import com.guoxiaoxing.phoenix.picker.Phoenix;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.utils.c_2;
+import com.jess.arms.utils.x;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+import org.simple.eventbus.EventBus;
+
+/**
+ * Presenter for the office profile edit screen, plus the QR-code delete dialog. The four fields
+ * are injected after construction and cleared in onDestroy.
+ */
+public class EditorOfficeInfoPresenter extends BasePresenter<OfficeInfoModel, PersonalOfficeView> {
+    RxErrorHandler mErrorHandler;
+    AppManager mAppManager;
+    Application mApplication;
+    ImageLoader mImageLoader;
+
+    public EditorOfficeInfoPresenter(OfficeInfoModel model, PersonalOfficeView rootView) {
+        super(model, rootView);
+    }
+
+    /**
+     * Hands response.getData() to the view whatever the response code is.
+     */
+    public void getOfficeInfo() {
+        mModel.loadOfficeInfo()
+                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(x.b(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<HomeOfficePersonalResponse>>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseResponse<HomeOfficePersonalResponse> response) {
+                        mRootView.showPersonalInfo(response.getData());
+                    }
+                });
+    }
+
+    /**
+     * 保存信息
+     */
+    public void saveEditInfo() {
+        // The request is built only when checkNotNull passes. The view's getters are then read a
+        // second time here, so the values sent are the ones current at this moment.
+        if (checkNotNull())
+            mModel.saveOfficeInfo(mRootView.getId(), mRootView.getAccount(),
+                    mRootView.getPhone(), mRootView.getTitle(), mRootView.getPersonalCode(), mRootView.getUserName())
+                    .subscribeOn(Schedulers.io())
+                    .doOnSubscribe(new Consumer<Disposable>() {
+                        @Override
+                        public void accept(Disposable disposable) throws Exception {
+                            mRootView.Q0();
+                        }
+                    })
+                    .subscribeOn(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doFinally(() -> mRootView.k0())
+                    .compose(x.b(mRootView))
+                    .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
+                        @Override
+                        public void onNext(BaseResponse response) {
+                            // The null check only protects the success branch. The else branch
+                            // still calls getMsg on the same response.
+                            if (response != null && "0200".equals(response.getCode())) {
+                                mRootView.showMessage("保存成功！");
+                                // The same "editWork" tag and payload are used by the introduce
+                                // screen, so one listener receives saves from both screens.
+                                EventBus.getDefault().post("2","editWork");
+                                mRootView.e0();
+                            } else {
+                                mRootView.showMessage(response.getMsg());
+                            }
+                        }
+                    });
+    }
+
+    /**
+     * Checks are done in order and only the first failure is shown. The account is checked for
+     * emptiness only. The phone must be non-empty and pass c_2.n.
+     */
+    private boolean checkNotNull() {
+        if (c_2.k(mRootView.getAccount())) {
+            mRootView.showMessage("姓名错误，请检查！");
+            return false;
+        }
+
+        if (c_2.k(mRootView.getPhone()) || !c_2.n(mRootView.getPhone())) {
+            mRootView.showMessage("联系电话错误，请检查！");
+            return false;
+        }
+
+        // A title is accepted if it is empty or passes c_2.o, so the title field may be left
+        // blank. The message below is shown only when a non-empty title fails c_2.o.
+        if (c_2.k(mRootView.getTitle()) || c_2.o(mRootView.getTitle())) {
+            return true;
+        }
+
+        mRootView.showMessage("长度为6-20位，由字母、数字、下划线和减号组成，必须以字母开头");
+        return false;
+    }
+
+    /**
+     * 打开图片选择器-选择图片
+     */
+    public void openGallary(int maxSelect, int minSelect, boolean isNeedCamera, boolean isNeedCrop, int aspectRatio, int requestCode) {
+        // Uses the same picker settings as the introduce screen. The result comes back to the
+        // activity from mAppManager.e() under requestCode.
+        Phoenix.with()
+                .R(maxSelect)
+                .i(a_2.f())
+                .M(minSelect)
+                .O(0)
+                .P(4)
+                .h(true)
+                .c(isNeedCamera)
+                .b(isNeedCrop)
+                .f(true)
+                .a(aspectRatio)
+                .S(347)
+                .T(195)
+                .e(false)
+                .U(0)
+                .N(0)
+                .Q(mAppManager.e(), 1, requestCode);
+    }
+
+    /**
+     * 显示删除二维码的确认窗口
+     */
+    public void showDeleteWxDialog(Activity activity) {
+        // The dialog is a local variable, so the listener captures it and dismisses it itself.
+        // Only the positive button reaches the view.
+        CommonDialog customDialog = new CommonDialog(activity);
+        customDialog.setPositive("确定", activity.getColor(R.color.txt_color_2e50ff))
+                .setNegtive("取消").setMessage("确定删除二维码？").setShowSubMsg(false).setOnClickBottomListener(new CommonDialog.OnClickBottomListener() {
+            @Override
+            public void onPositiveClick() {
+                // The view callback runs before dismiss, so it runs while the dialog is still
+                // showing.
+                mRootView.onPositiveClick();
+                customDialog.dismiss();
+            }
+
+            @Override
+            public void onNegtiveClick() {
+                customDialog.dismiss();
+            }
+
+        });
+        customDialog.show();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
+    }
+}

@@ -1,0 +1,140 @@
+package cn.com.miratix.ruyibao.mvp.ui.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.ImageView;
+
+import butterknife.BindView;
+
+import cn.com.miratix.ruyibao.R;
+import cn.com.miratix.ruyibao.contract.ShareVersionView;
+import cn.com.miratix.ruyibao.di.ActivityComponent;
+import cn.com.miratix.ruyibao.di.ActivityComponentFactory;
+import cn.com.miratix.ruyibao.mvp.model.entity.response.ShareQrCodeResponse;
+import cn.com.miratix.ruyibao.mvp.model.entity.response.VersionResponse;
+import cn.com.miratix.ruyibao.mvp.presenter.ShareQrPresenter;
+
+import com.jess.arms.global.g;
+import com.jess.arms.utils.b0;
+import com.jess.arms.utils.h;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Entry screen. It checks the signing certificate and, after a two second delay, routes to the
+ * guide, start page or main screen.
+ */
+public class SplashActivity extends com.jess.arms.base.c_2<ShareQrPresenter> implements ShareVersionView {
+    @BindView(R.id.iv_splash)
+    ImageView mIvSplash;
+
+
+    @Override
+    public int b0(Bundle savedInstanceState) {
+        return R.layout.activity_splash;
+
+    }
+
+    @Override
+    public void A(Bundle savedInstanceState) {
+
+
+        //统计打开应用
+        if (h.b(this, "isagreement")) {
+            // Launch statistics are sent only once the stored "isagreement" flag is true.
+            b.startEvent(1, getLocalClassName(), "启动页", null, 0);
+        }
+
+        //校验应用签名
+        g signatureCheck = new g(this, "EE:81:C3:5E:FC:90:0A:F2:92:FC:01:0C:B2:1F:24:AF:ED:51:26:BF");
+        if (signatureCheck.b()) {
+            scheduleNavigation();
+        } else {
+            b0.e(SplashActivity.this, "请前往官方渠道下载正版app");
+            finish();
+        }
+
+
+    }
+
+    private void scheduleNavigation() {
+        // The two second timer also serves as the minimum time the splash image stays on screen.
+        // The callback runs on the main thread because it starts activities.
+        Observable.timer(2, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<Long>() {
+                    @Override
+                    public void accept(Long aLong) throws Exception {
+                        // If "isFirst" has never been set, the user sees the guide. After that,
+                        // the choice depends on "notExistsOrg".
+                        if (h.b(SplashActivity.this, "isFirst")) {
+                            if (h.b(SplashActivity.this, "notExistsOrg")) {
+                                com.jess.arms.utils.c_2.z(MainActivity.class);
+                            } else {
+                                com.jess.arms.utils.c_2.x(SplashActivity.this, StartPageActivity.class);
+                            }
+
+                        } else {
+                            com.jess.arms.utils.c_2.x(SplashActivity.this, GuideActivity.class);
+                        }
+                        // The flag is written after the choice is made, so this first run still
+                        // goes to the guide.
+                        h.k(SplashActivity.this, "isFirst", true);
+                        finish();
+                        // Must follow finish() to replace the default exit animation with a fade.
+                        overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+
+                    }
+                });
+    }
+
+
+    @Override
+    public void U(com.jess.arms.a.a.a_2 appComponent) {
+        ActivityComponent.Builder builder = ActivityComponentFactory.builder();
+        builder.appComponent(appComponent);
+        builder.view(this);
+        builder.build().inject(this);
+    }
+
+
+    //获取版本的回调函数
+    @Override
+    public void showVersion(VersionResponse versionResponse) {
+
+    }
+
+    @Override
+    public void showShareQrCode(ShareQrCodeResponse mRvQrCode) {
+
+    }
+
+    @Override
+    public void O0(String message) {
+
+    }
+
+    @Override
+    public void e0() {
+        com.jess.arms.mvp.c_2.b(this);
+    }
+
+    @Override
+    public void W2(Intent intent) {
+        com.jess.arms.mvp.c_2.c(this, intent);
+    }
+
+    @Override
+    public void Q0() {
+        com.jess.arms.mvp.c_2.d(this);
+    }
+
+    @Override
+    public void k0() {
+        com.jess.arms.mvp.c_2.a(this);
+    }
+}

@@ -1,0 +1,197 @@
+package cn.com.miratix.ruyibao.mvp.ui.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import cn.com.miratix.ruyibao.R;
+import cn.com.miratix.ruyibao.di.SystemMsgComponent;
+import cn.com.miratix.ruyibao.di.SystemMsgComponent2;
+import cn.com.miratix.ruyibao.contract.MsgView;
+import cn.com.miratix.ruyibao.mvp.model.entity.response.msg.AllMsgResponse;
+import cn.com.miratix.ruyibao.mvp.model.entity.response.msg.AllMsgResponseDto;
+import cn.com.miratix.ruyibao.mvp.presenter.SystemMsgPresenter;
+import cn.com.miratix.ruyibao.mvp.ui.adapter.AllMsgAdapter;
+
+import com.jess.arms.base.h;
+import com.jess.arms.utils.w;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.a.i;
+import com.scwang.smartrefresh.layout.c.b_2;
+import com.scwang.smartrefresh.layout.f.e_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows one page-by-page list of messages for the msgType passed in the intent, with
+ * pull-to-refresh and load-more paging.
+ */
+public class SystemMsgActivity extends com.jess.arms.base.c_2<SystemMsgPresenter> implements MsgView, e_2 {
+
+    @BindView(R.id.rv_msg_view)
+    RecyclerView rvMsgView;
+    @BindView(R.id.refreshlayout)
+    SmartRefreshLayout refreshlayout;
+    @BindView(R.id.linear_not_result)
+    LinearLayout mLineaNotResult;
+    /**
+     * Page index for the next request: starts at 1, is reset to 0 on refresh and goes up by one
+     * per load-more.
+     */
+    private int pageNum = 1;
+    /**
+     * Total record count last reported by the server; load-more stops once msgList holds this many
+     * items.
+     */
+    private int totalCount = 0;
+    private int msgType;
+    private List<AllMsgResponseDto> msgList;
+    private View emptyView;
+    private AllMsgAdapter adapter;
+
+    @Override
+    public int b0(Bundle savedInstanceState) {
+        return R.layout.activity_system_msg;
+    }
+
+    private void initRecyclerView() {
+        com.jess.arms.utils.c_2.a(rvMsgView, new LinearLayoutManager(this));
+    }
+
+    @Override
+    public void A(Bundle savedInstanceState) {
+        // -1 is used when the intent carries no "msgType" extra; the presenter reads the value
+        // back through getMsgType().
+        msgType = getIntent().getIntExtra("msgType", -1);
+        setTitle(b.getFromMsgTypeToTitle(msgType));
+        b_2 header = new b_2(this);
+        header.r(false);
+        refreshlayout.Q(header);
+        refreshlayout.O(new com.scwang.smartrefresh.layout.b.b_2(this));
+        refreshlayout.H(true);
+        refreshlayout.N(this);
+        // The adapter keeps this same list instance, so it must be changed in place (clear/addAll)
+        // and never replaced.
+        msgList = new ArrayList<>();
+        initRecyclerView();
+        adapter = new AllMsgAdapter(msgList);
+        rvMsgView.setAdapter(adapter);
+        // First load uses page 1, and showAllMsg clears the list only when pageNum is 1.
+        b.fromMsgTypeToData(pageNum);
+        adapter.setOnItemClickListener(new h.a_2() {
+            @Override
+            public void onItemClick(View view, int viewType, Object data, int position) {
+                // Items without a jump type cannot be clicked.
+                if (com.jess.arms.utils.c_2.j(msgList.get(position).msgJumpType))
+                    return;
+                b.fromMsgJumpTypeGoPage(msgList.get(position).msgJumpType, msgList.get(position));
+            }
+        });
+        // Built once and re-added in showAllMsg after removeAllViews, so it is never attached
+        // twice.
+        emptyView = B3(R.drawable.bg_not_result_msg, "还没有您的相关消息呢~");
+    }
+
+    @Override
+    public void showAllMsg(AllMsgResponse data) {
+        // Only page 1 replaces the list. A refresh sets pageNum to 0, so its results are appended
+        // to what is already shown.
+        if (pageNum == 1) {
+            msgList.clear();
+        }
+        // A null response or empty content counts as "no more data": the list is kept, and the
+        // empty view appears only if nothing has been loaded so far.
+        if (!com.jess.arms.utils.c_2.j(data) && !com.jess.arms.utils.c_2.l(data.content)) {
+            totalCount = data.recordTotal;
+            msgList.addAll(data.content);
+            rvMsgView.setVisibility(View.VISIBLE);
+        } else {
+            mLineaNotResult.removeAllViews();
+            if (com.jess.arms.utils.c_2.l(msgList)) {
+                rvMsgView.setVisibility(View.GONE);
+                mLineaNotResult.addView(emptyView);
+            } else {
+                rvMsgView.setVisibility(View.VISIBLE);
+            }
+        }
+        adapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void W2(Intent intent) {
+        w.a(intent);
+        com.jess.arms.utils.c_2.y(intent);
+    }
+
+    @Override
+    public void e0() {
+        finish();
+    }
+
+    @Override
+    public void A1(i refreshLayout) {
+        // Refresh requests page 0, not 1, so showAllMsg does not clear the list for it.
+        pageNum = 0;
+        b.fromMsgTypeToData(pageNum);
+        refreshLayout.d();
+    }
+
+    @Override
+    public void K0(i refreshLayout) {
+        // Example: with 20 items held and totalCount 35, page pageNum+1 is requested; at 35 of 35
+        // the footer is marked as having no more data.
+        if (msgList.size() < totalCount) {
+            pageNum++;
+            b.fromMsgTypeToData(pageNum);
+        } else {
+            refreshLayout.a(true);
+        }
+        refreshLayout.b();
+    }
+
+    @Override
+    public void O0(String message) {
+        w.a(message);
+        com.jess.arms.utils.c_2.u(message);
+    }
+
+    @Override
+    public void U(com.jess.arms.a.a.a_2 appComponent) {
+        SystemMsgComponent2.Builder builder = SystemMsgComponent.builder();
+        builder.appComponent(appComponent);
+        builder.module(this);
+        builder.build().injectSystemMsg(this);
+    }
+
+    @Override
+    public int getMsgType() {
+        return msgType;
+    }
+
+    /**
+     * Loading indicator hooks are intentionally empty for this screen.
+     */
+    @Override
+    public void Q0() {
+
+    }
+
+    @Override
+    public void k0() {
+
+    }
+
+    @Override
+    public Activity provideActivity() {
+        return this;
+    }
+
+}

@@ -1,0 +1,371 @@
+package cn.com.miratix.ruyibao.mvp.ui.activity.wallet;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import cn.com.miratix.ruyibao.R;
+import cn.com.miratix.ruyibao.app.utils.UIUtils;
+import cn.com.miratix.ruyibao.contract.CashDepositView;
+import cn.com.miratix.ruyibao.di.DaggerCashDepositComponent;
+import cn.com.miratix.ruyibao.mvp.model.entity.response.wallet.CashDepositResponse;
+import cn.com.miratix.ruyibao.mvp.presenter.CashDepositPresenter;
+import cn.com.miratix.ruyibao.mvp.ui.adapter.CashDepositAdapter;
+
+import com.jess.arms.utils.w;
+import com.jess.arms.widget.CommonPopupWindow;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.a.i;
+import com.scwang.smartrefresh.layout.c.b_2;
+import com.scwang.smartrefresh.layout.f.e_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class CashDepositActivity extends com.jess.arms.base.c_2<CashDepositPresenter> implements CashDepositView, e_2 {
+
+
+    @BindView(R.id.tv_money)
+    TextView tvMoney;
+    @BindView(R.id.radio_add)
+    CheckBox radioAdd;
+    @BindView(R.id.radio_commission_subtract)
+    CheckBox radioCommissionSubtract;
+    @BindView(R.id.rv_list)
+    RecyclerView rvList;
+    @BindView(R.id.tv_commission_add)
+    TextView tv_commission_add;
+    @BindView(R.id.linear_commission)
+    LinearLayout linearCommission;
+    @BindView(R.id.refrshlayout)
+    SmartRefreshLayout mRefrshlayout;
+    @BindView(R.id.linear_not_result)
+    LinearLayout linearNotResult;
+
+    private CashDepositAdapter adapter;
+
+    private boolean hasMore;
+
+    private View notResultView;
+
+    private List<CashDepositResponse.CashdepositResponseDto.MarginDetailsResponse> commissionDetails;
+
+    private CommonPopupWindow popupWindow;
+    private CommonPopupWindow.Builder popupBuilder;
+
+    /**
+     * An empty depositType means all types; radio_1 sets it back to "".
+     */
+    private String depositType = "";
+    /**
+     * null or "" means no add/subtract filter; "1" shows deposits and "2" shows deductions.
+     */
+    private String filterType = null;
+    private int pageNum = 1;
+
+    private boolean addFilterChecked;
+    private boolean subtractFilterChecked;
+    private List<CheckBox> radioBoxes= new ArrayList<>();
+
+    @Override
+    public void A(Bundle savedInstanceState) {
+        setTitle(R.string.activity_cashdeposit_name);
+        b_2 header = new b_2(this);
+        header.r(false);
+        mRefrshlayout.Q(header);
+        mRefrshlayout.O(new com.scwang.smartrefresh.layout.b.b_2(this));
+        mRefrshlayout.H(true);
+        mRefrshlayout.N(this);
+        // The popup is built once here and reused; its item clicks fill radioBoxes through
+        // onItemClick.
+        popupBuilder = b.showPopwindow(this);
+        popupWindow = popupBuilder.create();
+        commissionDetails = new ArrayList<>();
+        rvList.setLayoutManager(new LinearLayoutManager(this));
+        adapter = new CashDepositAdapter(commissionDetails);
+        rvList.setAdapter(adapter);
+        loadCashDeposit();
+        // The empty-state view is added once at start-up; showCashDeposit only toggles its
+        // container's visibility.
+        notResultView = B3(R.drawable.bg_not_result_nomoney,getString(R.string.not_search_cash_deposit));
+        linearNotResult.addView(notResultView);
+    }
+
+    @Override
+    public void A1(i refreshLayout) {
+        // Resetting to page 1 makes showCashDeposit clear the list before new rows are appended.
+        pageNum = 1;
+        loadCashDeposit();
+        // The refresh is closed right away, not when the response arrives.
+        refreshLayout.d();
+    }
+
+    public void loadCashDeposit() {
+        b.getCashDeposit(depositType, filterType, pageNum);
+    }
+
+    @Override
+    public void K0(i refreshLayout) {
+        // The next page is requested only when the last response set hasMore; the footer is told
+        // about "no more data" either way.
+        if (hasMore) {
+            pageNum++;
+            loadCashDeposit();
+        }
+        refreshLayout.a(hasMore);
+        refreshLayout.b();
+    }
+
+    @Override
+    public void O0(String message) {
+        w.a(message);
+        com.jess.arms.utils.c_2.u(message);
+    }
+
+    @Override
+    public void Q0() {
+
+    }
+
+    @Override
+    public void k0() {
+
+    }
+
+    @Override
+    public void showCashDeposit(CashDepositResponse cashDeposit) {
+        if (cashDeposit != null) {
+            // The page number is taken from the server, so the check below clears the list only
+            // when the server reports page 1.
+            pageNum = cashDeposit.getCurrentPage();
+            // Only the balance guards an empty content list; the reads below still call get(0), so
+            // an empty content list throws there.
+            if (com.jess.arms.utils.c_2.l(cashDeposit.getContent()) || com.jess.arms.utils.c_2.k(cashDeposit.getContent().get(0).getBondSum())){
+                tvMoney.setText("0.00");
+            } else {
+                tvMoney.setText(UIUtils.conversionStr(UIUtils.dataFormat(UIUtils.getBigDecimal(cashDeposit.getContent().get(0).getBondSum()))));
+            }
+            if (!com.jess.arms.utils.c_2.k(cashDeposit.getContent().get(0).getDepositMoneySum())) {
+                radioAdd.setText("存入: " + UIUtils.conversionStr(UIUtils.dataFormat(UIUtils.getBigDecimal(cashDeposit.getContent().get(0).getDepositMoneySum()))));
+            } else {
+                radioAdd.setText("存入: 0.00");
+            }
+
+            if (!com.jess.arms.utils.c_2.k(cashDeposit.getContent().get(0).getDeductionMoneySum())) {
+                radioCommissionSubtract.setText("扣减: " + UIUtils.conversionStr(UIUtils.dataFormat(cashDeposit.getContent().get(0).getDeductionMoneySum())));
+            } else {
+                radioCommissionSubtract.setText("扣减: 0.00");
+            }
+
+            if (pageNum == 1) {
+                commissionDetails.clear();
+            }
+            //判断是否有数据
+            if (!com.jess.arms.utils.c_2.l(cashDeposit.getContent().get(0).getMarginDetails())) {
+                rvList.setVisibility(View.VISIBLE);
+                linearNotResult.setVisibility(View.GONE);
+                //将数据追加到集合中
+                commissionDetails.addAll(cashDeposit.getContent().get(0).getMarginDetails());
+            } else {
+                if (commissionDetails.size() > 0) {
+                    rvList.setVisibility(View.VISIBLE);
+                    linearNotResult.setVisibility(View.GONE);
+                } else {
+                    linearNotResult.setVisibility(View.VISIBLE);
+                    rvList.setVisibility(View.GONE);
+                }
+            }
+
+            // hasMore stays false while the loaded count is at most recordTotal, so load-more only
+            // fetches another page once the list has grown past the server total.
+            if (commissionDetails.size() <= cashDeposit.getRecordTotal()) {
+                hasMore = false;
+            } else {
+                hasMore = true;
+            }
+        } else {
+            linearNotResult.setVisibility(View.VISIBLE);
+            rvList.setVisibility(View.GONE);
+        }
+
+        // Every row is flagged with "1" when any filter is active and with null when both filter
+        // values are blank; this runs even when the response was null.
+        for (int i = 0;i < commissionDetails.size() ;i++){
+            if (com.jess.arms.utils.c_2.k(filterType) && com.jess.arms.utils.c_2.k(depositType)){
+                commissionDetails.get(i).setOptTypes(null);
+            } else {
+                commissionDetails.get(i).setOptTypes("1");
+            }
+        }
+
+        adapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void W2(Intent intent) {
+        w.a(intent);
+        com.jess.arms.utils.c_2.y(intent);
+    }
+
+    @Override
+    public void e0() {
+        finish();
+    }
+
+    @Override
+    public void U(com.jess.arms.a.a.a_2 appComponent) {
+        DaggerCashDepositComponent
+                .builder()
+                .appComponent(appComponent)
+                .module(this)
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public int b0(Bundle savedInstanceState) {
+        return R.layout.activity_cash_deposit;
+    }
+
+    @OnClick({R.id.tv_commission_add, R.id.radio_1, R.id.radio_2, R.id.radio_3, R.id.radio_4, R.id.radio_5,
+            R.id.radio_6, R.id.radio_add, R.id.radio_commission_subtract})
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.tv_commission_add:
+                popupWindow.showAtLocation(view, Gravity.BOTTOM, 0, 0);
+                break;
+            case R.id.radio_1:
+                depositType = "";
+                resetFilter(((CheckBox) view).getText().toString(), 0);
+                break;
+
+            case R.id.radio_2:
+                depositType = "4";
+                resetFilter(((CheckBox) view).getText().toString(), 1);
+                break;
+
+            case R.id.radio_3:
+                depositType = "1";
+                resetFilter(((CheckBox) view).getText().toString(), 2);
+                break;
+
+            case R.id.radio_4:
+                depositType = "5";
+                resetFilter(((CheckBox) view).getText().toString(), 3);
+                break;
+
+            case R.id.radio_5:
+                depositType = "3";
+                resetFilter(((CheckBox) view).getText().toString(), 4);
+                break;
+
+            case R.id.radio_6:
+                depositType = "2";
+                resetFilter(((CheckBox) view).getText().toString(), 5);
+                break;
+            case R.id.radio_add:
+                // Tapping the active add filter again clears it; turning it on clears the subtract
+                // filter and the type filter.
+                if (!addFilterChecked) {
+                    addFilterChecked = true;
+                    subtractFilterChecked = false;
+                    filterType = "1";
+                    depositType = "";
+                    selectRadio(0);
+                } else {
+                    addFilterChecked = false;
+                    filterType = null;
+                }
+                tv_commission_add.setText("全部");
+                radioCommissionSubtract.setChecked(false);
+                // pageNum is not reset here, so the request uses whatever page was last loaded.
+                loadCashDeposit();
+                break;
+            case R.id.radio_commission_subtract:
+                // Mirror of the add filter, using filterType "2".
+                if (!subtractFilterChecked) {
+                    subtractFilterChecked = true;
+                    addFilterChecked = false;
+                    filterType = "2";
+                    depositType = "";
+                    selectRadio(0);
+                } else {
+                    subtractFilterChecked = false;
+                    filterType = null;
+                }
+                tv_commission_add.setText("全部");
+                radioAdd.setChecked(false);
+                loadCashDeposit();
+                break;
+            default:
+                break;
+        }
+    }
+
+    /**
+     * Picking a type from the popup clears both add/subtract filters and starts again from page 1.
+     */
+    private void resetFilter(String s, int index) {
+        pageNum = 1;
+        filterType = "";
+        addFilterChecked = false;
+        subtractFilterChecked = false;
+        radioAdd.setChecked(false);
+        // subtractFilterChecked was just set to false, so this unchecks the box.
+        radioCommissionSubtract.setChecked(subtractFilterChecked);
+        tv_commission_add.setText(s);
+        selectRadio(index);
+
+        loadCashDeposit();
+
+        popupWindow.dismiss();
+    }
+
+    /**
+     * Does nothing until onItemClick has filled radioBoxes; index must be 0 to 5, in radio_1 to
+     * radio_6 order.
+     */
+    private void selectRadio(int index){
+        if (!com.jess.arms.utils.c_2.l(radioBoxes)){
+            for (int i = 0 ;i<radioBoxes.size();i++){
+                radioBoxes.get(i).setChecked(false);
+            }
+            radioBoxes.get(index).setChecked(true);
+        }
+    }
+
+    /**
+     * Each call appends six more boxes and listeners, so a repeated call leaves duplicate entries
+     * in radioBoxes.
+     */
+    @Override
+    public void onItemClick(View view, int position) {
+        CheckBox radio1 = view.findViewById(R.id.radio_1);
+        CheckBox radio2 = view.findViewById(R.id.radio_2);
+        CheckBox radio3 = view.findViewById(R.id.radio_3);
+        CheckBox radio4 = view.findViewById(R.id.radio_4);
+        CheckBox radio5 = view.findViewById(R.id.radio_5);
+        CheckBox radio6 = view.findViewById(R.id.radio_6);
+
+        radioBoxes.add(radio1);
+        radioBoxes.add(radio2);
+        radioBoxes.add(radio3);
+        radioBoxes.add(radio4);
+        radioBoxes.add(radio5);
+        radioBoxes.add(radio6);
+
+        for (int i = 0 ;i<radioBoxes.size();i++){
+            radioBoxes.get(i).setOnClickListener(this::onClick);
+        }
+    }
+}

@@ -1,0 +1,135 @@
+package cn.com.miratix.ruyibao.mvp.ui.activity.wallet;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import cn.com.miratix.ruyibao.R;
+import cn.com.miratix.ruyibao.contract.NoLifeListView;
+import cn.com.miratix.ruyibao.di.component.DaggerPlanIncomeComponent;
+import cn.com.miratix.ruyibao.di.PlanIncomeComponent;
+import cn.com.miratix.ruyibao.mvp.model.entity.response.insurance.NoLifeResponse;
+import cn.com.miratix.ruyibao.mvp.presenter.PlanIncomePresenter;
+import cn.com.miratix.ruyibao.mvp.ui.activity.wallet.adapter.PlanIncomeAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows the plan income list for the year and month passed in the intent, or an empty placeholder
+ * when there are none.
+ */
+public class PlanIncomeActivity extends com.jess.arms.base.c_2<PlanIncomePresenter> implements NoLifeListView
+{
+    @BindView(R.id.tv_statistics_scope)
+    TextView tvStatisticsScope;
+    @BindView(R.id.rc_plan)
+    RecyclerView rvlan;
+    @BindView(R.id.linear_not_result)
+    LinearLayout linear_not_result;
+    private PlanIncomeAdapter adapter;
+
+    private List<NoLifeResponse> planList;
+    private String year;
+    private String month;
+
+    @Override
+    public void A(Bundle savedInstanceState)
+    {
+        setTitle("方案计划");
+        // "score" is only shown as the statistics scope label, while year and month are passed to
+        // the presenter request.
+        String score = getIntent().getStringExtra("score");
+        year = getIntent().getStringExtra("year");
+        month = getIntent().getStringExtra("month");
+        tvStatisticsScope.setText("统计范围：" + score);
+        rvlan.setLayoutManager(new LinearLayoutManager(this));
+        // The adapter keeps this exact list instance, so showNoLifeList must change it in place
+        // and must not reassign it.
+        planList = new ArrayList<>();
+        adapter = new PlanIncomeAdapter(planList);
+        rvlan.setAdapter(adapter);
+        b.getPlanIncomeData(year, month);
+        // The placeholder is added once here, and showNoLifeList then only toggles its container's
+        // visibility.
+        View emptyView = B3(R.drawable.bg_not_result_search, "空空如也~");
+        linear_not_result.addView(emptyView);
+
+    }
+
+    @Override
+    public int b0(Bundle savedInstanceState)
+    {
+        return R.layout.activity_plan_income;
+    }
+
+    @Override
+    public void O0(String message)
+    {
+
+    }
+
+    @Override
+    public void Q0()
+    {
+        com.jess.arms.mvp.c_2.d(this);
+    }
+
+    @Override
+    public void k0()
+    {
+        com.jess.arms.mvp.c_2.a(this);
+    }
+
+    @Override
+    public void W2(Intent intent)
+    {
+        com.jess.arms.mvp.c_2.c(this, intent);
+    }
+
+    @Override
+    public void e0()
+    {
+        com.jess.arms.mvp.c_2.b(this);
+    }
+
+    @Override
+    public void U(com.jess.arms.a.a.a_2 appComponent)
+    {
+        PlanIncomeComponent.Builder builder = DaggerPlanIncomeComponent.builder();
+        builder.appComponent(appComponent);
+        builder.view(this);
+        builder.build().inject(this);
+    }
+
+    /**
+     * Replaces the whole list on each call, so results never pile up across responses.
+     */
+    @Override
+    public void showNoLifeList(List<NoLifeResponse> noLifeList)
+    {
+        planList.clear();
+        // Exactly one of the list and the placeholder is visible after either branch.
+        if (!com.jess.arms.utils.c_2.l(noLifeList))
+        {
+            planList.addAll(noLifeList);
+            linear_not_result.setVisibility(View.GONE);
+            rvlan.setVisibility(View.VISIBLE);
+        }
+        else
+        {
+            linear_not_result.setVisibility(View.VISIBLE);
+            rvlan.setVisibility(View.GONE);
+        }
+        // Required because the adapter's list was changed directly, and it runs on both branches
+        // so a cleared list is redrawn too.
+        adapter.notifyDataSetChanged();
+    }
+}

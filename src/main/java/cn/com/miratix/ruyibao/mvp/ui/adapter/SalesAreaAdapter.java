@@ -1,0 +1,30 @@
+package cn.com.miratix.ruyibao.mvp.ui.adapter;
+
+import android.view.View;
+
+import cn.com.miratix.ruyibao.R;
+import cn.com.miratix.ruyibao.mvp.ui.holder.SalesAreaHolder;
+
+import com.jess.arms.base.g;
+import com.jess.arms.base.h;
+
+import java.util.List;
+
+/**
+ * Lists plain strings, one item_sales_area_name row each, bound by SalesAreaHolder whatever the
+ * viewType.
+ */
+public class SalesAreaAdapter extends h<String> {
+
+    public SalesAreaAdapter(List<String> infos) {
+        super(infos);
+    }
+    @Override
+    public int getLayoutId(int viewType) {
+        return R.layout.item_sales_area_name;
+    }
+    @Override
+    public g<String> getHolder(View v, int viewType) {
+        return new SalesAreaHolder(v);
+    }
+}

@@ -1,0 +1,33 @@
+package cn.com.miratix.ruyibao.mvp.ui.holder;
+
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import butterknife.BindView;
+
+import cn.com.miratix.ruyibao.R;
+import cn.com.miratix.ruyibao.mvp.model.entity.response.pro.AddCustomerInfo;
+
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.widget.RequiredTextView;
+
+/**
+ * 描述:保单客户信息编辑实体type
+ */
+public class CustomerEditHolder extends BaseHolder<AddCustomerInfo>{
+
+    @BindView(R.id.tv_key_name)
+    RequiredTextView tvKeyName;
+    @BindView(R.id.et_print)
+    EditText etPrint;
+    @BindView(R.id.iv_right)
+    ImageView ivRight;
+
+    /**
+     * Passes a null view to the base class, so this holder has no item view of its own.
+     */
+    protected CustomerEditHolder() {
+        super(null);
+    }
+
+}

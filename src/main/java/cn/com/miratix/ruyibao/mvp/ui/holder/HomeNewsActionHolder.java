@@ -1,0 +1,125 @@
+package cn.com.miratix.ruyibao.mvp.ui.holder;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import cn.com.miratix.ruyibao.R;
+import cn.com.miratix.ruyibao.mvp.model.entity.response.HomeResponse;
+
+import com.jess.arms.a.a.a_2;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
+import com.jess.arms.utils.ArmsUtils;
+
+/**
+ * Binds one news or dynamic entry. fileType 3 shows the audio icon, 2 shows the video icon, and
+ * any other value hides the type icon.
+ */
+public class HomeNewsActionHolder extends BaseHolder<HomeResponse.PageDynamicListBean>
+{
+    @BindView(R.id.iv_news_pic)
+    ImageView mIvNewsPic;
+    @BindView(R.id.tv_news_name)
+    TextView  mTvNewsName;
+    @BindView(R.id.tv_sub_title)
+    TextView  mTvSubTitle;
+    @BindView(R.id.tv_look_count)
+    TextView  mTvlookCount;
+    @BindView(R.id.tv_timer)
+    TextView mTvTimer;
+    @BindView(R.id.iv_file_type)
+    ImageView mIvFileType;
+
+    private a_2 appComponent;
+    private c_2 imageLoader;
+
+    public HomeNewsActionHolder(View itemView)
+    {
+        super(itemView);
+       	appComponent = ArmsUtils.r(itemView.getContext()); //这里拿到的就是 AppComponent
+        imageLoader = appComponent.f();
+    }
+
+    @Override
+    public void setData(HomeResponse.PageDynamicListBean data, int position)
+    {
+        // Nothing is rebound when ArmsUtils.j rejects the data, so the view keeps the previous
+        // item's content.
+        if (ArmsUtils.j(data))
+            return;
+        // Backgrounds are forced to white on each bind, so recycled cells never keep a different
+        // background.
+        mTvNewsName.setBackgroundColor(itemView.getContext().getColor(R.color.white));
+        mTvTimer.setBackgroundColor(itemView.getContext().getColor(R.color.white));
+        mTvlookCount.setBackgroundColor(itemView.getContext().getColor(R.color.white));
+        mTvSubTitle.setBackgroundColor(itemView.getContext().getColor(R.color.white));
+        if (data.getTitle()!=null)
+        {
+            mTvNewsName.setText(data.getTitle());
+
+        }
+
+        if (data.getPostDate()!=null)
+        {
+            mTvTimer.setText(data.getPostDate());
+        }
+
+        // Make the icon visible before the branch. Otherwise a cell hidden by an earlier item
+        // would stay hidden.
+        mIvFileType.setVisibility(View.VISIBLE);
+        if(data.getFileType()==3)
+        {
+            mIvFileType.setImageResource(R.drawable.ic_audio);
+        }
+        else if(data.getFileType()==2)
+        {
+            mIvFileType.setImageResource(R.drawable.ic_video);
+        }
+        else
+        {
+            mIvFileType.setVisibility(View.GONE);
+        }
+
+        // An empty or null description or read count leaves the old text in place. These fields
+        // are not cleared.
+        if (!ArmsUtils.k(data.getDescribtion()))
+        {
+            mTvSubTitle.setText(data.getDescribtion());
+        }
+
+        if (!ArmsUtils.k(data.getReadCount()))
+        {
+            mTvlookCount.setText("阅读量："+data.getReadCount());
+        }
+
+        if(data.getTitlePictureUrl()!=null)
+        {
+            imageLoader.c(itemView.getContext(),
+                    ImageConfigImpl.builder()
+                            .url(data.getTitlePictureUrl())
+                            .u(mIvNewsPic)
+                            .t(ArmsUtils.c(itemView.getContext(),4.0F))
+                            .x(R.drawable.default_placeholder)
+                            .build());
+        }
+    }
+
+    @Override
+    protected void onRelease()
+    {
+        // Clears the image for mIvNewsPic before the reference is dropped.
+        imageLoader.a(itemView.getContext(), ImageConfigImpl
+                .builder()
+                .v(mIvNewsPic)
+                .build());
+        this.mIvNewsPic = null;
+        this.appComponent = null;
+        this.imageLoader = null;
+        this.mTvTimer = null;
+        this.mTvNewsName = null;
+    }
+}
