@@ -1,6 +1,6 @@
 package injection.support;
 
-import injection.Lazy;
+import dagger.Lazy;
 import javax.inject.Provider;
 
 /**

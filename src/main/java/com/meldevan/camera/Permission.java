@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import androidx.core.app.a_2;
-import androidx.core.content.b_2;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 public class Permission {
 	/**
@@ -26,7 +26,7 @@ public class Permission {
 		// When anything is missing, all four permissions are requested at once and false is
 		// returned, so the caller must wait for that result.
 		if (isPermissionGranted(context) == false) {
-			a_2.m(context, permission, REQUEST_CODE);
+			ActivityCompat.requestPermissions(context, permission, REQUEST_CODE);
 			isGranted = false;
 		}
 		return isGranted;
@@ -38,7 +38,7 @@ public class Permission {
 		    return true;
 		} else {
 		    for (int i = 0; i < permission.length; i++) {
-		        if (b_2.a(context, permission[i]) != PackageManager.PERMISSION_GRANTED) {
+		        if (ContextCompat.checkSelfPermission(context, permission[i]) != PackageManager.PERMISSION_GRANTED) {
 		            return false;
 		        }
 		    }

@@ -1,5 +1,7 @@
 package com.meldevan.camera;
 
+import cn.com.miratix.ruyibao.R;
+
 public class SupportInfoDialog extends CameraDialog {
 	private String mMessage;
 

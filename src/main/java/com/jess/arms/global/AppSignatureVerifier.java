@@ -74,7 +74,7 @@ public class AppSignatureVerifier {
             }
         } else {
             // A missing expected value always fails verification and is only logged.
-            timber.log.a_2.b("未给定真实的签名 SHA-1 值");
+            timber.log.Timber.d("未给定真实的签名 SHA-1 值");
         }
         return false;
     }

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 
-import com.jess.arms.utils.t;
+import com.jess.arms.utils.NetworkUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +29,7 @@ public class NetworkStateReceiver extends BroadcastReceiver {
     private List<NetworkStateListener> listeners = new ArrayList<>();
 
     /**
-     * Starts at -1 so the first broadcast is dispatched, unless t.a also returns -1 then.
+     * Starts at -1 so the first broadcast is dispatched, unless NetworkUtils.a also returns -1 then.
      */
     private int networkState = -1;
 
@@ -37,7 +37,7 @@ public class NetworkStateReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         if (ConnectivityManager.CONNECTIVITY_ACTION.equals(intent.getAction())) {
             // Only connectivity broadcasts are handled. Other actions on this receiver do nothing.
-            dispatchNetworkState(t.a(context));
+            dispatchNetworkState(NetworkUtils.a(context));
         }
     }
 

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jess.arms.http.imageloader.glide.GlideUtils;
+import com.jess.arms.http.imageloader.glide.GlideArms;
 import com.jess.arms.image.loader.ImageConfig;
 import com.jess.arms.utils.ArmsUtils;
 
@@ -43,7 +43,7 @@ public class AutoLoadRecycleView extends RecyclerView {
                         // Each branch catches every exception, so a failure in the image loader
                         // never breaks scroll handling.
                         if (getContext() != null) {
-                            ArmsUtils.obtainAppComponent(getContext()).imageLoader().loadImage(getContext(), new ImageConfig());
+                            ArmsUtils.obtainAppComponentFromContext(getContext()).imageLoader().loadImage(getContext(), new ImageConfig());
                         }
 
                     }catch (Exception e){
@@ -54,7 +54,7 @@ public class AutoLoadRecycleView extends RecyclerView {
                 case RecyclerView.SCROLL_STATE_DRAGGING:
                     try{
                         if (getContext() != null) {
-                            GlideUtils.with(getContext()).pauseRequests();
+                            GlideArms.with(getContext()).pauseRequests();
                         }
 
                     }catch (Exception e){
@@ -69,7 +69,7 @@ public class AutoLoadRecycleView extends RecyclerView {
                             // here, since nothing follows the switch.
                             return;
                         }
-                        GlideUtils.with(getContext()).pauseRequests();
+                        GlideArms.with(getContext()).pauseRequests();
 
                     }catch (Exception e){
                         e.printStackTrace();

@@ -33,9 +33,9 @@ public class MyLinearLayout extends LinearLayout {
         super.onSizeChanged(w, h, oldw, oldh);
         // Logs the new and previous size on every size change, including the first layout when the
         // old values are 0.
-        Timber.b("width==="+w);
-        Timber.b("height==="+h);
-        Timber.b("oldwidth==="+oldw);
-        Timber.b("oldheight==="+oldh);
+        Timber.d("width==="+w);
+        Timber.d("height==="+h);
+        Timber.d("oldwidth==="+oldw);
+        Timber.d("oldheight==="+oldh);
     }
 }

@@ -92,7 +92,7 @@ public class RadioGroupEx extends RadioGroup {
                 lineHeight = childHeight;
                 maxWidth = Math.max(lineWidth, maxWidth);
                 lineWidth = childWidth;
-                Timber.b("maxHeight:" + maxHeight+"---maxWidth:"+maxWidth);
+                Timber.d("maxHeight:" + maxHeight+"---maxWidth:"+maxWidth);
             } else {//能放在本行
                 lineWidth += childWidth;
                 lineHeight = Math.max(lineHeight, childHeight);

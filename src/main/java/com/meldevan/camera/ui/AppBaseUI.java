@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import com.meldevan.camera.CameraUtil;
-import com.meldevan.camera.R;
+import cn.com.miratix.ruyibao.R;
 import com.meldevan.camera.callback.CameraUiEvent;
 
 public  class AppBaseUI implements View.OnClickListener{

@@ -14,11 +14,11 @@ public abstract class CameraBaseMenu {
      */
     protected CameraBaseMenu(Context context){
         recycleView=new RecyclerView(context);
-        RecyclerView.p layoutParams=new RecyclerView.p(
-                RecyclerView.p.WRAP_CONTENT,RecyclerView.p.WRAP_CONTENT);
+        RecyclerView.LayoutParams layoutParams=new RecyclerView.LayoutParams(
+                RecyclerView.LayoutParams.WRAP_CONTENT,RecyclerView.LayoutParams.WRAP_CONTENT);
         recycleView.setLayoutParams(layoutParams);
         StaggeredGridLayoutManager layoutManager=new StaggeredGridLayoutManager(1,StaggeredGridLayoutManager.HORIZONTAL);
-        layoutManager.N2(true);
+        layoutManager.setReverseLayout(true);
         recycleView.setLayoutManager(layoutManager);
         recycleView.setHasFixedSize(true);
     }

@@ -18,9 +18,9 @@ import cn.com.miratix.ruyibao.mvp.ui.activity.MainActivity;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.jess.arms.utils.ArmsUtils;
-import com.jess.arms.utils.b_2;
-import com.jess.arms.utils.h;
-import com.jess.arms.utils.j;
+import com.jess.arms.utils.AppUtils;
+import com.jess.arms.utils.DataHelper;
+import com.jess.arms.utils.NetworkTypeUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -52,8 +52,8 @@ public class ActivityLifecycleCallbacksImpl implements Application.ActivityLifec
 
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        ImmersionBar.with(activity).g0(R.color.colorPrimary,0).c(true).G();
-        Timber.c("%s - onActivityCreated", activity);
+        ImmersionBar.with(activity).statusBarColor(R.color.colorPrimary,0).autoDarkModeEnable(true).init();
+        Timber.i("%s - onActivityCreated", activity);
     }
 
     @Override
@@ -67,7 +67,7 @@ public class ActivityLifecycleCallbacksImpl implements Application.ActivityLifec
                 ((MainActivity) activity).reportTabEventById(3);
             }
         }
-        Timber.c("%s - onActivityStarted", activity);
+        Timber.i("%s - onActivityStarted", activity);
         // The intent extra marks the toolbar as already set up, so a restart does not bind it or
         // add listeners twice. onActivityDestroyed removes the extra again.
         if(activity.getIntent().getBooleanExtra("isInitToolbar", false) == false){
@@ -78,7 +78,7 @@ public class ActivityLifecycleCallbacksImpl implements Application.ActivityLifec
                     toolbarActivity.setSupportActionBar((Toolbar) activity.findViewById(R.id.toolbar));
                     // The title from the action bar is hidden because toolbar_title below shows
                     // the activity title instead.
-                    Objects.requireNonNull(toolbarActivity.getSupportActionBar()).n(false);
+                    Objects.requireNonNull(toolbarActivity.getSupportActionBar()).setDisplayShowTitleEnabled(false);
                 } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     activity.setActionBar((android.widget.Toolbar) activity.findViewById(R.id.toolbar));
                     Objects.requireNonNull(activity.getActionBar()).setDisplayShowTitleEnabled(false);
@@ -91,29 +91,29 @@ public class ActivityLifecycleCallbacksImpl implements Application.ActivityLifec
                 activity.findViewById(R.id.img_left_back).setOnClickListener(v -> activity.onBackPressed());
             }
             if(activity.findViewById(R.id.viewstatusBar)!=null){
-                ImmersionBar.with(activity).m0(activity.findViewById(R.id.viewstatusBar)).G();
+                ImmersionBar.with(activity).statusBarView(activity.findViewById(R.id.viewstatusBar)).init();
 
             }
         }
         // Type 5 is a browse event. A null or empty title is sent as "" in both the title and
         // element-name fields, and the element id is 0.
-        requestEvent(activity,5,activity.getLocalClassName(), ArmsUtils.j(activity.getTitle())?"":activity.getTitle().toString(),ArmsUtils.j(activity.getTitle())?"":activity.getTitle().toString(),0);
+        requestEvent(activity,5,activity.getLocalClassName(), ArmsUtils.isNull(activity.getTitle())?"":activity.getTitle().toString(),ArmsUtils.isNull(activity.getTitle())?"":activity.getTitle().toString(),0);
 
     }
 
     @Override
     public void onActivityResumed(Activity activity) {
-        Timber.c("%s - onActivityResumed", activity);
+        Timber.i("%s - onActivityResumed", activity);
     }
 
     @Override
     public void onActivityPaused(Activity activity) {
-        Timber.c("%s - onActivityPaused", activity);
+        Timber.i("%s - onActivityPaused", activity);
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
-        Timber.c("%s - onActivityStopped", activity);
+        Timber.i("%s - onActivityStopped", activity);
         appCount--;
         // The callback fires only when MainActivity is the last activity to stop. If another
         // activity stops last, the app is not marked as in the background.
@@ -127,12 +127,12 @@ public class ActivityLifecycleCallbacksImpl implements Application.ActivityLifec
 
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        Timber.c("%s - onActivitySaveInstanceState", activity);
+        Timber.i("%s - onActivitySaveInstanceState", activity);
     }
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        Timber.c("%s - onActivityDestroyed", activity);
+        Timber.i("%s - onActivityDestroyed", activity);
         // Clears the marker so a new activity that reuses this intent sets up its toolbar again.
         activity.getIntent().removeExtra("isInitToolbar");
 
@@ -151,28 +151,28 @@ public class ActivityLifecycleCallbacksImpl implements Application.ActivityLifec
             startEventRequest.setType(tipKey);
             startEventRequest.setPageName(pageName);
             startEventRequest.setPageTitle(pageTitle);
-            startEventRequest.setMobile(h.g(activity, "userphone"));
+            startEventRequest.setMobile(DataHelper.getString(activity, "userphone"));
             startEventRequest.setOs("AndroidOS");
             startEventRequest.setRecommender("");
-            startEventRequest.setBusiOrg(h.h(activity, "busiOrg", ""));
-            startEventRequest.setOsVersion(j.a().g());
-            startEventRequest.setNetType(j.a().e(activity));
+            startEventRequest.setBusiOrg(DataHelper.getStringOrDefault(activity, "busiOrg", ""));
+            startEventRequest.setOsVersion(NetworkTypeUtils.getInstance().g());
+            startEventRequest.setNetType(NetworkTypeUtils.getInstance().getNetworkType(activity));
             startEventRequest.setAccoountId(StatusUtils.getAccountId(activity));
             // This overwrites the busiOrg set a few lines above through the default-value lookup.
-            startEventRequest.setBusiOrg(h.g(activity, "busiOrg"));
+            startEventRequest.setBusiOrg(DataHelper.getString(activity, "busiOrg"));
             // The time comes from the device clock in the default time zone, formatted with a
             // format like 2024-01-31 08:05:09.
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             String time = sdf.format(new Date(System.currentTimeMillis()));
             startEventRequest.setActionTime(time);
-            startEventRequest.setAppVersion(b_2.b(activity));
-            startEventRequest.setDeviceType(j.a().c());
-            startEventRequest.setDevice(j.a().h());
+            startEventRequest.setAppVersion(AppUtils.getVersionName(activity));
+            startEventRequest.setDeviceType(NetworkTypeUtils.getInstance().c());
+            startEventRequest.setDevice(NetworkTypeUtils.getInstance().h());
             startEventRequest.setElementId(elementId);
             startEventRequest.setElementName(elementName);
 
             if(tipKey==1){
-                startEventRequest.setIsFirst(h.b(activity, "isFirst")?1:0);
+                startEventRequest.setIsFirst(DataHelper.getBoolean(activity, "isFirst")?1:0);
                 startEventRequest.setBootType(1);
             }else if(tipKey==2){
                 startEventRequest.setShutdownType(1);
@@ -188,10 +188,10 @@ public class ActivityLifecycleCallbacksImpl implements Application.ActivityLifec
                 startEventRequest.setShareType(1);
             }
 
-            ArmsUtils.r(activity).j().a(MessageApi.class).sendStatEvent(startEventRequest)
+            ArmsUtils.obtainAppComponentFromContext(activity).repositoryManager().obtainRetrofitService(MessageApi.class).sendStatEvent(startEventRequest)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new ErrorHandleSubscriber<BaseResponse>(ArmsUtils.r(activity).d()) {
+                    .subscribe(new ErrorHandleSubscriber<BaseResponse>(ArmsUtils.obtainAppComponentFromContext(activity).rxErrorHandler()) {
                         @Override
                         public void onNext(BaseResponse baseResponse) {
                         }

@@ -14,11 +14,11 @@ import cn.com.miratix.ruyibao.mvp.ui.activity.SplashActivity;
 import cn.com.miratix.ruyibao.push.JpushUtils;
 import cn.jpush.android.api.JPushInterface;
 
-import com.guoxiaoxing.phoenix.core.b.a_2;
+import com.guoxiaoxing.phoenix.core.listener.ImageLoader;
 import com.guoxiaoxing.phoenix.picker.Phoenix;
 import com.jess.arms.base.delegate.AppLifecycles;
 import com.jess.arms.utils.ArmsUtils;
-import com.jess.arms.utils.h;
+import com.jess.arms.utils.DataHelper;
 import com.jess.arms.utils.i;
 import com.mob.MobSDK;
 
@@ -54,14 +54,14 @@ public class AppLifecyclesImpl implements AppLifecycles {
                 .setUseDeviceSize(true) //是否使用设备的实际尺寸做适配
                 .setBaseOnWidth(true) //是否以宽度为基准, false 为高度
                 .setScreenHeight(ArmsUtils.f(application))
-                .setScreenWidth(ArmsUtils.g(application))
+                .setScreenWidth(ArmsUtils.getScreenWidth(application))
                 .setLog(true); //是否打印适配log
         android.app.Notification notification=new android.app.Notification.Builder(application).setSmallIcon(R.mipmap.ic_launcher).build();
         i.d(application.getPackageName(), SplashActivity.class.getName(), notification, application);
 
         // The push and Mob SDKs start only after the user has accepted the agreement. Until then
         // the app runs without them.
-        if (h.b(application,"isagreement")){
+        if (DataHelper.getBoolean(application,"isagreement")){
             MobSDK.init(application);
             JPushInterface.init(application);
 
@@ -71,14 +71,14 @@ public class AppLifecyclesImpl implements AppLifecycles {
             JPushInterface.setLatestNotificationNumber(application, 3);
         }
         // Phoenix loads its picker images through the app's shared image loader.
-        Phoenix.config().b(new a_2() {
+        Phoenix.config().imageLoader(new ImageLoader() {
             @Override
             public void loadImage(Context context, ImageView imageView, String imagePath, int maxWidth) {
-                ArmsUtils.r(context).f().c(context,
-                        com.jess.arms.http.imageloader.glide.i.e()
-                                .y(imagePath)
-                                .u(imageView)
-                                .p());
+                ArmsUtils.obtainAppComponentFromContext(context).imageLoader().loadImage(context,
+                        com.jess.arms.http.imageloader.glide.GlideImageConfig.builder()
+                                .url(imagePath)
+                                .imageView(imageView)
+                                .build());
             }
         });
 

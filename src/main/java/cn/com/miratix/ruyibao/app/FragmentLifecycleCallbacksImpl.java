@@ -16,64 +16,64 @@ public class FragmentLifecycleCallbacksImpl extends FragmentManager.FragmentLife
 
     @Override
     public void onFragmentAttached(FragmentManager fm, Fragment f, Context context) {
-        Timber.c("%s - onFragmentAttached", f.toString());
+        Timber.i("%s - onFragmentAttached", f.toString());
     }
 
     @Override
     public void onFragmentCreated(FragmentManager fm, Fragment f, Bundle savedInstanceState) {
-        Timber.c("%s - onFragmentCreated", f.toString());
+        Timber.i("%s - onFragmentCreated", f.toString());
         //注意这句代码，可以保证屏幕旋转的时候，fragment不会重复创建
         f.setRetainInstance(true);
     }
 
     @Override
     public void onFragmentSaveInstanceState(FragmentManager fm, Fragment f, Bundle outState) {
-        Timber.c("%s - onFragmentSaveInstanceState", f.toString());
+        Timber.i("%s - onFragmentSaveInstanceState", f.toString());
     }
 
     @Override
     public void onFragmentStarted(FragmentManager fm, Fragment f) {
-        Timber.c("%s - onFragmentStarted", f.toString());
+        Timber.i("%s - onFragmentStarted", f.toString());
     }
 
     @Override
     public void onFragmentViewCreated(FragmentManager fm, Fragment f, View v, Bundle savedInstanceState) {
-        Timber.c("%s - onFragmentViewCreated", f.toString());
+        Timber.i("%s - onFragmentViewCreated", f.toString());
     }
 
     @Override
     public void onFragmentResumed(FragmentManager fm, Fragment f) {
-        Timber.c("%s - onFragmentResumed", f.toString());
+        Timber.i("%s - onFragmentResumed", f.toString());
     }
 
     @Override
     public void onFragmentPaused(FragmentManager fm, Fragment f) {
-        Timber.c("%s - onFragmentPaused", f.toString());
+        Timber.i("%s - onFragmentPaused", f.toString());
     }
 
     @Override
     public void onFragmentStopped(FragmentManager fm, Fragment f) {
-        Timber.c("%s - onFragmentStopped", f.toString());
+        Timber.i("%s - onFragmentStopped", f.toString());
     }
 
     @Override
     public void onFragmentViewDestroyed(FragmentManager fm, Fragment f) {
-        Timber.c("%s - onFragmentViewDestroyed", f.toString());
+        Timber.i("%s - onFragmentViewDestroyed", f.toString());
     }
 
     @Override
     public void onFragmentDestroyed(FragmentManager fm, Fragment f) {
-        Timber.c("%s - onFragmentDestroyed", f.toString());
+        Timber.i("%s - onFragmentDestroyed", f.toString());
     }
 
     @Override
     public void onFragmentDetached(FragmentManager fm, Fragment f) {
-        Timber.c("%s - onFragmentDetached", f.toString());
+        Timber.i("%s - onFragmentDetached", f.toString());
     }
 
     @Override
     public void onFragmentActivityCreated(FragmentManager fm, Fragment f, Bundle savedInstanceState) {
-        Timber.c("%s - onFragmentActivityCreated", f.toString());
+        Timber.i("%s - onFragmentActivityCreated", f.toString());
     }
 
 }

@@ -50,18 +50,18 @@ public final class GlobalConfiguration implements ConfigModule {
 
             @Override
             public void printJsonRequest(Request request,String requestBody) {
-                Timber.c("==============================================================================");
-                Timber.c("url:" + request.url().toString());
-                Timber.c("request:" + requestBody);
-                Timber.c("==============================================================================");
+                Timber.i("==============================================================================");
+                Timber.i("url:" + request.url().toString());
+                Timber.i("request:" + requestBody);
+                Timber.i("==============================================================================");
             }
 
             @Override
             public void printJsonResponse(long chainMs, boolean isSuccessful, int code, String responseUrl, MediaType contentType, String bodyString, List<String> segmentList, String message, String url) {
-                Timber.c("==============================================================================");
-                Timber.c("url:" + url);
-                Timber.c("jsonResponse:" + bodyString);
-                Timber.c("==============================================================================");
+                Timber.i("==============================================================================");
+                Timber.i("url:" + url);
+                Timber.i("jsonResponse:" + bodyString);
+                Timber.i("==============================================================================");
             }
         });
         builder.executorService(Executors.newCachedThreadPool());
@@ -69,8 +69,8 @@ public final class GlobalConfiguration implements ConfigModule {
         builder.responseErrorListener(new ResponseErrorListenerImpl());
         //配置 Gson
         builder.gsonConfiguration((ctx, gsonBuilder) -> {
-            gsonBuilder.e();
-            gsonBuilder.c();
+            gsonBuilder.serializeNulls();
+            gsonBuilder.enableComplexMapKeySerialization();
         });
 
         builder.retrofitConfiguration((ctx, retrofitBuilder) -> {
@@ -78,7 +78,7 @@ public final class GlobalConfiguration implements ConfigModule {
         });
         //配置 OkHttpClient
         builder.okhttpConfiguration((ctx, okHttpBuilder) -> {
-            okHttpBuilder.sslSocketFactory(HttpsUtils.getSslSocketFactory());
+            okHttpBuilder.sslSocketFactory(HttpsUtils.getSslSocketFactory(), HttpsUtils.getTrustManager());
             okHttpBuilder.writeTimeout(10, TimeUnit.SECONDS);
             okHttpBuilder.hostnameVerifier(HttpsUtils.getHostnameVerifier());
             okHttpBuilder.addInterceptor(new TokenInterceptor(ctx));

@@ -9,8 +9,8 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
 import com.jess.arms.http.GlobalHttpHandler;
-import com.jess.arms.utils.b_2;
-import com.jess.arms.utils.c_2;
+import com.jess.arms.utils.AppUtils;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.nio.charset.Charset;
 import java.util.HashMap;
@@ -88,17 +88,17 @@ public class GlobalHttpHandlerImpl implements GlobalHttpHandler {
 
                 //可以添加公共字段
                 GsonBuilder gsonBuilder = new GsonBuilder();
-                gsonBuilder.registerTypeAdapter(new TypeToken<Map<String,Object>>(){}.getType(),new DataTypeAdapter());
+                gsonBuilder.registerTypeAdapter(new TypeToken<HashMap<String,Object>>(){}.getType(),new DataTypeAdapter());
                 Gson newGson = gsonBuilder.create();
                 //将原始请求参数转换为 HashMap 参数列表
                 try {
                     HashMap<String, Object> map = newGson.fromJson(str, new TypeToken<HashMap<String, Object>>() { }.getType());
-                    if (!c_2.k(StatusUtils.getAccountId(context))){
+                    if (!ArmsUtils.isEmpty(StatusUtils.getAccountId(context))){
                         map.put("accountId", StatusUtils.getAccountId(context));
                     }
 
                     map.put("accessToken", StatusUtils.getAccessToken(context));
-                    map.put("appVersion", b_2.b(context));
+                    map.put("appVersion", AppUtils.getVersionName(context));
                     map.put("os", "Android");
                     map.put("busiOrg",StatusUtils.getBusiOrg(context));
 

@@ -6,7 +6,7 @@ import android.net.ParseException;
 import com.google.gson.JsonIOException;
 import com.google.gson.JsonParseException;
 import com.jess.arms.http.exception.ResponseException;
-import com.jess.arms.utils.c_2;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
@@ -38,7 +38,7 @@ public class ResponseErrorListenerImpl implements ResponseErrorListener {
     }
     @Override
     public void handleResponseError(Context context, Throwable t) {
-        Timber.d("Catch-Error").e(t);
+        Timber.tag("Catch-Error").e(t);
         String msg = null;
         if(t instanceof UnknownHostException){
             msg = "网络不可用";
@@ -57,7 +57,7 @@ public class ResponseErrorListenerImpl implements ResponseErrorListener {
         }
 
         if(msg!= null)
-            c_2.u(msg);
+            ArmsUtils.snackbarText(msg);
     }
 
 

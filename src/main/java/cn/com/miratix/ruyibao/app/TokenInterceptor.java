@@ -10,9 +10,9 @@ import cn.com.miratix.ruyibao.mvp.model.entity.NativeJump;
 import cn.com.miratix.ruyibao.mvp.ui.activity.MainActivity;
 
 import com.jess.arms.integration.AppManager;
-import com.jess.arms.utils.b_2;
-import com.jess.arms.utils.c_2;
-import com.jess.arms.utils.h;
+import com.jess.arms.utils.AppUtils;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.DataHelper;
 
 import java.io.EOFException;
 import java.io.IOException;
@@ -70,13 +70,13 @@ public class TokenInterceptor implements Interceptor {
     static boolean isPlaintext(Buffer buffer) throws EOFException {
         try {
             Buffer prefix = new Buffer();
-            long byteCount = buffer.Y() < 64 ? buffer.Y() : 64;
+            long byteCount = buffer.size() < 64 ? buffer.size() : 64;
             buffer.copyTo(prefix, 0, byteCount);
             for (int i = 0; i < 16; i++) {
-                if (prefix.j()) {
+                if (prefix.exhausted()) {
                     break;
                 }
-                int codePoint = prefix.W();
+                int codePoint = prefix.readUtf8CodePoint();
                 if (Character.isISOControl(codePoint) && !Character.isWhitespace(codePoint)) {
                     return false;
                 }
@@ -110,7 +110,7 @@ public class TokenInterceptor implements Interceptor {
             mediaType  = MediaType.parse("application/json;charset=utf-8");
         }
         Response network = originalResponse.newBuilder().body(ResponseBody.create(mediaType, responseString)).build();
-        String expiresIn = h.g(context, "expiresIn");
+        String expiresIn = DataHelper.getString(context, "expiresIn");
 
         String code = null;
         try {
@@ -142,19 +142,19 @@ public class TokenInterceptor implements Interceptor {
                     JSONObject jsonObject1 = new JSONObject(responseString1);
                     String code1 = jsonObject1.optString("code", "");
                     String accessToken = jsonObject1.optString("accessToken", "");
-                    h.m(context,"accessToken",accessToken);
+                    DataHelper.putString(context,"accessToken",accessToken);
 
                     int expiresIn1 = jsonObject1.optInt("expiresIn",0);
-                    h.m(context,"expiresIn", expiresIn1 == 0 ? null : UIUtils.getNowDate(expiresIn1));
+                    DataHelper.putString(context,"expiresIn", expiresIn1 == 0 ? null : UIUtils.getNowDate(expiresIn1));
 
-                    Timber.b("1----------=" + responseString1.length());
-                    Timber.b("2----------=" + !accessToken.isEmpty());
-                    if (c_2.k(accessToken)){
+                    Timber.d("1----------=" + responseString1.length());
+                    Timber.d("2----------=" + !accessToken.isEmpty());
+                    if (ArmsUtils.isEmpty(accessToken)){
                         //进入到登录页面
                         Log.e("token","token过期清空本地数据");
                         StatusUtils.clearCache(context);
 
-                        AppManager.getAppManager().i(MainActivity.class);
+                        AppManager.getAppManager().killAll(MainActivity.class);
                         EventBus.getDefault().post(new NativeJump("login"), "nativeJump");//跳转登录页面
                     }
 
@@ -163,7 +163,7 @@ public class TokenInterceptor implements Interceptor {
                     JSONObject jsonObject2 = new JSONObject(responseString2);
                     jsonObject2.put("accountId",StatusUtils.getAccountId(context));
                     jsonObject2.put("accessToken",StatusUtils.getAccessToken(context));
-                    jsonObject2.put("appVersion", b_2.b(context));
+                    jsonObject2.put("appVersion", AppUtils.getVersionName(context));
                     jsonObject2.put("os","Android");
                     //将新的请求参数放入请求Body中
                     RequestBody body = RequestBody.create(mediaType,jsonObject2.toString());

@@ -26,7 +26,7 @@ public interface HomeView extends IView {
      */
     void showMessage(String content, Integer isError);
 
-    com.google.gson.e_2 provideGson();
+    com.google.gson.Gson provideGson();
 
     Activity provideActivity();
 

@@ -49,7 +49,7 @@ public interface LoginModel2 extends IModel {
     /**
      * A save call taking five separate values instead of a request object.
      */
-    Observable<BaseResponse> saveDetails(int h5IsFront, int memberId, String coachImg,
+    Observable<BaseResponse> saveDetails(int h5IsFront, String memberId, String coachImg,
                                          String coachTitle, int coachType);
 
 

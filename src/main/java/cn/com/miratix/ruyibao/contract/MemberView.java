@@ -22,7 +22,7 @@ public interface MemberView extends IView {
     /**
      * Supplies the object the presenter uses for parsing.
      */
-    com.google.gson.e_2 provideGson();
+    com.google.gson.Gson provideGson();
 
     FragmentManager provideFragmentManager();
 

@@ -26,7 +26,7 @@ public interface OfficeView2 extends IView {
 
     String getUserName();
 
-    String getUserId();
+    String getOfficeUserId();
 
     void showShareInfo(OfficeShareBean shareBean);
 

@@ -25,7 +25,7 @@ public interface PersonalOfficeView extends IView {
 
     String getUserName();
 
-    String getTitle();
+    String getWechatNum();
 
     /**
      * Callback for the dialog's positive button.

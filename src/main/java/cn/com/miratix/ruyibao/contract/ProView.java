@@ -11,7 +11,7 @@ import com.jess.arms.mvp.IView;
 public interface ProView extends IView {
     void showCollectionTip(String info);
 
-    androidx.appcompat.app.d_2 getSupportActionBar();
+    androidx.appcompat.app.AppCompatActivity getActivity();
 
     /**
      * setRefreshing(false) and hideRefresh both exist as separate methods.

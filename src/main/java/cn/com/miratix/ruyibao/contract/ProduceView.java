@@ -34,4 +34,9 @@ public interface ProduceView extends IView {
      * Both parameters are booleans even though the first is named tab.
      */
     void setButtonsEnabled(boolean tab, boolean refresh);
+
+    /**
+     * A kind was picked in the kind menu; kindCode is null for "all".
+     */
+    void selectKind(Integer kindCode, String kindName);
 }

@@ -14,6 +14,6 @@ public interface YearStoryView extends IView {
     /**
      * Supplies the base object the presenter needs from the host screen.
      */
-    com.jess.arms.base.c_2 provideBase();
+    com.jess.arms.base.BaseActivity provideBase();
 
 }

@@ -24,7 +24,7 @@ public interface AccountComponent {
     interface Builder {
         Builder module(PushSettingView view);
 
-        Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         AccountComponent build();
     }

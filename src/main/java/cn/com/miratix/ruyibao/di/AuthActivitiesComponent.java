@@ -24,7 +24,7 @@ public interface AuthActivitiesComponent {
      * Both the app component and the view must be set before build.
      */
     interface Builder {
-        Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         Builder module(SmsCodeView view);
 

@@ -1,6 +1,7 @@
 package cn.com.miratix.ruyibao.di;
 
 import cn.com.miratix.ruyibao.contract.BranchView;
+import cn.com.miratix.ruyibao.di.component.BranchColumnComponent;
 import cn.com.miratix.ruyibao.mvp.ui.activity.branch.BranchColumnActivity;
 import cn.com.miratix.ruyibao.mvp.ui.activity.branch.BranchColumnsFragment;
 import cn.com.miratix.ruyibao.mvp.ui.activity.branch.BrowserFragment;
@@ -9,7 +10,7 @@ import cn.com.miratix.ruyibao.mvp.ui.activity.branch.FootTrackActivity;
 /**
  * A single component injects the two branch activities and both branch fragments.
  */
-public interface BranchComponent {
+public interface BranchComponent extends BranchColumnComponent {
   void injectBranchColumnActivity(BranchColumnActivity target);
 
   void injectFootTrackActivity(FootTrackActivity target);
@@ -21,8 +22,8 @@ public interface BranchComponent {
   /**
    * The app component and the BranchView module must be set before calling build.
    */
-  interface Builder {
-    Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
+  interface Builder extends BranchColumnComponent.Builder {
+    Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
     Builder module(BranchView module);
 

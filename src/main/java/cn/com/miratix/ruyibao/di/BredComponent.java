@@ -19,7 +19,7 @@ public interface BredComponent {
      * is injected.
      */
     interface Builder {
-        Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         Builder module(BredTeamView module);
 

@@ -15,7 +15,7 @@ public interface BrowseDynamicComponent {
      */
     interface Builder {
 
-        Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         Builder module(DynamicView module);
 

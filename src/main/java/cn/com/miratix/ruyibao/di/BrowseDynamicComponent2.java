@@ -24,19 +24,19 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * adapter built on that list and the view.
  */
 public final class BrowseDynamicComponent2 implements BrowseDynamicComponent {
-	private d.a.a_2<com.google.gson.e_2> gsonProvider;
-	private d.a.a_2<Application> applicationProvider;
-	private d.a.a_2<com.jess.arms.c.g> extrasProvider;
-	private d.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
-	private d.a.a_2<com.jess.arms.c.l> managerProvider;
-	private d.a.a_2<com.jess.arms.b.e.c_2> configProvider;
-	private d.a.a_2<DynamicView> module;
-	private d.a.a_2<List<LookDynamicResponseDto>> dynamicListProvider;
-	private d.a.a_2<RecyclerView.g> adapterProvider;
-	private d.a.a_2<BrowseDynamicModel> model;
-	private d.a.a_2<BrowseDynamicPresenter> presenter;
+	private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
+	private javax.inject.Provider<Application> applicationProvider;
+	private javax.inject.Provider<com.jess.arms.integration.AppManager> extrasProvider;
+	private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
+	private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> managerProvider;
+	private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> configProvider;
+	private javax.inject.Provider<DynamicView> module;
+	private javax.inject.Provider<List<LookDynamicResponseDto>> dynamicListProvider;
+	private javax.inject.Provider<RecyclerView.Adapter> adapterProvider;
+	private javax.inject.Provider<BrowseDynamicModel> model;
+	private javax.inject.Provider<BrowseDynamicPresenter> presenter;
 
-	private BrowseDynamicComponent2(com.jess.arms.a.a.a_2 appComponent, DynamicView module) {
+	private BrowseDynamicComponent2(com.jess.arms.di.component.AppComponent appComponent, DynamicView module) {
 
 		initialize(appComponent, module);
 	}
@@ -49,17 +49,17 @@ public final class BrowseDynamicComponent2 implements BrowseDynamicComponent {
 	 * Order matters here: each create call captures the field values as they stand, so a provider
 	 * assigned later would be passed as null.
 	 */
-	private void initialize(com.jess.arms.a.a.a_2 appComponent, DynamicView module) {
+	private void initialize(com.jess.arms.di.component.AppComponent appComponent, DynamicView module) {
 
 		this.managerProvider = new BrowseDynamicComponent2.ManagerProvider(appComponent);
 		this.gsonProvider = new BrowseDynamicComponent2.GsonProvider(appComponent);
 		this.applicationProvider = new BrowseDynamicComponent2.ApplicationProvider(appComponent);
 		this.model =
-				c.c.a_2.b(
+				injection.support.ScopedLazyProvider.asProvider(
 						BrowseDynamicModelFactory.create(
 								this.managerProvider, this.gsonProvider, this.applicationProvider));
 
-		this.module = c.c.c_2.a(module);
+		this.module = dagger.internal.InstanceFactory.create(module);
 		this.rxErrorHandlerProvider = new BrowseDynamicComponent2.RxErrorHandlerProvider(appComponent);
 		this.configProvider = new BrowseDynamicComponent2.ConfigProvider(appComponent);
 		this.extrasProvider = new BrowseDynamicComponent2.ExtrasProvider(appComponent);
@@ -67,19 +67,19 @@ public final class BrowseDynamicComponent2 implements BrowseDynamicComponent {
 		// The list factory takes no inputs; the adapter and the presenter are both given this same
 		// provider.
 		this.dynamicListProvider =
-				c.c.a_2.b(
+				injection.support.ScopedLazyProvider.asProvider(
 						LookDynamicListFactory.create());
 
 		// The adapter depends on the list and the view, so it has to follow both of them and
 		// precede the presenter.
 		this.adapterProvider =
-				c.c.a_2.b(
+				injection.support.ScopedLazyProvider.asProvider(
 						LookDynamicAdapterFactory.create(this.dynamicListProvider, this.module));
 
 		this.presenter =
-				c.c.a_2.b(
+				injection.support.ScopedLazyProvider.asProvider(
 						BrowseDynamicPresenter_Factory.create(
-								this.model,
+								(javax.inject.Provider) this.model,
 								this.module,
 								this.rxErrorHandlerProvider,
 								this.applicationProvider,
@@ -93,7 +93,7 @@ public final class BrowseDynamicComponent2 implements BrowseDynamicComponent {
 	 * The activity gets the presenter and the adapter from their providers, in that order.
 	 */
 	private BrowseDynamicActivity injectBrowseDynamicActivity(BrowseDynamicActivity instance) {
-		com.jess.arms.base.d_2.a(instance, this.presenter.get());
+		com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, this.presenter.get());
 
 		BrowseDynamicActivity_MembersInjector.injectAdapter(instance, this.adapterProvider.get());
 		return instance;
@@ -105,10 +105,10 @@ public final class BrowseDynamicComponent2 implements BrowseDynamicComponent {
 		this.injectBrowseDynamicActivity(activity);
 	}
 
-	private static class ExtrasProvider implements d.a.a_2<com.jess.arms.c.g> {
-		private final com.jess.arms.a.a.a_2 appComponent;
+	private static class ExtrasProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+		private final com.jess.arms.di.component.AppComponent appComponent;
 
-		ExtrasProvider(com.jess.arms.a.a.a_2 appComponent) {
+		ExtrasProvider(com.jess.arms.di.component.AppComponent appComponent) {
 
 			this.appComponent = appComponent;
 		}
@@ -117,35 +117,35 @@ public final class BrowseDynamicComponent2 implements BrowseDynamicComponent {
 		 * get asks appComponent on every call and rejects a null result with the message below.
 		 */
 		@Override
-		public com.jess.arms.c.g get() {
+		public com.jess.arms.integration.AppManager get() {
 
-			com.jess.arms.c.g value = this.appComponent.h();
-			c.c.d_2.c(value, "Cannot return null from a non-@Nullable component method");
+			com.jess.arms.integration.AppManager value = this.appComponent.appManager();
+			injection.support.Preconditions.checkNotNullWithMessage(value, "Cannot return null from a non-@Nullable component method");
 			return value;
 		}
 	}
 
-	private static class ConfigProvider implements d.a.a_2<com.jess.arms.b.e.c_2> {
-		private final com.jess.arms.a.a.a_2 appComponent;
+	private static class ConfigProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+		private final com.jess.arms.di.component.AppComponent appComponent;
 
-		ConfigProvider(com.jess.arms.a.a.a_2 appComponent) {
+		ConfigProvider(com.jess.arms.di.component.AppComponent appComponent) {
 
 			this.appComponent = appComponent;
 		}
 
 		@Override
-		public com.jess.arms.b.e.c_2 get() {
+		public com.jess.arms.http.imageloader.ImageLoader get() {
 
-			com.jess.arms.b.e.c_2 value = this.appComponent.f();
-			c.c.d_2.c(value, "Cannot return null from a non-@Nullable component method");
+			com.jess.arms.http.imageloader.ImageLoader value = this.appComponent.imageLoader();
+			injection.support.Preconditions.checkNotNullWithMessage(value, "Cannot return null from a non-@Nullable component method");
 			return value;
 		}
 	}
 
-	private static class RxErrorHandlerProvider implements d.a.a_2<RxErrorHandler> {
-		private final com.jess.arms.a.a.a_2 appComponent;
+	private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+		private final com.jess.arms.di.component.AppComponent appComponent;
 
-		RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+		RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
 
 			this.appComponent = appComponent;
 		}
@@ -153,16 +153,16 @@ public final class BrowseDynamicComponent2 implements BrowseDynamicComponent {
 		@Override
 		public RxErrorHandler get() {
 
-			RxErrorHandler value = this.appComponent.d();
-			c.c.d_2.c(value, "Cannot return null from a non-@Nullable component method");
+			RxErrorHandler value = this.appComponent.rxErrorHandler();
+			injection.support.Preconditions.checkNotNullWithMessage(value, "Cannot return null from a non-@Nullable component method");
 			return value;
 		}
 	}
 
-	private static class ApplicationProvider implements d.a.a_2<Application> {
-		private final com.jess.arms.a.a.a_2 appComponent;
+	private static class ApplicationProvider implements javax.inject.Provider<Application> {
+		private final com.jess.arms.di.component.AppComponent appComponent;
 
-		ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+		ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
 
 			this.appComponent = appComponent;
 		}
@@ -170,42 +170,42 @@ public final class BrowseDynamicComponent2 implements BrowseDynamicComponent {
 		@Override
 		public Application get() {
 
-			Application value = this.appComponent.a();
-			c.c.d_2.c(value, "Cannot return null from a non-@Nullable component method");
+			Application value = this.appComponent.application();
+			injection.support.Preconditions.checkNotNullWithMessage(value, "Cannot return null from a non-@Nullable component method");
 			return value;
 		}
 	}
 
-	private static class GsonProvider implements d.a.a_2<com.google.gson.e_2> {
-		private final com.jess.arms.a.a.a_2 appComponent;
+	private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
+		private final com.jess.arms.di.component.AppComponent appComponent;
 
-		GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+		GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
 
 			this.appComponent = appComponent;
 		}
 
 		@Override
-		public com.google.gson.e_2 get() {
+		public com.google.gson.Gson get() {
 
-			com.google.gson.e_2 value = this.appComponent.c();
-			c.c.d_2.c(value, "Cannot return null from a non-@Nullable component method");
+			com.google.gson.Gson value = this.appComponent.gson();
+			injection.support.Preconditions.checkNotNullWithMessage(value, "Cannot return null from a non-@Nullable component method");
 			return value;
 		}
 	}
 
-	private static class ManagerProvider implements d.a.a_2<com.jess.arms.c.l> {
-		private final com.jess.arms.a.a.a_2 appComponent;
+	private static class ManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+		private final com.jess.arms.di.component.AppComponent appComponent;
 
-		ManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+		ManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
 
 			this.appComponent = appComponent;
 		}
 
 		@Override
-		public com.jess.arms.c.l get() {
+		public com.jess.arms.integration.IRepositoryManager get() {
 
-			com.jess.arms.c.l value = this.appComponent.j();
-			c.c.d_2.c(value, "Cannot return null from a non-@Nullable component method");
+			com.jess.arms.integration.IRepositoryManager value = this.appComponent.repositoryManager();
+			injection.support.Preconditions.checkNotNullWithMessage(value, "Cannot return null from a non-@Nullable component method");
 			return value;
 		}
 	}
@@ -215,11 +215,11 @@ public final class BrowseDynamicComponent2 implements BrowseDynamicComponent {
 	 * module5, which check and store the value.
 	 */
 	private static final class Builder implements BrowseDynamicComponent.Builder {
-		private com.jess.arms.a.a.a_2 appComponent;
+		private com.jess.arms.di.component.AppComponent appComponent;
 		private DynamicView module;
 
 		@Override
-		public BrowseDynamicComponent.Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+		public BrowseDynamicComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
 			this.appComponent5(appComponent);
 
 			return this;
@@ -238,21 +238,21 @@ public final class BrowseDynamicComponent2 implements BrowseDynamicComponent {
 		 */
 		@Override
 		public BrowseDynamicComponent build() {
-			c.c.d_2.a(this.module, DynamicView.class);
-			c.c.d_2.a(this.appComponent, com.jess.arms.a.a.a_2.class);
+			injection.support.Preconditions.checkSet(this.module, DynamicView.class);
+			injection.support.Preconditions.checkSet(this.appComponent, com.jess.arms.di.component.AppComponent.class);
 
 			return new BrowseDynamicComponent2(this.appComponent, this.module);
 		}
 
-		public Builder appComponent5(com.jess.arms.a.a.a_2 appComponent) {
-			c.c.d_2.b(appComponent);
+		public Builder appComponent5(com.jess.arms.di.component.AppComponent appComponent) {
+			injection.support.Preconditions.checkNotNull(appComponent);
 			this.appComponent = appComponent;
 
 			return this;
 		}
 
 		public Builder module5(DynamicView module) {
-			c.c.d_2.b(module);
+			injection.support.Preconditions.checkNotNull(module);
 			this.module = module;
 
 			return this;

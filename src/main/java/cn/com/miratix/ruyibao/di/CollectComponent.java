@@ -17,7 +17,7 @@ public interface CollectComponent {
     void injectCollectPro(CollectProFragment fragment);
 
     interface Builder {
-        Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         Builder module(HomeView2 module);
 

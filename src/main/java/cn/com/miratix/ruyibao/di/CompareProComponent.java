@@ -13,7 +13,7 @@ public interface CompareProComponent {
      * The builder takes the app-level component and an ActivityView before build().
      */
     interface CompareProComponentBuilder {
-        CompareProComponentBuilder appComponent(com.jess.arms.a.a.a_2 app);
+        CompareProComponentBuilder appComponent(com.jess.arms.di.component.AppComponent app);
         CompareProComponentBuilder compareProModule(ActivityView activityView);
         CompareProComponent build();
     }

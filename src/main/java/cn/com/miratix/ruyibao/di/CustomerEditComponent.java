@@ -3,7 +3,7 @@ package cn.com.miratix.ruyibao.di;
 import cn.com.miratix.ruyibao.contract.CustomerEditView;
 import cn.com.miratix.ruyibao.mvp.ui.activity.manager.CustomerEditActivity;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Injects CustomerEditActivity. The Builder needs appComponent and a CustomerEditView, which it
@@ -13,7 +13,7 @@ public interface CustomerEditComponent {
   public void inject(CustomerEditActivity activity);
 
   public interface Builder {
-    public abstract CustomerEditComponent.Builder appComponent(a_2 appComponent);
+    public abstract CustomerEditComponent.Builder appComponent(AppComponent appComponent);
 
     public abstract CustomerEditComponent.Builder module(CustomerEditView module);
 

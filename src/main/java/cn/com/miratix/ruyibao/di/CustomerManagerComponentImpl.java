@@ -27,8 +27,8 @@ import cn.com.miratix.ruyibao.mvp.ui.widget.dialog.CommonDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-import dagger.internal.DoubleCheck;
-import injection.support.InstanceFactory;
+import injection.support.ScopedLazyProvider;
+import dagger.internal.InstanceFactory;
 import injection.support.Preconditions;
 import javax.inject.Provider;
 
@@ -85,7 +85,7 @@ public final class CustomerManagerComponentImpl implements ActivityComponent2 {
     this.applicationProvider = new ApplicationProvider(appComponentParam);
 
     this.customerManagerModelProvider =
-        DoubleCheck.provider(
+        ScopedLazyProvider.asProvider(
             CustomerManagerModelFactory.create(
                 configProvider, gsonProvider, applicationProvider));
 
@@ -100,30 +100,30 @@ public final class CustomerManagerComponentImpl implements ActivityComponent2 {
     // Cached, so the adapter, presenter and activity all hold one list; a change made through one
     // of them is seen by the others.
     this.customerListProvider =
-        DoubleCheck.provider(CustomerListFactory2.create());
+        ScopedLazyProvider.asProvider(CustomerListFactory2.create());
 
     // Cached for the same reason: the presenter and the activity must work on the same string
     // list.
     this.stringListProvider =
-        DoubleCheck.provider(StringListFactory2.create());
+        ScopedLazyProvider.asProvider(StringListFactory2.create());
 
     // The adapter is built over the shared customer list, so it shows whatever the presenter puts
     // in that list.
     this.adapterProvider =
-        DoubleCheck.provider(
+        ScopedLazyProvider.asProvider(
             CustomerAdapterFactory.create(
                 customerListProvider, moduleInstance));
 
     // The dialog is built from the view instance and cached, so the presenter always gets the same
     // dialog.
     this.dialogProvider =
-        DoubleCheck.provider(
+        ScopedLazyProvider.asProvider(
             CommonDialogFactory2.create(moduleInstance));
 
     this.presenterProvider =
-        DoubleCheck.provider(
+        ScopedLazyProvider.asProvider(
             CustomerManagerPresenter_Factory.create(
-                customerManagerModelProvider,
+                (javax.inject.Provider) customerManagerModelProvider,
                 moduleInstance,
                 errorHandlerProvider,
                 applicationProvider,
@@ -144,7 +144,7 @@ public final class CustomerManagerComponentImpl implements ActivityComponent2 {
     BaseActivity_MembersInjector.injectMPresenter(customerManagerActivity, presenterProvider.get());
     CustomerManagerActivityInjector.injectAdapter(customerManagerActivity, adapterProvider.get());
     CustomerManagerActivityInjector.injectStringList(customerManagerActivity, stringListProvider.get());
-    CustomerManagerActivityInjector.injectCustomerList(customerManagerActivity, customerListProvider.get());
+    CustomerManagerActivityInjector.injectCustomers(customerManagerActivity, customerListProvider.get());
     return customerManagerActivity;
   }
 
@@ -175,8 +175,8 @@ public final class CustomerManagerComponentImpl implements ActivityComponent2 {
      */
     @Override
     public ActivityComponent2 build() {
-      Preconditions.checkBuilderRequirement(customerManagerModule, CustomerView2.class);
-      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      Preconditions.checkSet(customerManagerModule, CustomerView2.class);
+      Preconditions.checkSet(appComponent, AppComponent.class);
       return new CustomerManagerComponentImpl(appComponent,customerManagerModule);
     }
 
@@ -206,7 +206,7 @@ public final class CustomerManagerComponentImpl implements ActivityComponent2 {
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNullWithMessage(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -219,7 +219,7 @@ public final class CustomerManagerComponentImpl implements ActivityComponent2 {
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNullWithMessage(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -232,7 +232,7 @@ public final class CustomerManagerComponentImpl implements ActivityComponent2 {
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNullWithMessage(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -245,7 +245,7 @@ public final class CustomerManagerComponentImpl implements ActivityComponent2 {
 
     @Override
     public ImageLoader get() {
-      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNullWithMessage(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -258,7 +258,7 @@ public final class CustomerManagerComponentImpl implements ActivityComponent2 {
 
     @Override
     public IRepositoryManager get() {
-      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNullWithMessage(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -271,7 +271,7 @@ public final class CustomerManagerComponentImpl implements ActivityComponent2 {
 
     @Override
     public AppManager get() {
-      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNullWithMessage(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

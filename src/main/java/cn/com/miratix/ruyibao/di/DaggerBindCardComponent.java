@@ -13,7 +13,7 @@ import cn.com.miratix.ruyibao.mvp.ui.activity.bankcard.BankCardDetailActivity;
 import cn.com.miratix.ruyibao.mvp.ui.activity.bankcard.BankCardWithDrawActivity;
 import cn.com.miratix.ruyibao.mvp.ui.activity.bankcard.BindCardActivity;
 import cn.com.miratix.ruyibao.mvp.ui.activity.bankcard.BindCardActivityTimerInjector;
-import cn.com.miratix.ruyibao.mvp.ui.activity.bankcard.BindCardActivity_2;
+import cn.com.miratix.ruyibao.mvp.ui.activity.bankcard.BindCardSecondActivity;
 import cn.com.miratix.ruyibao.mvp.ui.activity.bankcard.SupportBankCardActivity;
 
 import com.google.gson.Gson;
@@ -27,36 +27,36 @@ public final class DaggerBindCardComponent implements BindCardComponent {
     /**
      * Supplied by AppConfigProvider, which reads appComponent.j().
      */
-    private d.a.a_2<com.jess.arms.c.l> appConfigProvider;
+    private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> appConfigProvider;
 
-    private d.a.a_2<Gson> gsonProvider;
+    private javax.inject.Provider<Gson> gsonProvider;
 
-    private d.a.a_2<Application> applicationProvider;
+    private javax.inject.Provider<Application> applicationProvider;
 
-    private d.a.a_2<BindCardModel> bindCardModelProvider;
+    private javax.inject.Provider<BindCardModel> bindCardModelProvider;
 
-    private d.a.a_2<WithdrawView> viewProvider;
+    private javax.inject.Provider<WithdrawView> viewProvider;
 
-    private d.a.a_2<RxErrorHandler> errorHandlerProvider;
+    private javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
-    private d.a.a_2<com.jess.arms.b.e.c_2> imageLoaderProvider;
+    private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
     /**
      * Supplied by AppCacheProvider, which reads appComponent.h().
      */
-    private d.a.a_2<com.jess.arms.c.g> appManagerProvider;
+    private javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-    private d.a.a_2<BindCardPresenter> bindCardPresenterProvider;
+    private javax.inject.Provider<BindCardPresenter> bindCardPresenterProvider;
 
     /**
      * Used only by BindCardActivity_2. None of the other four screens receive it.
      */
-    private d.a.a_2<CountDownTimer> countDownTimerProvider;
+    private javax.inject.Provider<CountDownTimer> countDownTimerProvider;
 
     /**
      * Private. Instances come only from Builder.build(), after both arguments have been checked.
      */
-    private DaggerBindCardComponent(com.jess.arms.a.a.a_2 appComponent, WithdrawView view) {
+    private DaggerBindCardComponent(com.jess.arms.di.component.AppComponent appComponent, WithdrawView view) {
         initialize(appComponent, view);
     }
 
@@ -68,23 +68,23 @@ public final class DaggerBindCardComponent implements BindCardComponent {
      * Each factory receives the current provider fields, so a field must be assigned before any
      * factory that takes it. Otherwise that factory would be handed null.
      */
-    private void initialize(com.jess.arms.a.a.a_2 appComponent, WithdrawView view) {
+    private void initialize(com.jess.arms.di.component.AppComponent appComponent, WithdrawView view) {
         appConfigProvider = new AppConfigProvider(appComponent);
         gsonProvider = new GsonProvider(appComponent);
         applicationProvider = new ApplicationProvider(appComponent);
         // Takes appConfigProvider, gsonProvider and applicationProvider, so those three are
         // assigned first.
-        bindCardModelProvider = c.c.a_2.b(BindCardModelFactory.create(appConfigProvider, gsonProvider, applicationProvider));
+        bindCardModelProvider = injection.support.ScopedLazyProvider.asProvider(BindCardModelFactory.create(appConfigProvider, gsonProvider, applicationProvider));
         // Wraps the WithdrawView given to the builder. Both the presenter factory and the timer
         // factory take it.
-        viewProvider = c.c.c_2.a(view);
+        viewProvider = dagger.internal.InstanceFactory.create(view);
         errorHandlerProvider = new ErrorHandlerProvider(appComponent);
         imageLoaderProvider = new ImageLoaderProvider(appComponent);
         appManagerProvider = new AppCacheProvider(appComponent);
         // Takes six providers, all of them assigned above.
-        bindCardPresenterProvider = c.c.a_2.b(BindCardPresenter_Factory.create(bindCardModelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+        bindCardPresenterProvider = injection.support.ScopedLazyProvider.asProvider(BindCardPresenter_Factory.create((javax.inject.Provider) bindCardModelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
         // Depends only on viewProvider, so it only has to come after the viewProvider line.
-        countDownTimerProvider = c.c.a_2.b(CountDownTimerFactory.create(viewProvider));
+        countDownTimerProvider = injection.support.ScopedLazyProvider.asProvider(CountDownTimerFactory.create(viewProvider));
     }
 
     /**
@@ -92,17 +92,17 @@ public final class DaggerBindCardComponent implements BindCardComponent {
      * bindCardPresenterProvider.
      */
     private BankCardDetailActivity injectBankCardDetailMembers(BankCardDetailActivity activity) {
-        com.jess.arms.base.d_2.a(activity, bindCardPresenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(activity, bindCardPresenterProvider.get());
         return activity;
     }
 
     private BankCardWithDrawActivity injectBankCardWithDrawMembers(BankCardWithDrawActivity activity) {
-        com.jess.arms.base.d_2.a(activity, bindCardPresenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(activity, bindCardPresenterProvider.get());
         return activity;
     }
 
     private BindCardActivity injectBindCardMembers(BindCardActivity activity) {
-        com.jess.arms.base.d_2.a(activity, bindCardPresenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(activity, bindCardPresenterProvider.get());
         return activity;
     }
 
@@ -110,14 +110,14 @@ public final class DaggerBindCardComponent implements BindCardComponent {
      * The only screen that also takes a CountDownTimer. It receives the presenter first, then the
      * timer.
      */
-    private BindCardActivity_2 injectBindCardSecondMembers(BindCardActivity_2 activity) {
-        com.jess.arms.base.d_2.a(activity, bindCardPresenterProvider.get());
+    private BindCardSecondActivity injectBindCardSecondMembers(BindCardSecondActivity activity) {
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(activity, bindCardPresenterProvider.get());
         BindCardActivityTimerInjector.injectCountDownTimer(activity, countDownTimerProvider.get());
         return activity;
     }
 
     private SupportBankCardActivity injectSupportBankCardMembers(SupportBankCardActivity activity) {
-        com.jess.arms.base.d_2.a(activity, bindCardPresenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(activity, bindCardPresenterProvider.get());
         return activity;
     }
 
@@ -127,7 +127,7 @@ public final class DaggerBindCardComponent implements BindCardComponent {
     }
 
     @Override
-    public void injectBindCardSecondActivity(BindCardActivity_2 bindCardActivity) {
+    public void injectBindCardSecondActivity(BindCardSecondActivity bindCardActivity) {
         injectBindCardSecondMembers(bindCardActivity);
     }
 
@@ -149,17 +149,17 @@ public final class DaggerBindCardComponent implements BindCardComponent {
     /**
      * Reads appComponent.h() on every get() and stores no result.
      */
-    private static class AppCacheProvider implements d.a.a_2<com.jess.arms.c.g> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class AppCacheProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppCacheProvider(com.jess.arms.a.a.a_2 appComponent) {
+        AppCacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.c.g get() {
-            com.jess.arms.c.g appManager = appComponent.h();
-            c.c.d_2.c(appManager, "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.AppManager get() {
+            com.jess.arms.integration.AppManager appManager = appComponent.appManager();
+            injection.support.Preconditions.checkNotNullWithMessage(appManager, "Cannot return null from a non-@Nullable component method");
             return appManager;
         }
     }
@@ -167,17 +167,17 @@ public final class DaggerBindCardComponent implements BindCardComponent {
     /**
      * Reads appComponent.f() on every get() and stores no result.
      */
-    private static class ImageLoaderProvider implements d.a.a_2<com.jess.arms.b.e.c_2> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.b.e.c_2 get() {
-            com.jess.arms.b.e.c_2 imageLoader = appComponent.f();
-            c.c.d_2.c(imageLoader, "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.http.imageloader.ImageLoader get() {
+            com.jess.arms.http.imageloader.ImageLoader imageLoader = appComponent.imageLoader();
+            injection.support.Preconditions.checkNotNullWithMessage(imageLoader, "Cannot return null from a non-@Nullable component method");
             return imageLoader;
         }
     }
@@ -185,17 +185,17 @@ public final class DaggerBindCardComponent implements BindCardComponent {
     /**
      * Reads appComponent.d() on every get() and stores no result.
      */
-    private static class ErrorHandlerProvider implements d.a.a_2<RxErrorHandler> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class ErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+        ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            RxErrorHandler handler = appComponent.d();
-            c.c.d_2.c(handler, "Cannot return null from a non-@Nullable component method");
+            RxErrorHandler handler = appComponent.rxErrorHandler();
+            injection.support.Preconditions.checkNotNullWithMessage(handler, "Cannot return null from a non-@Nullable component method");
             return handler;
         }
     }
@@ -203,17 +203,17 @@ public final class DaggerBindCardComponent implements BindCardComponent {
     /**
      * Reads appComponent.a() on every get() and stores no result.
      */
-    private static class ApplicationProvider implements d.a.a_2<Application> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class ApplicationProvider implements javax.inject.Provider<Application> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+        ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            Application application = appComponent.a();
-            c.c.d_2.c(application, "Cannot return null from a non-@Nullable component method");
+            Application application = appComponent.application();
+            injection.support.Preconditions.checkNotNullWithMessage(application, "Cannot return null from a non-@Nullable component method");
             return application;
         }
     }
@@ -221,17 +221,17 @@ public final class DaggerBindCardComponent implements BindCardComponent {
     /**
      * Reads appComponent.c() on every get() and stores no result.
      */
-    private static class GsonProvider implements d.a.a_2<Gson> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class GsonProvider implements javax.inject.Provider<Gson> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+        GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            Gson gson = appComponent.c();
-            c.c.d_2.c(gson, "Cannot return null from a non-@Nullable component method");
+            Gson gson = appComponent.gson();
+            injection.support.Preconditions.checkNotNullWithMessage(gson, "Cannot return null from a non-@Nullable component method");
             return gson;
         }
     }
@@ -239,17 +239,17 @@ public final class DaggerBindCardComponent implements BindCardComponent {
     /**
      * Reads appComponent.j() on every get() and stores no result.
      */
-    private static class AppConfigProvider implements d.a.a_2<com.jess.arms.c.l> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class AppConfigProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppConfigProvider(com.jess.arms.a.a.a_2 appComponent) {
+        AppConfigProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.c.l get() {
-            com.jess.arms.c.l repositoryManager = appComponent.j();
-            c.c.d_2.c(repositoryManager, "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.IRepositoryManager get() {
+            com.jess.arms.integration.IRepositoryManager repositoryManager = appComponent.repositoryManager();
+            injection.support.Preconditions.checkNotNullWithMessage(repositoryManager, "Cannot return null from a non-@Nullable component method");
             return repositoryManager;
         }
     }
@@ -261,10 +261,10 @@ public final class DaggerBindCardComponent implements BindCardComponent {
     private static final class Builder implements BindCardComponent.Builder {
         private WithdrawView view;
 
-        private com.jess.arms.a.a.a_2 appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
 
         @Override
-        public BindCardComponent.Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+        public BindCardComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
             withAppComponent(appComponent);
             return this;
         }
@@ -276,21 +276,27 @@ public final class DaggerBindCardComponent implements BindCardComponent {
         }
 
         @Override
+        public BindCardComponent.Builder view(WithdrawView view) {
+            withView(view);
+            return this;
+        }
+
+        @Override
         public BindCardComponent build() {
             // Checks the view first, then the app component, before constructing.
-            c.c.d_2.a(view, WithdrawView.class);
-            c.c.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+            injection.support.Preconditions.checkSet(view, WithdrawView.class);
+            injection.support.Preconditions.checkSet(appComponent, com.jess.arms.di.component.AppComponent.class);
             return new DaggerBindCardComponent(appComponent, view);
         }
 
-        public Builder withAppComponent(com.jess.arms.a.a.a_2 appComponent) {
-            c.c.d_2.b(appComponent);
+        public Builder withAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
+            injection.support.Preconditions.checkNotNull(appComponent);
             this.appComponent = appComponent;
             return this;
         }
 
         public Builder withView(WithdrawView view) {
-            c.c.d_2.b(view);
+            injection.support.Preconditions.checkNotNull(view);
             this.view = view;
             return this;
         }

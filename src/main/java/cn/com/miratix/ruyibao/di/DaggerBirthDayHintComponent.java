@@ -13,13 +13,13 @@ import cn.com.miratix.ruyibao.mvp.ui.activity.manager.BirthDayHintActivity;
 import cn.com.miratix.ruyibao.mvp.ui.fragment.TodayBirthdayFragment;
 import cn.com.miratix.ruyibao.mvp.ui.fragment.TodayBirthdayFragment_MembersInjector;
 
-import com.google.gson.e_2;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.base.d_2;
-import com.jess.arms.base.f;
-import com.jess.arms.c.g;
-import com.jess.arms.c.l;
+import com.google.gson.Gson;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 import java.util.ArrayList;
 
@@ -30,18 +30,18 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * both are injected from the same instance.
  */
 public final class DaggerBirthDayHintComponent implements BirthDayComponent {
-    private d.a.a_2<l> cacheProvider;
-    private d.a.a_2<e_2> gsonProvider;
-    private d.a.a_2<Application> applicationProvider;
-    private d.a.a_2<BirthDayHintModel> birthDayHintModel;
-    private d.a.a_2<BasicView> birthDayHintModule;
-    private d.a.a_2<RxErrorHandler> errorHandlerProvider;
-    private d.a.a_2<c_2> appExtrasProvider;
-    private d.a.a_2<g> appManagerProvider;
-    private d.a.a_2<BirthDayHintPresenter> birthDayHintPresenter;
-    private d.a.a_2<ArrayList<CustomerResponseDto>> customerListProvider;
+    private javax.inject.Provider<IRepositoryManager> cacheProvider;
+    private javax.inject.Provider<Gson> gsonProvider;
+    private javax.inject.Provider<Application> applicationProvider;
+    private javax.inject.Provider<BirthDayHintModel> birthDayHintModel;
+    private javax.inject.Provider<BasicView> birthDayHintModule;
+    private javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
+    private javax.inject.Provider<ImageLoader> appExtrasProvider;
+    private javax.inject.Provider<AppManager> appManagerProvider;
+    private javax.inject.Provider<BirthDayHintPresenter> birthDayHintPresenter;
+    private javax.inject.Provider<ArrayList<CustomerResponseDto>> customerListProvider;
 
-    private DaggerBirthDayHintComponent(a_2 appComponent, BasicView basicView) {
+    private DaggerBirthDayHintComponent(AppComponent appComponent, BasicView basicView) {
         initialize(appComponent, basicView);
     }
 
@@ -53,35 +53,35 @@ public final class DaggerBirthDayHintComponent implements BirthDayComponent {
      * Providers are assigned before the factories that read them. The model must exist before the
      * presenter factory receives it.
      */
-    private void initialize(a_2 appComponent, BasicView basicView) {
+    private void initialize(AppComponent appComponent, BasicView basicView) {
         cacheProvider = new Cache(appComponent);
-        gsonProvider = new Gson(appComponent);
+        gsonProvider = new GsonProvider(appComponent);
         applicationProvider = new ApplicationProvider(appComponent);
-        // Wrapped by c.c.a_2.b, so the activity and the fragment use one model through the shared
+        // Wrapped by injection.support.ScopedLazyProvider.b, so the activity and the fragment use one model through the shared
         // presenter.
         birthDayHintModel =
-                c.c.a_2.b(
-                        (d.a.a_2) BirthDayHintModelFactory.create(
+                injection.support.ScopedLazyProvider.asProvider(
+                        (javax.inject.Provider) BirthDayHintModelFactory.create(
                                 cacheProvider, gsonProvider, applicationProvider));
-        birthDayHintModule = c.c.c_2.a(basicView);
+        birthDayHintModule = dagger.internal.InstanceFactory.create(basicView);
         errorHandlerProvider = new ErrorHandler(appComponent);
         appExtrasProvider = new AppExtras(appComponent);
-        appManagerProvider = new AppManager(appComponent);
+        appManagerProvider = new AppManagerProvider(appComponent);
         // Arguments follow BirthDayHintPresenter_Factory.create order. The customer list is not
         // passed here, so only the fragment holds it.
         birthDayHintPresenter =
-                c.c.a_2.b(
-                        (d.a.a_2) BirthDayHintPresenter_Factory.create(
-                                (d.a.a_2) birthDayHintModel,
+                injection.support.ScopedLazyProvider.asProvider(
+                        (javax.inject.Provider) BirthDayHintPresenter_Factory.create(
+                                (javax.inject.Provider) birthDayHintModel,
                                 birthDayHintModule,
                                 errorHandlerProvider,
                                 applicationProvider,
                                 appExtrasProvider,
                                 appManagerProvider));
-        // Also wrapped by c.c.a_2.b, so repeated fragment injections from this component get the
+        // Also wrapped by injection.support.ScopedLazyProvider.b, so repeated fragment injections from this component get the
         // same list.
-        customerListProvider = c.c.a_2
-                .b((d.a.a_2) CustomerListFactory.create());
+        customerListProvider = injection.support.ScopedLazyProvider
+                .asProvider((javax.inject.Provider) CustomerListFactory.create());
     }
 
     @Override
@@ -95,20 +95,20 @@ public final class DaggerBirthDayHintComponent implements BirthDayComponent {
     }
 
     /**
-     * The activity receives only the presenter, through the base activity injector d_2.a.
+     * The activity receives only the presenter, through the base activity injector BaseActivity_MembersInjector.a.
      */
     private BirthDayHintActivity injectBirthdayHintActivity(BirthDayHintActivity instance) {
-        d_2.a(instance, birthDayHintPresenter.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, birthDayHintPresenter.get());
 
         return instance;
     }
 
     /**
-     * The fragment uses the base fragment injector f.a for the presenter, then receives the
+     * The fragment uses the base fragment injector BaseFragment_MembersInjector.a for the presenter, then receives the
      * birthday list.
      */
     private TodayBirthdayFragment injectTodayBirthdayFragmentMembers(TodayBirthdayFragment instance) {
-        f.a(instance, birthDayHintPresenter.get());
+        BaseFragment_MembersInjector.injectMPresenter(instance, birthDayHintPresenter.get());
         TodayBirthdayFragment_MembersInjector
                 .injectBirthdayList(instance, customerListProvider.get());
 
@@ -117,114 +117,124 @@ public final class DaggerBirthDayHintComponent implements BirthDayComponent {
 
     /**
      * build() throws if birthDayHintModule or appComponent was not set. A null argument to either
-     * setter is rejected at once by c.c.d_2.b.
+     * setter is rejected at once by injection.support.Preconditions.b.
      */
     private static final class Builder implements BirthDayComponent.Builder {
         private BasicView basicView;
 
-        private a_2 appComponent;
+        private AppComponent appComponent;
 
         @Override
-        public Builder appComponent(a_2 appComponent) {
-            this.appComponent = c.c.d_2.b(appComponent);
+        public Builder appComponent(AppComponent appComponent) {
+            this.appComponent = injection.support.Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         @Override
         public Builder birthDayHintModule(BasicView basicView) {
-            this.basicView = c.c.d_2.b(basicView);
+            this.basicView = injection.support.Preconditions.checkNotNull(basicView);
             return this;
         }
 
         @Override
+        public Builder module(BasicView basicView) {
+            return birthDayHintModule(basicView);
+        }
+
+        @Override
+        public Builder view(BasicView basicView) {
+            return birthDayHintModule(basicView);
+        }
+
+        @Override
         public BirthDayComponent build() {
-            c.c.d_2.a(basicView, BasicView.class);
-            c.c.d_2.a(this.appComponent, a_2.class);
+            injection.support.Preconditions.checkSet(basicView, BasicView.class);
+            injection.support.Preconditions.checkSet(this.appComponent, AppComponent.class);
             return new DaggerBirthDayHintComponent(appComponent, basicView);
         }
     }
 
-    private static class AppManager implements d.a.a_2<g> {
+    private static class AppManagerProvider implements javax.inject.Provider<AppManager> {
 
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        AppManager(a_2 appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public g get() {
+        public AppManager get() {
             // Non-null check on the app manager from the app component. It runs on every get(),
             // because this bridge does not cache.
-            return c.c.d_2.c(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+            return injection.support.Preconditions.checkNotNullWithMessage(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ErrorHandler implements d.a.a_2<RxErrorHandler> {
-        private final a_2 appComponent;
+    private static class ErrorHandler implements javax.inject.Provider<RxErrorHandler> {
+        private final AppComponent appComponent;
 
-        ErrorHandler(a_2 appComponent) {
+        ErrorHandler(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
             // Throws with this message if the app component returns no error handler.
-            return c.c.d_2.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+            return injection.support.Preconditions.checkNotNullWithMessage(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ApplicationProvider implements d.a.a_2<Application> {
-        private final a_2 appComponent;
+    private static class ApplicationProvider implements javax.inject.Provider<Application> {
+        private final AppComponent appComponent;
 
-        ApplicationProvider(a_2 appComponent) {
+        ApplicationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return c.c.d_2.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return injection.support.Preconditions.checkNotNullWithMessage(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class Gson implements d.a.a_2<e_2> {
-        private final a_2 appComponent;
+    private static class GsonProvider implements javax.inject.Provider<Gson> {
+        private final AppComponent appComponent;
 
-        Gson(a_2 appComponent) {
+        GsonProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public e_2 get() {
-            return c.c.d_2.c(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+        public Gson get() {
+            return injection.support.Preconditions.checkNotNullWithMessage(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class AppExtras implements d.a.a_2<c_2> {
-        private final a_2 appComponent;
+    private static class AppExtras implements javax.inject.Provider<ImageLoader> {
+        private final AppComponent appComponent;
 
-        AppExtras(a_2 appComponent) {
+        AppExtras(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public c_2 get() {
-            return c.c.d_2.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+        public ImageLoader get() {
+            return injection.support.Preconditions.checkNotNullWithMessage(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class Cache implements d.a.a_2<l> {
-        private final a_2 appComponent;
+    private static class Cache implements javax.inject.Provider<IRepositoryManager> {
+        private final AppComponent appComponent;
 
-        Cache(a_2 appComponent) {
+        Cache(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public l get() {
+        public IRepositoryManager get() {
             // The cache is fetched from the app component each time. Only the model wrapper keeps
             // the result.
-            return c.c.d_2.c(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+            return injection.support.Preconditions.checkNotNullWithMessage(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

@@ -12,8 +12,8 @@ import cn.com.miratix.ruyibao.mvp.ui.activity.branch.BranchColumnsFragment;
 import cn.com.miratix.ruyibao.mvp.ui.activity.branch.BrowserFragment;
 import cn.com.miratix.ruyibao.mvp.ui.activity.branch.FootTrackActivity;
 
-import dagger.internal.DoubleCheck;
-import injection.support.InstanceFactory;
+import injection.support.ScopedLazyProvider;
+import dagger.internal.InstanceFactory;
 import injection.support.Preconditions;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -27,17 +27,17 @@ public final class DaggerBranchColumnComponent implements BranchComponent {
      * Unlike the product component, this one does not keep appComponent after initialize; only the
      * providers hold it.
      */
-    private javax.inject.Provider<com.jess.arms.c.l> repositoryManagerProvider;
-    private javax.inject.Provider<com.google.gson.e_2> gsonProvider;
+    private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
+    private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
     private javax.inject.Provider<Application> applicationProvider;
     private javax.inject.Provider<BranchColumnModel> modelProvider;
     private javax.inject.Provider<BranchView> module;
     private javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
-    private javax.inject.Provider<com.jess.arms.b.e.c_2> imageLoaderProvider;
-    private javax.inject.Provider<com.jess.arms.c.g> appManagerProvider;
+    private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+    private javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
     private javax.inject.Provider<BranchColumnPresenter> presenterProvider;
 
-    private DaggerBranchColumnComponent(com.jess.arms.a.a.a_2 appComponent, BranchView view) {
+    private DaggerBranchColumnComponent(com.jess.arms.di.component.AppComponent appComponent, BranchView view) {
         initialize(appComponent, view);
     }
 
@@ -50,12 +50,12 @@ public final class DaggerBranchColumnComponent implements BranchComponent {
      * dependency must be assigned before anything that takes it.
      */
     @SuppressWarnings("unchecked")
-    private void initialize(final com.jess.arms.a.a.a_2 appComponent, final BranchView view) {
+    private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final BranchView view) {
         this.repositoryManagerProvider = new DaggerBranchColumnComponent.Factory(appComponent);
         this.gsonProvider = new cn_com_miratix_ruyibao_di_component_AppComponent_gson(appComponent);
         this.applicationProvider = new cn_com_miratix_ruyibao_di_component_AppComponent_application(appComponent);
         // DoubleCheck memoizes, so the model is created once per component instance.
-        this.modelProvider = DoubleCheck.provider(BranchColumnModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+        this.modelProvider = ScopedLazyProvider.asProvider(BranchColumnModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // Wraps the builder's view; every get returns that same instance.
         this.module = InstanceFactory.create(view);
         this.errorHandlerProvider = new DaggerBranchColumnComponent.Factory2(appComponent);
@@ -63,12 +63,12 @@ public final class DaggerBranchColumnComponent implements BranchComponent {
         this.appManagerProvider = new DaggerBranchColumnComponent.Factory4(appComponent);
         // The presenter is memoized, so every activity and fragment injected by this component
         // receives the same presenter instance.
-        this.presenterProvider = DoubleCheck.provider(BranchColumnPresenter_Factory.create((javax.inject.Provider) modelProvider, module, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+        this.presenterProvider = ScopedLazyProvider.asProvider(BranchColumnPresenter_Factory.create((javax.inject.Provider) modelProvider, module, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     /**
-     * Fragments go through the base injector in com.jess.arms.base.f, while activities go through
-     * com.jess.arms.base.d_2.
+     * Fragments go through the base injector in com.jess.arms.base.BaseFragment_MembersInjector, while activities go through
+     * com.jess.arms.base.BaseActivity_MembersInjector.
      */
     @Override
     public void injectBranchColumnsFragment(BranchColumnsFragment fragment) {
@@ -94,22 +94,22 @@ public final class DaggerBranchColumnComponent implements BranchComponent {
      * Each bind method sets only the presenter and returns the same instance it was given.
      */
     private BranchColumnActivity bindBranchColumn(BranchColumnActivity instance) {
-        com.jess.arms.base.d_2.a(instance, presenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         return instance;
     }
 
     private FootTrackActivity bindFootTrack(FootTrackActivity instance) {
-        com.jess.arms.base.d_2.a(instance, presenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         return instance;
     }
 
     private BranchColumnsFragment bindColumnsFragment(BranchColumnsFragment instance) {
-        com.jess.arms.base.f.a(instance, presenterProvider.get());
+        com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         return instance;
     }
 
     private BrowserFragment bindBrowser(BrowserFragment instance) {
-        com.jess.arms.base.f.a(instance, presenterProvider.get());
+        com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         return instance;
     }
 
@@ -119,7 +119,7 @@ public final class DaggerBranchColumnComponent implements BranchComponent {
      */
     private static final class Builder implements BranchComponent.Builder {
         private BranchView module;
-        private com.jess.arms.a.a.a_2 appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
 
         @Override
         public Builder module(BranchView view) {
@@ -128,7 +128,7 @@ public final class DaggerBranchColumnComponent implements BranchComponent {
         }
 
         @Override
-        public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+        public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -142,7 +142,7 @@ public final class DaggerBranchColumnComponent implements BranchComponent {
                 throw new IllegalStateException(BranchView.class.getCanonicalName() + " must be set");
             }
             if (appComponent == null) {
-                throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
             }
             return new DaggerBranchColumnComponent(appComponent, module);
         }
@@ -152,81 +152,81 @@ public final class DaggerBranchColumnComponent implements BranchComponent {
      * Each adapter below forwards one appComponent call on every get, with no caching, and throws
      * if the result is null.
      */
-    private static class Factory implements javax.inject.Provider<com.jess.arms.c.l> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class Factory implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        Factory(com.jess.arms.a.a.a_2 appComponent) {
+        Factory(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.c.l get() {
-            return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.IRepositoryManager get() {
+            return Preconditions.checkNotNullWithMessage(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class Factory2 implements javax.inject.Provider<RxErrorHandler> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        Factory2(com.jess.arms.a.a.a_2 appComponent) {
+        Factory2(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNullWithMessage(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class Factory3 implements javax.inject.Provider<com.jess.arms.b.e.c_2> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class Factory3 implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        Factory3(com.jess.arms.a.a.a_2 appComponent) {
+        Factory3(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.b.e.c_2 get() {
-            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.http.imageloader.ImageLoader get() {
+            return Preconditions.checkNotNullWithMessage(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class Factory4 implements javax.inject.Provider<com.jess.arms.c.g> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class Factory4 implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        Factory4(com.jess.arms.a.a.a_2 appComponent) {
+        Factory4(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.c.g get() {
-            return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.AppManager get() {
+            return Preconditions.checkNotNullWithMessage(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class cn_com_miratix_ruyibao_di_component_AppComponent_application implements javax.inject.Provider<Application> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        cn_com_miratix_ruyibao_di_component_AppComponent_application(com.jess.arms.a.a.a_2 appComponent) {
+        cn_com_miratix_ruyibao_di_component_AppComponent_application(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNullWithMessage(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class cn_com_miratix_ruyibao_di_component_AppComponent_gson implements javax.inject.Provider<com.google.gson.e_2> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class cn_com_miratix_ruyibao_di_component_AppComponent_gson implements javax.inject.Provider<com.google.gson.Gson> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        cn_com_miratix_ruyibao_di_component_AppComponent_gson(com.jess.arms.a.a.a_2 appComponent) {
+        cn_com_miratix_ruyibao_di_component_AppComponent_gson(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.google.gson.e_2 get() {
-            return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+        public com.google.gson.Gson get() {
+            return Preconditions.checkNotNullWithMessage(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

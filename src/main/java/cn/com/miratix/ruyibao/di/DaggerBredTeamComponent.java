@@ -19,21 +19,21 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * ================================================
  */
 public final class DaggerBredTeamComponent implements BredTeamComponent {
-  private d.a.a_2<com.jess.arms.c.l> managerProvider;
-  private d.a.a_2<com.google.gson.e_2> gsonProvider;
-  private d.a.a_2<Application> applicationProvider;
-  private d.a.a_2<BredTeamModel> bredTeamModelProvider;
-  private d.a.a_2<BredTeamView> module;
-  private d.a.a_2<RxErrorHandler> errorHandlerProvider;
-  private d.a.a_2<com.jess.arms.b.e.c_2> executorProvider;
-  private d.a.a_2<com.jess.arms.c.g> appManagerProvider;
-  private d.a.a_2<BredTeamPresenter> presenterProvider;
+  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> managerProvider;
+  private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
+  private javax.inject.Provider<Application> applicationProvider;
+  private javax.inject.Provider<BredTeamModel> bredTeamModelProvider;
+  private javax.inject.Provider<BredTeamView> module;
+  private javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
+  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> executorProvider;
+  private javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
+  private javax.inject.Provider<BredTeamPresenter> presenterProvider;
 
   /**
    * The constructor is private, so instances come only through builder(). build() guarantees that
    * both arguments were supplied.
    */
-  private DaggerBredTeamComponent(com.jess.arms.a.a.a_2 appComponent, BredTeamView module) {
+  private DaggerBredTeamComponent(com.jess.arms.di.component.AppComponent appComponent, BredTeamView module) {
     initialize(appComponent, module);
   }
 
@@ -46,26 +46,26 @@ public final class DaggerBredTeamComponent implements BredTeamComponent {
    * presenter factory, and every provider the presenter factory takes is assigned before it is
    * created.
    */
-  private void initialize(final com.jess.arms.a.a.a_2 appComponent, final BredTeamView module) {
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final BredTeamView module) {
     this.managerProvider = new ManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     // The model factory captures these three providers here, so they must already be non-null.
     this.bredTeamModelProvider =
-        c.c.a_2.b(
+        injection.support.ScopedLazyProvider.asProvider(
             BredTeamModelFactory.create(
                 this.managerProvider, this.gsonProvider, this.applicationProvider));
     // The view given to the builder is wrapped so it can be passed as a provider to the presenter
     // factory.
-    this.module = c.c.c_2.a(module);
+    this.module = dagger.internal.InstanceFactory.create(module);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
     this.executorProvider = new ExecutorProvider(appComponent);
     this.appManagerProvider = new AppManagerProvider(appComponent);
     // This is built last because it takes every provider assigned above.
     this.presenterProvider =
-        c.c.a_2.b(
+        injection.support.ScopedLazyProvider.asProvider(
             BredTeamPresenter_Factory.create(
-                this.bredTeamModelProvider,
+                (javax.inject.Provider) this.bredTeamModelProvider,
                 this.module,
                 this.errorHandlerProvider,
                 this.applicationProvider,
@@ -77,17 +77,17 @@ public final class DaggerBredTeamComponent implements BredTeamComponent {
    * All three activities draw their presenter from the same presenterProvider of this component.
    */
   private BredResultActivity injectBredResultActivity2(BredResultActivity instance) {
-    com.jess.arms.base.d_2.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 
   private BredTeamActivity injectBredTeamActivity2(BredTeamActivity instance) {
-    com.jess.arms.base.d_2.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 
   private BredTeamListActivity injectBredTeamListActivity2(BredTeamListActivity instance) {
-    com.jess.arms.base.d_2.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 
@@ -109,10 +109,10 @@ public final class DaggerBredTeamComponent implements BredTeamComponent {
   /**
    * Each provider asks the app component on every get() and does not store the result.
    */
-  private static class AppManagerProvider implements d.a.a_2<com.jess.arms.c.g> {
-    private final com.jess.arms.a.a.a_2 component;
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent component;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 component) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent component) {
       this.component = component;
     }
 
@@ -120,84 +120,84 @@ public final class DaggerBredTeamComponent implements BredTeamComponent {
      * A null from component.h() is refused with the message below instead of being handed on.
      */
     @Override
-    public com.jess.arms.c.g get() {
-      com.jess.arms.c.g appManager = component.h();
-      c.c.d_2.c(appManager, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      com.jess.arms.integration.AppManager appManager = component.appManager();
+      injection.support.Preconditions.checkNotNullWithMessage(appManager, "Cannot return null from a non-@Nullable component method");
       return appManager;
     }
   }
 
-  private static class ExecutorProvider implements d.a.a_2<com.jess.arms.b.e.c_2> {
-    private final com.jess.arms.a.a.a_2 component;
+  private static class ExecutorProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent component;
 
-    ExecutorProvider(com.jess.arms.a.a.a_2 component) {
+    ExecutorProvider(com.jess.arms.di.component.AppComponent component) {
       this.component = component;
     }
 
     @Override
-    public com.jess.arms.b.e.c_2 get() {
-      com.jess.arms.b.e.c_2 executor = component.f();
-      c.c.d_2.c(executor, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      com.jess.arms.http.imageloader.ImageLoader executor = component.imageLoader();
+      injection.support.Preconditions.checkNotNullWithMessage(executor, "Cannot return null from a non-@Nullable component method");
       return executor;
     }
   }
 
-  private static class ErrorHandlerProvider implements d.a.a_2<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 component;
+  private static class ErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent component;
 
-    ErrorHandlerProvider(com.jess.arms.a.a.a_2 component) {
+    ErrorHandlerProvider(com.jess.arms.di.component.AppComponent component) {
       this.component = component;
     }
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler handler = component.d();
-      c.c.d_2.c(handler, "Cannot return null from a non-@Nullable component method");
+      RxErrorHandler handler = component.rxErrorHandler();
+      injection.support.Preconditions.checkNotNullWithMessage(handler, "Cannot return null from a non-@Nullable component method");
       return handler;
     }
   }
 
-  private static class ApplicationProvider implements d.a.a_2<Application> {
-    private final com.jess.arms.a.a.a_2 component;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent component;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 component) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent component) {
       this.component = component;
     }
 
     @Override
     public Application get() {
-      Application application = component.a();
-      c.c.d_2.c(application, "Cannot return null from a non-@Nullable component method");
+      Application application = component.application();
+      injection.support.Preconditions.checkNotNullWithMessage(application, "Cannot return null from a non-@Nullable component method");
       return application;
     }
   }
 
-  private static class GsonProvider implements d.a.a_2<com.google.gson.e_2> {
-    private final com.jess.arms.a.a.a_2 component;
+  private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
+    private final com.jess.arms.di.component.AppComponent component;
 
-    GsonProvider(com.jess.arms.a.a.a_2 component) {
+    GsonProvider(com.jess.arms.di.component.AppComponent component) {
       this.component = component;
     }
 
     @Override
-    public com.google.gson.e_2 get() {
-      com.google.gson.e_2 gson = component.c();
-      c.c.d_2.c(gson, "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+      com.google.gson.Gson gson = component.gson();
+      injection.support.Preconditions.checkNotNullWithMessage(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }
   }
 
-  private static class ManagerProvider implements d.a.a_2<com.jess.arms.c.l> {
-    private final com.jess.arms.a.a.a_2 component;
+  private static class ManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent component;
 
-    ManagerProvider(com.jess.arms.a.a.a_2 component) {
+    ManagerProvider(com.jess.arms.di.component.AppComponent component) {
       this.component = component;
     }
 
     @Override
-    public com.jess.arms.c.l get() {
-      com.jess.arms.c.l manager = component.j();
-      c.c.d_2.c(manager, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      com.jess.arms.integration.IRepositoryManager manager = component.repositoryManager();
+      injection.support.Preconditions.checkNotNullWithMessage(manager, "Cannot return null from a non-@Nullable component method");
       return manager;
     }
   }
@@ -205,10 +205,10 @@ public final class DaggerBredTeamComponent implements BredTeamComponent {
   private static final class Builder implements BredTeamComponent.Builder {
     private BredTeamView module;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
-    public BredTeamComponent.Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public BredTeamComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       withAppComponent(appComponent);
       return this;
     }
@@ -224,22 +224,22 @@ public final class DaggerBredTeamComponent implements BredTeamComponent {
      */
     @Override
     public BredTeamComponent build() {
-      c.c.d_2.a(module, BredTeamView.class);
-      c.c.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      injection.support.Preconditions.checkSet(module, BredTeamView.class);
+      injection.support.Preconditions.checkSet(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerBredTeamComponent(appComponent, module);
     }
 
     /**
      * Null is rejected as soon as the value is set, so the error points at this call.
      */
-    public Builder withAppComponent(com.jess.arms.a.a.a_2 appComponent) {
-      c.c.d_2.b(appComponent);
+    public Builder withAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      injection.support.Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
 
     public Builder withModule(BredTeamView module) {
-      c.c.d_2.b(module);
+      injection.support.Preconditions.checkNotNull(module);
       this.module = module;
       return this;
     }

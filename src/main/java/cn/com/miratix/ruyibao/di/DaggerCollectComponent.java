@@ -18,8 +18,8 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 
-import dagger.internal.DoubleCheck;
-import injection.support.InstanceFactory;
+import injection.support.ScopedLazyProvider;
+import dagger.internal.InstanceFactory;
 import injection.support.Preconditions;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -68,7 +68,7 @@ public final class DaggerCollectComponent implements CollectComponent {
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // DoubleCheck keeps one CollectModel for the life of this component.
     this.collectModelProvider =
-        DoubleCheck.provider(
+        ScopedLazyProvider.asProvider(
             CollectModelFactory.create(
                 imageLoaderProvider,
                 gsonProvider,
@@ -82,9 +82,9 @@ public final class DaggerCollectComponent implements CollectComponent {
     // fragments, all three share a single presenter and view. Unlike the sales area presenter, no
     // Gson is passed here.
     this.collectPresenterProvider =
-        DoubleCheck.provider(
+        ScopedLazyProvider.asProvider(
             CollectPresenter_Factory.create(
-                collectModelProvider,
+                (javax.inject.Provider) collectModelProvider,
                 viewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
@@ -148,8 +148,8 @@ public final class DaggerCollectComponent implements CollectComponent {
     @Override
     public CollectComponent build() {
       // Throws IllegalStateException naming HomeView2 if module() was skipped.
-      Preconditions.checkBuilderRequirement(module, HomeView2.class);
-      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      Preconditions.checkSet(module, HomeView2.class);
+      Preconditions.checkSet(appComponent, AppComponent.class);
       return new DaggerCollectComponent(appComponent, module);
     }
   }
@@ -166,7 +166,7 @@ public final class DaggerCollectComponent implements CollectComponent {
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(
+      return Preconditions.checkNotNullWithMessage(
           appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -180,7 +180,7 @@ public final class DaggerCollectComponent implements CollectComponent {
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(
+      return Preconditions.checkNotNullWithMessage(
           appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -197,7 +197,7 @@ public final class DaggerCollectComponent implements CollectComponent {
 
     @Override
     public IRepositoryManager get() {
-      return Preconditions.checkNotNull(
+      return Preconditions.checkNotNullWithMessage(
           appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -214,7 +214,7 @@ public final class DaggerCollectComponent implements CollectComponent {
 
     @Override
     public AppManager get() {
-      return Preconditions.checkNotNull(
+      return Preconditions.checkNotNullWithMessage(
           appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -228,7 +228,7 @@ public final class DaggerCollectComponent implements CollectComponent {
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(
+      return Preconditions.checkNotNullWithMessage(
           appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -245,7 +245,7 @@ public final class DaggerCollectComponent implements CollectComponent {
 
     @Override
     public ImageLoader get() {
-      return Preconditions.checkNotNull(
+      return Preconditions.checkNotNullWithMessage(
           appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -17,7 +17,7 @@ import cn.com.miratix.ruyibao.mvp.ui.activity.CooperationCompanyMembersInjector;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.github.lzyzsd.jsbridge.BridgeWebViewClient;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import java.util.List;
 
@@ -28,31 +28,31 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "rawtypes"
 })
 public final class DaggerCooperationCompanyComponent implements CooperationCompanyComponent {
-  private a_2<com.jess.arms.c.l> imageLoader;
+  private Provider<com.jess.arms.integration.IRepositoryManager> imageLoader;
 
-  private a_2<com.google.gson.e_2> gson;
+  private Provider<com.google.gson.Gson> gson;
 
-  private a_2<Application> application;
+  private Provider<Application> application;
 
-  private a_2<CooperationCompanyModel> model;
+  private Provider<CooperationCompanyModel> model;
 
-  private a_2<CooperView> viewProvider;
+  private Provider<CooperView> viewProvider;
 
-  private a_2<RxErrorHandler> errorHandler;
+  private Provider<RxErrorHandler> errorHandler;
 
-  private a_2<com.jess.arms.b.e.c_2> repositoryManager;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManager;
 
-  private a_2<com.jess.arms.c.g> appManager;
+  private Provider<com.jess.arms.integration.AppManager> appManager;
 
-  private a_2<CooperationCompanyPresenter> presenter;
+  private Provider<CooperationCompanyPresenter> presenter;
 
-  private a_2<BridgeWebView> webView;
+  private Provider<BridgeWebView> webView;
 
-  private a_2<BridgeWebViewClient> webViewClient;
+  private Provider<BridgeWebViewClient> webViewClient;
 
-  private a_2<List<CooperCompanyResponse>> companyList;
+  private Provider<List<CooperCompanyResponse>> companyList;
 
-  private DaggerCooperationCompanyComponent(com.jess.arms.a.a.a_2 appComponent, CooperView view) {
+  private DaggerCooperationCompanyComponent(com.jess.arms.di.component.AppComponent appComponent, CooperView view) {
 
     initialize(appComponent, view);
   }
@@ -63,31 +63,31 @@ public final class DaggerCooperationCompanyComponent implements CooperationCompa
 
   // Providers are assigned before the factories that capture them; reordering would hand a null
   // provider to a factory.
-  private void initialize(final com.jess.arms.a.a.a_2 appComponent, final CooperView view) {
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final CooperView view) {
     this.imageLoader = new ImageLoaderProvider(appComponent);
     this.gson = new GsonProvider(appComponent);
     this.application = new ApplicationProvider(appComponent);
-    // c.c.a_2.b makes model, presenter, webView, webViewClient and companyList single per
+    // injection.support.ScopedLazyProvider.b makes model, presenter, webView, webViewClient and companyList single per
     // component; app-level providers are unwrapped and call appComponent on every get.
-    this.model = c.c.a_2.b(CooperationCompanyModelFactory.create(imageLoader, gson, application));
-    this.viewProvider = c.c.c_2.a(view);
+    this.model = injection.support.ScopedLazyProvider.asProvider(CooperationCompanyModelFactory.create(imageLoader, gson, application));
+    this.viewProvider = dagger.internal.InstanceFactory.create(view);
     this.errorHandler = new ErrorHandlerProvider(appComponent);
     this.repositoryManager = new RepositoryManagerProvider(appComponent);
     this.appManager = new AppManagerProvider(appComponent);
-    this.presenter = c.c.a_2.b(CooperationCompanyPresenter_Factory.create(model, viewProvider, errorHandler, application, repositoryManager, appManager));
+    this.presenter = injection.support.ScopedLazyProvider.asProvider(CooperationCompanyPresenter_Factory.create((javax.inject.Provider) model, viewProvider, errorHandler, application, repositoryManager, appManager));
     // webView and webViewClient are both built from the view provider; the presenter does not
     // receive them here.
-    this.webView = c.c.a_2.b(WebViewFactory.create(viewProvider));
-    this.webViewClient = c.c.a_2.b(WebViewClientFactory.create(viewProvider));
+    this.webView = injection.support.ScopedLazyProvider.asProvider(WebViewFactory.create(viewProvider));
+    this.webViewClient = injection.support.ScopedLazyProvider.asProvider(WebViewClientFactory.create(viewProvider));
     // companyList is injected only into the activity, not the presenter, so the activity owns
     // filling it.
-    this.companyList = c.c.a_2.b(CooperListFactory.create());
+    this.companyList = injection.support.ScopedLazyProvider.asProvider(CooperListFactory.create());
   }
 
   // Presenter is set first through the base helper, then the web view, its client and the company
   // list.
   private CooperationCompanyActivity injectActivity(CooperationCompanyActivity instance) {
-    com.jess.arms.base.d_2.a(instance, presenter.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
     CooperationCompanyMembersInjector.injectWebView(instance, webView.get());
     CooperationCompanyMembersInjector.injectWebViewClient(instance, webViewClient.get());
     CooperationCompanyMembersInjector.injectCompanies(instance, companyList.get());
@@ -100,12 +100,12 @@ public final class DaggerCooperationCompanyComponent implements CooperationCompa
   }
 
   private static final class Builder implements CooperationCompanyComponent.Builder {
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private CooperView module;
 
     @Override
-    public CooperationCompanyComponent.Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public CooperationCompanyComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       setAppComponent(appComponent);
       return this;
     }
@@ -117,113 +117,119 @@ public final class DaggerCooperationCompanyComponent implements CooperationCompa
     }
 
     @Override
+    public CooperationCompanyComponent.Builder cooperationCompanyModule(CooperView view) {
+      setModule(view);
+      return this;
+    }
+
+    @Override
     public CooperationCompanyComponent build() {
       // Build fails if module or appComponent was not supplied.
-      c.c.d_2.a(module, CooperView.class);
-      c.c.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      injection.support.Preconditions.checkSet(module, CooperView.class);
+      injection.support.Preconditions.checkSet(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerCooperationCompanyComponent(appComponent, module);
     }
 
-    public Builder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
       // Null is rejected at set time, so a missing argument fails where it is passed.
-      c.c.d_2.b(appComponent);
+      injection.support.Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
 
     public Builder setModule(CooperView view) {
-      c.c.d_2.b(view);
+      injection.support.Preconditions.checkNotNull(view);
       this.module = view;
       return this;
     }
   }
 
-  private static class ApplicationProvider implements a_2<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ApplicationProvider implements Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      Application application = appComponent.a();
-      c.c.d_2.c(application, "Cannot return null from a non-@Nullable component method");
+      Application application = appComponent.application();
+      injection.support.Preconditions.checkNotNullWithMessage(application, "Cannot return null from a non-@Nullable component method");
       return application;
     }
   }
 
-  private static class GsonProvider implements a_2<com.google.gson.e_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class GsonProvider implements Provider<com.google.gson.Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.e_2 get() {
-      com.google.gson.e_2 gson = appComponent.c();
-      c.c.d_2.c(gson, "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+      com.google.gson.Gson gson = appComponent.gson();
+      injection.support.Preconditions.checkNotNullWithMessage(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }
   }
 
-  private static class ImageLoaderProvider implements a_2<com.jess.arms.c.l> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.l get() {
-      com.jess.arms.c.l imageLoader = appComponent.j();
-      c.c.d_2.c(imageLoader, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      com.jess.arms.integration.IRepositoryManager imageLoader = appComponent.repositoryManager();
+      injection.support.Preconditions.checkNotNullWithMessage(imageLoader, "Cannot return null from a non-@Nullable component method");
       return imageLoader;
     }
   }
 
-  private static class RepositoryManagerProvider implements a_2<com.jess.arms.b.e.c_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.e.c_2 get() {
-      com.jess.arms.b.e.c_2 repositoryManager = appComponent.f();
-      c.c.d_2.c(repositoryManager, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      com.jess.arms.http.imageloader.ImageLoader repositoryManager = appComponent.imageLoader();
+      injection.support.Preconditions.checkNotNullWithMessage(repositoryManager, "Cannot return null from a non-@Nullable component method");
       return repositoryManager;
     }
   }
 
-  private static class ErrorHandlerProvider implements a_2<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler handler = appComponent.d();
-      c.c.d_2.c(handler, "Cannot return null from a non-@Nullable component method");
+      RxErrorHandler handler = appComponent.rxErrorHandler();
+      injection.support.Preconditions.checkNotNullWithMessage(handler, "Cannot return null from a non-@Nullable component method");
       return handler;
     }
   }
 
-  private static class AppManagerProvider implements a_2<com.jess.arms.c.g> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.g get() {
-      com.jess.arms.c.g appManager = appComponent.h();
-      c.c.d_2.c(appManager, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      com.jess.arms.integration.AppManager appManager = appComponent.appManager();
+      injection.support.Preconditions.checkNotNullWithMessage(appManager, "Cannot return null from a non-@Nullable component method");
       return appManager;
     }
   }

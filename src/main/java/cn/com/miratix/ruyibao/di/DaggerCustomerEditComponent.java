@@ -24,8 +24,8 @@ import com.lljjcoder.bean.CustomCityData;
 
 import java.util.List;
 
-import inject.api.Provider;
-import injection.support.InstanceFactory;
+import javax.inject.Provider;
+import dagger.internal.InstanceFactory;
 import injection.support.Preconditions;
 import injection.support.ScopedLazyProvider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -90,8 +90,8 @@ public final class DaggerCustomerEditComponent implements CustomerEditComponent 
     this.presenter =
         ScopedLazyProvider.asProvider(
             CustomerEditPresenter_Factory.create(
-                customerEditModel,
-                module,
+                (javax.inject.Provider) customerEditModel,
+                this.module,
                 rxErrorHandler,
                 application,
                 imageLoader,
@@ -132,7 +132,7 @@ public final class DaggerCustomerEditComponent implements CustomerEditComponent 
     public IRepositoryManager get() {
       IRepositoryManager repositoryManager = serviceFactory.repositoryManager();
       // This turns a null from the AppComponent into an immediate failure with a fixed message.
-      Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNullWithMessage(repositoryManager, "Cannot return null from a non-@Nullable component method");
       return repositoryManager;
     }
   }
@@ -147,7 +147,7 @@ public final class DaggerCustomerEditComponent implements CustomerEditComponent 
     @Override
     public Gson get() {
       Gson gson = serviceFactory.gson();
-      Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNullWithMessage(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }
   }
@@ -162,7 +162,7 @@ public final class DaggerCustomerEditComponent implements CustomerEditComponent 
     @Override
     public Application get() {
       Application application = serviceFactory.application();
-      Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNullWithMessage(application, "Cannot return null from a non-@Nullable component method");
       return application;
     }
   }
@@ -177,7 +177,7 @@ public final class DaggerCustomerEditComponent implements CustomerEditComponent 
     @Override
     public RxErrorHandler get() {
       RxErrorHandler rxErrorHandler = serviceFactory.rxErrorHandler();
-      Preconditions.checkNotNull(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNullWithMessage(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
       return rxErrorHandler;
     }
   }
@@ -192,7 +192,7 @@ public final class DaggerCustomerEditComponent implements CustomerEditComponent 
     @Override
     public ImageLoader get() {
       ImageLoader imageLoader = serviceFactory.imageLoader();
-      Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNullWithMessage(imageLoader, "Cannot return null from a non-@Nullable component method");
       return imageLoader;
     }
   }
@@ -207,7 +207,7 @@ public final class DaggerCustomerEditComponent implements CustomerEditComponent 
     @Override
     public AppManager get() {
       AppManager appManager = serviceFactory.appManager();
-      Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNullWithMessage(appManager, "Cannot return null from a non-@Nullable component method");
       return appManager;
     }
   }
@@ -223,8 +223,8 @@ public final class DaggerCustomerEditComponent implements CustomerEditComponent 
     @Override
     public CustomerEditComponent build() {
       // Checked before construction, so initialize never receives a null argument.
-      Preconditions.checkBuilderRequirement(module, CustomerEditView.class);
-      Preconditions.checkBuilderRequirement(serviceFactory, AppComponent.class);
+      Preconditions.checkSet(module, CustomerEditView.class);
+      Preconditions.checkSet(serviceFactory, AppComponent.class);
       return new DaggerCustomerEditComponent(serviceFactory, module);
     }
 

@@ -16,8 +16,8 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 
-import dagger.internal.DoubleCheck;
-import injection.support.InstanceFactory;
+import injection.support.ScopedLazyProvider;
+import dagger.internal.InstanceFactory;
 import injection.support.Preconditions;
 
 import javax.inject.Provider;
@@ -71,7 +71,7 @@ public final class DaggerDynamicComponent implements DynamicComponent {
 
     // DoubleCheck keeps a single DynamicModel for the life of this component.
     this.dynamicModel =
-        DoubleCheck.provider(
+        ScopedLazyProvider.asProvider(
             DynamicModelFactory.create(repositoryManager, gson, application));
 
     // Every get() on this provider returns the exact view object that was passed to the builder.
@@ -86,9 +86,9 @@ public final class DaggerDynamicComponent implements DynamicComponent {
     // The presenter is created lazily, on the first get(), and then reused. A fragment injected
     // twice from one component gets the same presenter.
     this.dynamicPresenter =
-        DoubleCheck.provider(
+        ScopedLazyProvider.asProvider(
             DynamicPresenter_Factory.create(
-                dynamicModel,
+                (javax.inject.Provider) dynamicModel,
                 dynamicModule,
                 rxErrorHandler,
                 application,
@@ -117,7 +117,7 @@ public final class DaggerDynamicComponent implements DynamicComponent {
     @Override
     public AppManager get() {
       // Checks the AppComponent result on every call and throws if it is null.
-      return Preconditions.checkNotNull(
+      return Preconditions.checkNotNullWithMessage(
           appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -131,7 +131,7 @@ public final class DaggerDynamicComponent implements DynamicComponent {
 
     @Override
     public ImageLoader get() {
-      return Preconditions.checkNotNull(
+      return Preconditions.checkNotNullWithMessage(
           appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -145,7 +145,7 @@ public final class DaggerDynamicComponent implements DynamicComponent {
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(
+      return Preconditions.checkNotNullWithMessage(
           appComponent.rxErrorHandler(),
           "Cannot return null from a non-@Nullable component method");
     }
@@ -160,7 +160,7 @@ public final class DaggerDynamicComponent implements DynamicComponent {
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(
+      return Preconditions.checkNotNullWithMessage(
           appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -174,7 +174,7 @@ public final class DaggerDynamicComponent implements DynamicComponent {
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(
+      return Preconditions.checkNotNullWithMessage(
           appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -188,7 +188,7 @@ public final class DaggerDynamicComponent implements DynamicComponent {
 
     @Override
     public IRepositoryManager get() {
-      return Preconditions.checkNotNull(
+      return Preconditions.checkNotNullWithMessage(
           appComponent.repositoryManager(),
           "Cannot return null from a non-@Nullable component method");
     }
@@ -218,8 +218,8 @@ public final class DaggerDynamicComponent implements DynamicComponent {
     @Override
     public DynamicComponent build() {
       // Fails with the missing type named, before any component is built.
-      Preconditions.checkBuilderRequirement(dynamicModule, HomePostView.class);
-      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      Preconditions.checkSet(dynamicModule, HomePostView.class);
+      Preconditions.checkSet(appComponent, AppComponent.class);
       return new DaggerDynamicComponent(appComponent, dynamicModule);
     }
 

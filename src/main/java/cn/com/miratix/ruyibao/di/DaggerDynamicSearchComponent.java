@@ -16,8 +16,8 @@ import cn.com.miratix.ruyibao.mvp.presenter.DynamicSearchPresenter;
 import cn.com.miratix.ruyibao.mvp.presenter.DynamicSearchPresenter_Factory;
 import cn.com.miratix.ruyibao.mvp.ui.activity.DynamicSearchActivity;
 
-import dagger.internal.DoubleCheck;
-import injection.support.InstanceFactory;
+import injection.support.ScopedLazyProvider;
+import dagger.internal.InstanceFactory;
 import injection.support.Preconditions;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -76,7 +76,7 @@ public final class DaggerDynamicSearchComponent implements DynamicSearchComponen
     // Memoized per component instance, so every caller of this component shares one
     // DynamicSearchModel.
     this.model =
-        DoubleCheck.provider(
+        ScopedLazyProvider.asProvider(
             DynamicSearchModelFactory.create(repositoryManager, gson, application));
 
     // Always hands out the exact view object given to the builder.
@@ -91,9 +91,9 @@ public final class DaggerDynamicSearchComponent implements DynamicSearchComponen
     // Memoized as well. Repeated inject calls on the same component reuse one presenter rather
     // than creating a new one each time.
     this.presenter =
-        DoubleCheck.provider(
+        ScopedLazyProvider.asProvider(
             DynamicSearchPresenter_Factory.create(
-                model, module, errorHandler, application, imageLoader, appManager));
+                (javax.inject.Provider) model, module, errorHandler, application, imageLoader, appManager));
   }
 
   /**
@@ -264,8 +264,8 @@ public final class DaggerDynamicSearchComponent implements DynamicSearchComponen
     public DynamicSearchComponent build() {
       // Checks for a view that was never set; a null passed to the setter was already rejected
       // earlier.
-      Preconditions.checkBuilderRequirement(dynamicSearchModule, HomeDynamicView.class);
-      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      Preconditions.checkSet(dynamicSearchModule, HomeDynamicView.class);
+      Preconditions.checkSet(appComponent, AppComponent.class);
       return new DaggerDynamicSearchComponent(appComponent, dynamicSearchModule);
     }
 

@@ -19,28 +19,28 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * into a presenter and injects it into HonorDetailActivity or HonorFragment.
  */
 public final class DaggerHonorDetailComponent implements HonorComponent {
-    private d.a.a_2<com.jess.arms.c.l> appManagerProvider;
+    private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
 
-    private d.a.a_2<Gson> gsonProvider;
+    private javax.inject.Provider<Gson> gsonProvider;
 
-    private d.a.a_2<Application> applicationProvider;
+    private javax.inject.Provider<Application> applicationProvider;
 
-    private d.a.a_2<HonorDetailModel> honorDetailModel;
+    private javax.inject.Provider<HonorDetailModel> honorDetailModel;
 
-    private d.a.a_2<HonorDetailView> honorDetailView;
+    private javax.inject.Provider<HonorDetailView> honorDetailView;
 
-    private d.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+    private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    private d.a.a_2<com.jess.arms.b.e.c_2> repositoryManagerProvider;
+    private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManagerProvider;
 
-    private d.a.a_2<com.jess.arms.c.g> imageLoaderProvider;
+    private javax.inject.Provider<com.jess.arms.integration.AppManager> imageLoaderProvider;
 
-    private d.a.a_2<HonorDetailPresenter> honorDetailPresenter;
+    private javax.inject.Provider<HonorDetailPresenter> honorDetailPresenter;
 
     /**
      * Private so instances come only from builder(), whose build() checks both arguments first.
      */
-    private DaggerHonorDetailComponent(com.jess.arms.a.a.a_2 serviceFactoryParam, HonorDetailView honorDetailViewParam) {
+    private DaggerHonorDetailComponent(com.jess.arms.di.component.AppComponent serviceFactoryParam, HonorDetailView honorDetailViewParam) {
 
         initialize(serviceFactoryParam, honorDetailViewParam);
     }
@@ -53,7 +53,7 @@ public final class DaggerHonorDetailComponent implements HonorComponent {
      * Order matters: each provider field must be assigned before it is handed to a factory below.
      * The model and view fields must be set before the presenter factory reads them.
      */
-    private void initialize(final com.jess.arms.a.a.a_2 serviceFactoryParam, final HonorDetailView honorDetailViewParam) {
+    private void initialize(final com.jess.arms.di.component.AppComponent serviceFactoryParam, final HonorDetailView honorDetailViewParam) {
         // These providers keep the component reference and read it on each get() call, not at
         // construction.
         this.appManagerProvider = new AppManagerProvider(serviceFactoryParam);
@@ -61,18 +61,18 @@ public final class DaggerHonorDetailComponent implements HonorComponent {
         this.applicationProvider = new ApplicationProvider(serviceFactoryParam);
         // The model draws on the app manager, Gson and Application providers assigned just above.
         this.honorDetailModel =
-                c.c.a_2.b(
+                injection.support.ScopedLazyProvider.asProvider(
                         HonorDetailModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
-        this.honorDetailView = c.c.c_2.a(honorDetailViewParam);
+        this.honorDetailView = dagger.internal.InstanceFactory.create(honorDetailViewParam);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(serviceFactoryParam);
         this.repositoryManagerProvider = new RepositoryManagerProvider(serviceFactoryParam);
         this.imageLoaderProvider = new ImageLoaderProvider(serviceFactoryParam);
         // The presenter factory receives the providers, not the values. The argument order must
         // match HonorDetailPresenter_Factory.create.
         this.honorDetailPresenter =
-                c.c.a_2.b(
+                injection.support.ScopedLazyProvider.asProvider(
                         HonorDetailPresenter_Factory.create(
-                                honorDetailModel,
+                                (javax.inject.Provider) honorDetailModel,
                                 honorDetailView,
                                 rxErrorHandlerProvider,
                                 applicationProvider,
@@ -85,7 +85,7 @@ public final class DaggerHonorDetailComponent implements HonorComponent {
      * both go through the same presenter field.
      */
     private HonorDetailActivity injectActivityMembers(HonorDetailActivity instance) {
-        com.jess.arms.base.d_2.a(instance, honorDetailPresenter.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, honorDetailPresenter.get());
         return instance;
     }
 
@@ -95,7 +95,7 @@ public final class DaggerHonorDetailComponent implements HonorComponent {
     }
 
     private HonorFragment injectFragmentMembers(HonorFragment instance) {
-        com.jess.arms.base.f.a(instance, honorDetailPresenter.get());
+        com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, honorDetailPresenter.get());
         return instance;
     }
 
@@ -106,21 +106,21 @@ public final class DaggerHonorDetailComponent implements HonorComponent {
 
     /**
      * Both appComponent and honorDetailModule must be called before build(). The setters run each
-     * argument through c.c.d_2.b before storing it.
+     * argument through injection.support.Preconditions.b before storing it.
      */
     private static final class HonorDetailComponentBuilder implements HonorComponent.Builder {
-        private com.jess.arms.a.a.a_2 serviceFactory;
+        private com.jess.arms.di.component.AppComponent serviceFactory;
 
         private HonorDetailView honorDetailView;
 
         @Override
-        public HonorComponent.Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+        public HonorComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
             setAppComponent(appComponent);
             return this;
         }
 
         @Override
-        public HonorComponent.Builder honorDetailModule(HonorDetailView honorDetailView) {
+        public HonorComponent.Builder honorModule(HonorDetailView honorDetailView) {
             setHonorDetailModule(honorDetailView);
             return this;
         }
@@ -128,22 +128,22 @@ public final class DaggerHonorDetailComponent implements HonorComponent {
         @Override
         public HonorComponent build() {
             // Both required parts are checked here, before the component is created.
-            c.c.d_2.a(honorDetailView, HonorDetailView.class);
-            c.c.d_2.a(serviceFactory, com.jess.arms.a.a.a_2.class);
+            injection.support.Preconditions.checkSet(honorDetailView, HonorDetailView.class);
+            injection.support.Preconditions.checkSet(serviceFactory, com.jess.arms.di.component.AppComponent.class);
             return new DaggerHonorDetailComponent(serviceFactory, honorDetailView);
         }
 
         /**
          * Returns the concrete builder type, so setters can be chained without the interface.
          */
-        public HonorDetailComponentBuilder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
-            c.c.d_2.b(appComponent);
-            this.serviceFactory = (com.jess.arms.a.a.a_2) appComponent;
+        public HonorDetailComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
+            injection.support.Preconditions.checkNotNull(appComponent);
+            this.serviceFactory = (com.jess.arms.di.component.AppComponent) appComponent;
             return this;
         }
 
         public HonorDetailComponentBuilder setHonorDetailModule(HonorDetailView honorDetailView) {
-            c.c.d_2.b(honorDetailView);
+            injection.support.Preconditions.checkNotNull(honorDetailView);
             this.honorDetailView = honorDetailView;
             return this;
         }
@@ -153,81 +153,81 @@ public final class DaggerHonorDetailComponent implements HonorComponent {
      * Every nested provider forwards to one method of the app-level component. The message passed
      * with each result reports a null return from that component method.
      */
-    private static class AppManagerProvider implements d.a.a_2<com.jess.arms.c.l> {
-        private final com.jess.arms.a.a.a_2 serviceFactory;
+    private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+        private final com.jess.arms.di.component.AppComponent serviceFactory;
 
-        AppManagerProvider(com.jess.arms.a.a.a_2 serviceFactory) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent serviceFactory) {
             this.serviceFactory = serviceFactory;
         }
 
         @Override
-        public com.jess.arms.c.l get() {
-            return c.c.d_2.c(serviceFactory.j(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.IRepositoryManager get() {
+            return injection.support.Preconditions.checkNotNullWithMessage(serviceFactory.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class GsonProvider implements d.a.a_2<Gson> {
-        private final com.jess.arms.a.a.a_2 serviceFactory;
+    private static class GsonProvider implements javax.inject.Provider<Gson> {
+        private final com.jess.arms.di.component.AppComponent serviceFactory;
 
-        GsonProvider(com.jess.arms.a.a.a_2 serviceFactory) {
+        GsonProvider(com.jess.arms.di.component.AppComponent serviceFactory) {
             this.serviceFactory = serviceFactory;
         }
 
         @Override
         public Gson get() {
-            return c.c.d_2.c(serviceFactory.c(), "Cannot return null from a non-@Nullable component method");
+            return injection.support.Preconditions.checkNotNullWithMessage(serviceFactory.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ApplicationProvider implements d.a.a_2<Application> {
-        private final com.jess.arms.a.a.a_2 serviceFactory;
+    private static class ApplicationProvider implements javax.inject.Provider<Application> {
+        private final com.jess.arms.di.component.AppComponent serviceFactory;
 
-        ApplicationProvider(com.jess.arms.a.a.a_2 serviceFactory) {
+        ApplicationProvider(com.jess.arms.di.component.AppComponent serviceFactory) {
             this.serviceFactory = serviceFactory;
         }
 
         @Override
         public Application get() {
-            return c.c.d_2.c(serviceFactory.a(), "Cannot return null from a non-@Nullable component method");
+            return injection.support.Preconditions.checkNotNullWithMessage(serviceFactory.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class RxErrorHandlerProvider implements d.a.a_2<RxErrorHandler> {
-        private final com.jess.arms.a.a.a_2 serviceFactory;
+    private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+        private final com.jess.arms.di.component.AppComponent serviceFactory;
 
-        RxErrorHandlerProvider(com.jess.arms.a.a.a_2 serviceFactory) {
+        RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent serviceFactory) {
             this.serviceFactory = serviceFactory;
         }
 
         @Override
         public RxErrorHandler get() {
-            return c.c.d_2.c(serviceFactory.d(), "Cannot return null from a non-@Nullable component method");
+            return injection.support.Preconditions.checkNotNullWithMessage(serviceFactory.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class RepositoryManagerProvider implements d.a.a_2<com.jess.arms.b.e.c_2> {
-        private final com.jess.arms.a.a.a_2 serviceFactory;
+    private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+        private final com.jess.arms.di.component.AppComponent serviceFactory;
 
-        RepositoryManagerProvider(com.jess.arms.a.a.a_2 serviceFactory) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent serviceFactory) {
             this.serviceFactory = serviceFactory;
         }
 
         @Override
-        public com.jess.arms.b.e.c_2 get() {
-            return c.c.d_2.c(serviceFactory.f(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.http.imageloader.ImageLoader get() {
+            return injection.support.Preconditions.checkNotNullWithMessage(serviceFactory.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ImageLoaderProvider implements d.a.a_2<com.jess.arms.c.g> {
-        private final com.jess.arms.a.a.a_2 serviceFactory;
+    private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+        private final com.jess.arms.di.component.AppComponent serviceFactory;
 
-        ImageLoaderProvider(com.jess.arms.a.a.a_2 serviceFactory) {
+        ImageLoaderProvider(com.jess.arms.di.component.AppComponent serviceFactory) {
             this.serviceFactory = serviceFactory;
         }
 
         @Override
-        public com.jess.arms.c.g get() {
-            return c.c.d_2.c(serviceFactory.h(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.AppManager get() {
+            return injection.support.Preconditions.checkNotNullWithMessage(serviceFactory.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

@@ -11,10 +11,10 @@ import cn.com.miratix.ruyibao.mvp.ui.activity.invitation.InvitationLetterPreView
 import cn.com.miratix.ruyibao.mvp.ui.activity.invitation.InvitationLetterPreViewActivity_MembersInjector;
 
 import com.google.gson.Gson;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.g;
-import com.jess.arms.c.l;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -25,30 +25,30 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 @SuppressWarnings("unchecked")
 public final class DaggerInvitationLetterPreViewComponent implements InvitationLetterPreViewComponent {
-  private final a_2 appComponent;
+  private final AppComponent appComponent;
 
-  private d.a.a_2<Application> applicationProvider;
+  private javax.inject.Provider<Application> applicationProvider;
 
-  private d.a.a_2<c_2> cacheFactoryProvider;
+  private javax.inject.Provider<ImageLoader> cacheFactoryProvider;
 
-  private d.a.a_2<g> imageLoaderProvider;
+  private javax.inject.Provider<AppManager> imageLoaderProvider;
 
-  private d.a.a_2<l> appManagerProvider;
+  private javax.inject.Provider<IRepositoryManager> appManagerProvider;
 
-  private d.a.a_2<Gson> gsonProvider;
+  private javax.inject.Provider<Gson> gsonProvider;
 
-  private d.a.a_2<InvitationPreviewView> module;
+  private javax.inject.Provider<InvitationPreviewView> module;
 
-  private d.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private d.a.a_2<InvitationLetterPreViewModel> presenterModelProvider;
+  private javax.inject.Provider<InvitationLetterPreViewModel> presenterModelProvider;
 
-  private d.a.a_2<InvitationLetterPreViewPresenter> presenterProvider;
+  private javax.inject.Provider<InvitationLetterPreViewPresenter> presenterProvider;
 
   /**
    * Reached only through Builder.build(), which checks both arguments before calling it.
    */
-  private DaggerInvitationLetterPreViewComponent(a_2 appComponent, InvitationPreviewView module) {
+  private DaggerInvitationLetterPreViewComponent(AppComponent appComponent, InvitationPreviewView module) {
     this.appComponent = appComponent;
     initialize(appComponent, module);
   }
@@ -62,27 +62,27 @@ public final class DaggerInvitationLetterPreViewComponent implements InvitationL
    * Moving the model or module lines below presenterProvider would pass null providers into the
    * presenter factory.
    */
-  private void initialize(final a_2 appComponent, final InvitationPreviewView module) {
+  private void initialize(final AppComponent appComponent, final InvitationPreviewView module) {
     this.appManagerProvider = new AppManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     // The appManager, gson and application providers go to the model factory in this order, which
     // must match its create parameters.
     this.presenterModelProvider =
-        c.c.a_2.b(
+        injection.support.ScopedLazyProvider.asProvider(
             InvitationLetterPreViewModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
     // Wraps the single view instance so it can be passed where the presenter factory expects a
     // provider.
-    this.module = c.c.c_2.a(module);
+    this.module = dagger.internal.InstanceFactory.create(module);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.cacheFactoryProvider = new CacheFactoryProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     // The raw cast of presenterModelProvider is why the class carries
     // @SuppressWarnings("unchecked").
     this.presenterProvider =
-        c.c.a_2.b(
+        injection.support.ScopedLazyProvider.asProvider(
             InvitationLetterPreViewPresenter_Factory.create(
-                (d.a.a_2) presenterModelProvider,
+                (javax.inject.Provider) presenterModelProvider,
                 this.module,
                 rxErrorHandlerProvider,
                 applicationProvider,
@@ -91,17 +91,17 @@ public final class DaggerInvitationLetterPreViewComponent implements InvitationL
   }
 
   /**
-   * Sets the presenter through com.jess.arms.base.d_2.a and then the Gson field. The Gson comes
+   * Sets the presenter through com.jess.arms.base.BaseActivity_MembersInjector.a and then the Gson field. The Gson comes
    * from appComponent.c(), the same call GsonProvider.get() makes, and it is fetched again on
    * every injection.
    */
   private InvitationLetterPreViewActivity injectActivity(InvitationLetterPreViewActivity instance) {
-    com.jess.arms.base.d_2.a(instance, presenterProvider.get());
-    Gson gson = appComponent.c();
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
+    Gson gson = appComponent.gson();
     // The result is checked with the same message the providers use before it reaches the
     // activity.
-    c.c.d_2.c(gson, "Cannot return null from a non-@Nullable component method");
-    InvitationLetterPreViewActivity_MembersInjector.injectMgson(instance, gson);
+    injection.support.Preconditions.checkNotNullWithMessage(gson, "Cannot return null from a non-@Nullable component method");
+    InvitationLetterPreViewActivity_MembersInjector.injectGson(instance, gson);
     return instance;
   }
 
@@ -112,23 +112,23 @@ public final class DaggerInvitationLetterPreViewComponent implements InvitationL
 
   /**
    * Both appComponent and view must be set before build(). Each setter hands its argument to
-   * c.c.d_2.b before storing it and returns this for chaining.
+   * injection.support.Preconditions.b before storing it and returns this for chaining.
    */
   private static final class Builder implements InvitationLetterPreViewComponent.Builder {
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private InvitationPreviewView view;
 
     @Override
-    public Builder appComponent(a_2 appComponent) {
-      c.c.d_2.b(appComponent);
+    public Builder appComponent(AppComponent appComponent) {
+      injection.support.Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
 
     @Override
     public Builder view(InvitationPreviewView view) {
-      c.c.d_2.b(view);
+      injection.support.Preconditions.checkNotNull(view);
       this.view = view;
       return this;
     }
@@ -136,98 +136,98 @@ public final class DaggerInvitationLetterPreViewComponent implements InvitationL
     @Override
     public InvitationLetterPreViewComponent build() {
       // view is checked before appComponent, and nothing is constructed unless both checks pass.
-      c.c.d_2.a(view, InvitationPreviewView.class);
-      c.c.d_2.a(appComponent, a_2.class);
+      injection.support.Preconditions.checkSet(view, InvitationPreviewView.class);
+      injection.support.Preconditions.checkSet(appComponent, AppComponent.class);
       return new DaggerInvitationLetterPreViewComponent(appComponent, view);
     }
   }
 
-  private static class AppManagerProvider implements d.a.a_2<l> {
-    private final a_2 appComponent;
+  private static class AppManagerProvider implements javax.inject.Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public l get() {
-      l instance = appComponent.j();
-      c.c.d_2.c(instance, "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      IRepositoryManager instance = appComponent.repositoryManager();
+      injection.support.Preconditions.checkNotNullWithMessage(instance, "Cannot return null from a non-@Nullable component method");
       return instance;
     }
   }
 
-  private static class CacheFactoryProvider implements d.a.a_2<c_2> {
-    private final a_2 appComponent;
+  private static class CacheFactoryProvider implements javax.inject.Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    CacheFactoryProvider(a_2 appComponent) {
+    CacheFactoryProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public c_2 get() {
-      c_2 instance = appComponent.f();
-      c.c.d_2.c(instance, "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      ImageLoader instance = appComponent.imageLoader();
+      injection.support.Preconditions.checkNotNullWithMessage(instance, "Cannot return null from a non-@Nullable component method");
       return instance;
     }
   }
 
-  private static class GsonProvider implements d.a.a_2<Gson> {
-    private final a_2 appComponent;
+  private static class GsonProvider implements javax.inject.Provider<Gson> {
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      Gson gson = appComponent.c();
-      c.c.d_2.c(gson, "Cannot return null from a non-@Nullable component method");
+      Gson gson = appComponent.gson();
+      injection.support.Preconditions.checkNotNullWithMessage(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }
   }
 
-  private static class ApplicationProvider implements d.a.a_2<Application> {
-    private final a_2 appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      Application application = appComponent.a();
-      c.c.d_2.c(application, "Cannot return null from a non-@Nullable component method");
+      Application application = appComponent.application();
+      injection.support.Preconditions.checkNotNullWithMessage(application, "Cannot return null from a non-@Nullable component method");
       return application;
     }
   }
 
-  private static class RxErrorHandlerProvider implements d.a.a_2<RxErrorHandler> {
-    private final a_2 appComponent;
+  private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler handler = appComponent.d();
-      c.c.d_2.c(handler, "Cannot return null from a non-@Nullable component method");
+      RxErrorHandler handler = appComponent.rxErrorHandler();
+      injection.support.Preconditions.checkNotNullWithMessage(handler, "Cannot return null from a non-@Nullable component method");
       return handler;
     }
   }
 
-  private static class ImageLoaderProvider implements d.a.a_2<g> {
-    private final a_2 appComponent;
+  private static class ImageLoaderProvider implements javax.inject.Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(a_2 appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public g get() {
-      g instance = appComponent.h();
-      c.c.d_2.c(instance, "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      AppManager instance = appComponent.appManager();
+      injection.support.Preconditions.checkNotNullWithMessage(instance, "Cannot return null from a non-@Nullable component method");
       return instance;
     }
   }

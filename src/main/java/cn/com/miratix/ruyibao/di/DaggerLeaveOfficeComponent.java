@@ -18,44 +18,44 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Generated-style component that wires the providers for {@link LeaveOfficeActivity}.
  */
-public final class DaggerLeaveOfficeComponent implements LeaveOfficeComponent {
+public final class DaggerLeaveOfficeComponent implements LeaveOfficeComponent2 {
     /**
      * Supplied by AppConfigProvider, which reads appComponent.j().
      */
-    private d.a.a_2<com.jess.arms.c.l> appConfigProvider;
+    private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> appConfigProvider;
 
-    private d.a.a_2<Gson> gsonProvider;
+    private javax.inject.Provider<Gson> gsonProvider;
 
-    private d.a.a_2<Application> applicationProvider;
+    private javax.inject.Provider<Application> applicationProvider;
 
-    private d.a.a_2<LeaveOfficeModel> leaveOfficeModelProvider;
+    private javax.inject.Provider<LeaveOfficeModel> leaveOfficeModelProvider;
 
-    private d.a.a_2<LeaveView> viewProvider;
+    private javax.inject.Provider<LeaveView> viewProvider;
 
-    private d.a.a_2<RxErrorHandler> errorHandlerProvider;
+    private javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
-    private d.a.a_2<com.jess.arms.b.e.c_2> imageLoaderProvider;
+    private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-    private d.a.a_2<com.jess.arms.c.g> appManagerProvider;
+    private javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     /**
      * Built from viewProvider and handed to the presenter factory.
      */
-    private d.a.a_2<CommonDialog> dialogProvider;
+    private javax.inject.Provider<CommonDialog> dialogProvider;
 
-    private d.a.a_2<LeaveOfficePresenter> leaveOfficePresenterProvider;
+    private javax.inject.Provider<LeaveOfficePresenter> leaveOfficePresenterProvider;
 
     /**
      * Private. Only Builder.build() calls it, once both arguments are set.
      */
-    private DaggerLeaveOfficeComponent(com.jess.arms.a.a.a_2 appComponent, LeaveView view) {
+    private DaggerLeaveOfficeComponent(com.jess.arms.di.component.AppComponent appComponent, LeaveView view) {
         initialize(appComponent, view);
     }
 
     /**
      * Returns the concrete Builder under the LeaveOfficeComponentBuilder interface type.
      */
-    public static LeaveOfficeComponent.LeaveOfficeComponentBuilder builder() {
+    public static LeaveOfficeComponent2.LeaveOfficeComponentBuilder builder() {
         return new Builder();
     }
 
@@ -63,27 +63,27 @@ public final class DaggerLeaveOfficeComponent implements LeaveOfficeComponent {
      * Each factory receives the current provider fields, so every field must be assigned before
      * the factory that takes it.
      */
-    private void initialize(com.jess.arms.a.a.a_2 appComponent, LeaveView view) {
+    private void initialize(com.jess.arms.di.component.AppComponent appComponent, LeaveView view) {
         appConfigProvider = new AppConfigProvider(appComponent);
         gsonProvider = new GsonProvider(appComponent);
         applicationProvider = new ApplicationProvider(appComponent);
-        leaveOfficeModelProvider = c.c.a_2.b(LeaveOfficeModelFactory.create(appConfigProvider, gsonProvider, applicationProvider));
-        viewProvider = c.c.c_2.a(view);
+        leaveOfficeModelProvider = injection.support.ScopedLazyProvider.asProvider(LeaveOfficeModelFactory.create(appConfigProvider, gsonProvider, applicationProvider));
+        viewProvider = dagger.internal.InstanceFactory.create(view);
         errorHandlerProvider = new ErrorHandlerProvider(appComponent);
         imageLoaderProvider = new ImageLoaderProvider(appComponent);
         appManagerProvider = new AppCacheProvider(appComponent);
         // Must stay above the presenter line, because the presenter factory takes dialogProvider.
         // Moving it below would pass null.
-        dialogProvider = c.c.a_2.b(DialogFactory.create(viewProvider));
+        dialogProvider = injection.support.ScopedLazyProvider.asProvider(DialogFactory.create(viewProvider));
         // Takes seven providers, the dialog included.
-        leaveOfficePresenterProvider = c.c.a_2.b(LeaveOfficePresenter_Factory.create(leaveOfficeModelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, dialogProvider));
+        leaveOfficePresenterProvider = injection.support.ScopedLazyProvider.asProvider(LeaveOfficePresenter_Factory.create((javax.inject.Provider) leaveOfficeModelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, dialogProvider));
     }
 
     /**
      * Sets only the presenter and returns the same activity.
      */
     private LeaveOfficeActivity injectLeaveOfficeActivity(LeaveOfficeActivity activity) {
-        com.jess.arms.base.d_2.a(activity, leaveOfficePresenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(activity, leaveOfficePresenterProvider.get());
         return activity;
     }
 
@@ -95,17 +95,17 @@ public final class DaggerLeaveOfficeComponent implements LeaveOfficeComponent {
     /**
      * Reads appComponent.h() on each get() and keeps nothing.
      */
-    private static class AppCacheProvider implements d.a.a_2<com.jess.arms.c.g> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class AppCacheProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppCacheProvider(com.jess.arms.a.a.a_2 appComponent) {
+        AppCacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.c.g get() {
-            com.jess.arms.c.g appManager = appComponent.h();
-            c.c.d_2.c(appManager, "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.AppManager get() {
+            com.jess.arms.integration.AppManager appManager = appComponent.appManager();
+            injection.support.Preconditions.checkNotNullWithMessage(appManager, "Cannot return null from a non-@Nullable component method");
             return appManager;
         }
     }
@@ -113,17 +113,17 @@ public final class DaggerLeaveOfficeComponent implements LeaveOfficeComponent {
     /**
      * Reads appComponent.f() on each get() and keeps nothing.
      */
-    private static class ImageLoaderProvider implements d.a.a_2<com.jess.arms.b.e.c_2> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.b.e.c_2 get() {
-            com.jess.arms.b.e.c_2 imageLoader = appComponent.f();
-            c.c.d_2.c(imageLoader, "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.http.imageloader.ImageLoader get() {
+            com.jess.arms.http.imageloader.ImageLoader imageLoader = appComponent.imageLoader();
+            injection.support.Preconditions.checkNotNullWithMessage(imageLoader, "Cannot return null from a non-@Nullable component method");
             return imageLoader;
         }
     }
@@ -131,17 +131,17 @@ public final class DaggerLeaveOfficeComponent implements LeaveOfficeComponent {
     /**
      * Reads appComponent.d() on each get() and keeps nothing.
      */
-    private static class ErrorHandlerProvider implements d.a.a_2<RxErrorHandler> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class ErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+        ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            RxErrorHandler handler = appComponent.d();
-            c.c.d_2.c(handler, "Cannot return null from a non-@Nullable component method");
+            RxErrorHandler handler = appComponent.rxErrorHandler();
+            injection.support.Preconditions.checkNotNullWithMessage(handler, "Cannot return null from a non-@Nullable component method");
             return handler;
         }
     }
@@ -149,17 +149,17 @@ public final class DaggerLeaveOfficeComponent implements LeaveOfficeComponent {
     /**
      * Reads appComponent.a() on each get() and keeps nothing.
      */
-    private static class ApplicationProvider implements d.a.a_2<Application> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class ApplicationProvider implements javax.inject.Provider<Application> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+        ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            Application application = appComponent.a();
-            c.c.d_2.c(application, "Cannot return null from a non-@Nullable component method");
+            Application application = appComponent.application();
+            injection.support.Preconditions.checkNotNullWithMessage(application, "Cannot return null from a non-@Nullable component method");
             return application;
         }
     }
@@ -167,17 +167,17 @@ public final class DaggerLeaveOfficeComponent implements LeaveOfficeComponent {
     /**
      * Reads appComponent.c() on each get() and keeps nothing.
      */
-    private static class GsonProvider implements d.a.a_2<Gson> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class GsonProvider implements javax.inject.Provider<Gson> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+        GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            Gson gson = appComponent.c();
-            c.c.d_2.c(gson, "Cannot return null from a non-@Nullable component method");
+            Gson gson = appComponent.gson();
+            injection.support.Preconditions.checkNotNullWithMessage(gson, "Cannot return null from a non-@Nullable component method");
             return gson;
         }
     }
@@ -185,17 +185,17 @@ public final class DaggerLeaveOfficeComponent implements LeaveOfficeComponent {
     /**
      * Reads appComponent.j() on each get() and keeps nothing.
      */
-    private static class AppConfigProvider implements d.a.a_2<com.jess.arms.c.l> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class AppConfigProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppConfigProvider(com.jess.arms.a.a.a_2 appComponent) {
+        AppConfigProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.c.l get() {
-            com.jess.arms.c.l repositoryManager = appComponent.j();
-            c.c.d_2.c(repositoryManager, "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.IRepositoryManager get() {
+            com.jess.arms.integration.IRepositoryManager repositoryManager = appComponent.repositoryManager();
+            injection.support.Preconditions.checkNotNullWithMessage(repositoryManager, "Cannot return null from a non-@Nullable component method");
             return repositoryManager;
         }
     }
@@ -204,39 +204,39 @@ public final class DaggerLeaveOfficeComponent implements LeaveOfficeComponent {
      * The view and the app component must both be set before build(). Repeating a setter keeps
      * only the last value.
      */
-    private static final class Builder implements LeaveOfficeComponent.LeaveOfficeComponentBuilder {
+    private static final class Builder implements LeaveOfficeComponent2.LeaveOfficeComponentBuilder {
         private LeaveView view;
 
-        private com.jess.arms.a.a.a_2 appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
 
         @Override
-        public LeaveOfficeComponent.LeaveOfficeComponentBuilder appComponent(com.jess.arms.a.a.a_2 component) {
+        public LeaveOfficeComponent2.LeaveOfficeComponentBuilder appComponent(com.jess.arms.di.component.AppComponent component) {
             withAppComponent(component);
             return this;
         }
 
         @Override
-        public LeaveOfficeComponent.LeaveOfficeComponentBuilder leaveOfficeModule(LeaveView module) {
+        public LeaveOfficeComponent2.LeaveOfficeComponentBuilder leaveOfficeModule(LeaveView module) {
             withView(module);
             return this;
         }
 
         @Override
-        public LeaveOfficeComponent build() {
+        public LeaveOfficeComponent2 build() {
             // Checks the view first, then the app component, before constructing.
-            c.c.d_2.a(view, LeaveView.class);
-            c.c.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+            injection.support.Preconditions.checkSet(view, LeaveView.class);
+            injection.support.Preconditions.checkSet(appComponent, com.jess.arms.di.component.AppComponent.class);
             return new DaggerLeaveOfficeComponent(appComponent, view);
         }
 
-        public Builder withAppComponent(com.jess.arms.a.a.a_2 component) {
-            c.c.d_2.b(component);
+        public Builder withAppComponent(com.jess.arms.di.component.AppComponent component) {
+            injection.support.Preconditions.checkNotNull(component);
             this.appComponent = component;
             return this;
         }
 
         public Builder withView(LeaveView module) {
-            c.c.d_2.b(module);
+            injection.support.Preconditions.checkNotNull(module);
             this.view = module;
             return this;
         }

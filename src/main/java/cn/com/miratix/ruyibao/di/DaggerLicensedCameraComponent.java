@@ -9,12 +9,12 @@ import cn.com.miratix.ruyibao.mvp.presenter.LicensedCameraPresenter;
 import cn.com.miratix.ruyibao.mvp.presenter.LicensedCameraPresenter_Factory;
 import cn.com.miratix.ruyibao.mvp.ui.activity.LicensedCameraActivity;
 
-import com.google.gson.e_2;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.base.d_2;
-import com.jess.arms.c.g;
-import com.jess.arms.c.l;
+import com.google.gson.Gson;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -23,17 +23,17 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * and a PlainView.
  */
 public final class DaggerLicensedCameraComponent implements LicensedCameraComponent {
-    private d.a.a_2<l> cacheProvider;
-    private d.a.a_2<e_2> gsonProvider;
-    private d.a.a_2<Application> applicationProvider;
-    private d.a.a_2<LicensedCameraModel> licensedCameraModel;
-    private d.a.a_2<PlainView> licensedCameraModule;
-    private d.a.a_2<RxErrorHandler> errorHandlerProvider;
-    private d.a.a_2<c_2> appExtrasProvider;
-    private d.a.a_2<g> appManagerProvider;
-    private d.a.a_2<LicensedCameraPresenter> licensedCameraPresenter;
+    private javax.inject.Provider<IRepositoryManager> cacheProvider;
+    private javax.inject.Provider<Gson> gsonProvider;
+    private javax.inject.Provider<Application> applicationProvider;
+    private javax.inject.Provider<LicensedCameraModel> licensedCameraModel;
+    private javax.inject.Provider<PlainView> licensedCameraModule;
+    private javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
+    private javax.inject.Provider<ImageLoader> appExtrasProvider;
+    private javax.inject.Provider<AppManager> appManagerProvider;
+    private javax.inject.Provider<LicensedCameraPresenter> licensedCameraPresenter;
 
-    private DaggerLicensedCameraComponent(a_2 appComponent, PlainView plainView) {
+    private DaggerLicensedCameraComponent(AppComponent appComponent, PlainView plainView) {
         initialize(appComponent, plainView);
     }
 
@@ -45,25 +45,25 @@ public final class DaggerLicensedCameraComponent implements LicensedCameraCompon
      * The cache, gson and application bridges are created first because the model factory captures
      * them at creation time.
      */
-    private void initialize(a_2 appComponent, PlainView plainView) {
+    private void initialize(AppComponent appComponent, PlainView plainView) {
         cacheProvider = new Cache(appComponent);
-        gsonProvider = new Gson(appComponent);
+        gsonProvider = new GsonProvider(appComponent);
         applicationProvider = new ApplicationProvider(appComponent);
-        // Scoped with c.c.a_2.b, so repeated injections from one component share a model.
+        // Scoped with injection.support.ScopedLazyProvider.b, so repeated injections from one component share a model.
         licensedCameraModel =
-                c.c.a_2.b(
-                        (d.a.a_2) LicensedCameraModelFactory.create(
+                injection.support.ScopedLazyProvider.asProvider(
+                        (javax.inject.Provider) LicensedCameraModelFactory.create(
                                 cacheProvider, gsonProvider, applicationProvider));
-        licensedCameraModule = c.c.c_2.a(plainView);
+        licensedCameraModule = dagger.internal.InstanceFactory.create(plainView);
         errorHandlerProvider = new ErrorHandler(appComponent);
         appExtrasProvider = new AppExtras(appComponent);
-        appManagerProvider = new AppManager(appComponent);
+        appManagerProvider = new AppManagerProvider(appComponent);
         // The argument order must match LicensedCameraPresenter_Factory.create. The model is
         // passed through a raw cast, so a wrong type would not be caught here.
         licensedCameraPresenter =
-                c.c.a_2.b(
-                        (d.a.a_2) LicensedCameraPresenter_Factory.create(
-                                (d.a.a_2) licensedCameraModel,
+                injection.support.ScopedLazyProvider.asProvider(
+                        (javax.inject.Provider) LicensedCameraPresenter_Factory.create(
+                                (javax.inject.Provider) licensedCameraModel,
                                 licensedCameraModule,
                                 errorHandlerProvider,
                                 applicationProvider,
@@ -79,7 +79,7 @@ public final class DaggerLicensedCameraComponent implements LicensedCameraCompon
     private LicensedCameraActivity injectLicensedCameraActivity(
             LicensedCameraActivity instance) {
         // Sets the presenter through the shared base activity injector d_2.a.
-        d_2.a(instance, licensedCameraPresenter.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, licensedCameraPresenter.get());
 
         return instance;
     }
@@ -91,17 +91,17 @@ public final class DaggerLicensedCameraComponent implements LicensedCameraCompon
     private static final class Builder implements LicensedCameraComponent.Builder {
         private PlainView plainView;
 
-        private a_2 appComponent;
+        private AppComponent appComponent;
 
         @Override
-        public Builder appComponent(a_2 appComponent) {
-            this.appComponent = c.c.d_2.b(appComponent);
+        public Builder appComponent(AppComponent appComponent) {
+            this.appComponent = injection.support.Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         @Override
-        public Builder licensedCameraModule(PlainView plainView) {
-            this.plainView = c.c.d_2.b(plainView);
+        public Builder view(PlainView plainView) {
+            this.plainView = injection.support.Preconditions.checkNotNull(plainView);
             return this;
         }
 
@@ -109,89 +109,89 @@ public final class DaggerLicensedCameraComponent implements LicensedCameraCompon
         public LicensedCameraComponent build() {
             // The view is checked before the app component, so when both are missing the error
             // names PlainView.
-            c.c.d_2.a(plainView, PlainView.class);
-            c.c.d_2.a(this.appComponent, a_2.class);
+            injection.support.Preconditions.checkSet(plainView, PlainView.class);
+            injection.support.Preconditions.checkSet(this.appComponent, AppComponent.class);
             return new DaggerLicensedCameraComponent(appComponent, plainView);
         }
     }
 
-    private static class AppManager implements d.a.a_2<g> {
+    private static class AppManagerProvider implements javax.inject.Provider<AppManager> {
 
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        AppManager(a_2 appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public g get() {
+        public AppManager get() {
             // Each get() asks the app component again and throws if the result is null.
-            return c.c.d_2.c(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+            return injection.support.Preconditions.checkNotNullWithMessage(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ErrorHandler implements d.a.a_2<RxErrorHandler> {
-        private final a_2 appComponent;
+    private static class ErrorHandler implements javax.inject.Provider<RxErrorHandler> {
+        private final AppComponent appComponent;
 
-        ErrorHandler(a_2 appComponent) {
+        ErrorHandler(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return c.c.d_2.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+            return injection.support.Preconditions.checkNotNullWithMessage(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ApplicationProvider implements d.a.a_2<Application> {
-        private final a_2 appComponent;
+    private static class ApplicationProvider implements javax.inject.Provider<Application> {
+        private final AppComponent appComponent;
 
-        ApplicationProvider(a_2 appComponent) {
+        ApplicationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return c.c.d_2.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return injection.support.Preconditions.checkNotNullWithMessage(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class AppExtras implements d.a.a_2<c_2> {
-        private final a_2 appComponent;
+    private static class AppExtras implements javax.inject.Provider<ImageLoader> {
+        private final AppComponent appComponent;
 
-        AppExtras(a_2 appComponent) {
+        AppExtras(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public c_2 get() {
-            return c.c.d_2.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+        public ImageLoader get() {
+            return injection.support.Preconditions.checkNotNullWithMessage(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class Gson implements d.a.a_2<e_2> {
-        private final a_2 appComponent;
+    private static class GsonProvider implements javax.inject.Provider<Gson> {
+        private final AppComponent appComponent;
 
-        Gson(a_2 appComponent) {
+        GsonProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public e_2 get() {
-            return c.c.d_2.c(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+        public Gson get() {
+            return injection.support.Preconditions.checkNotNullWithMessage(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class Cache implements d.a.a_2<l> {
-        private final a_2 appComponent;
+    private static class Cache implements javax.inject.Provider<IRepositoryManager> {
+        private final AppComponent appComponent;
 
-        Cache(a_2 appComponent) {
+        Cache(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public l get() {
-            return c.c.d_2.c(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+        public IRepositoryManager get() {
+            return injection.support.Preconditions.checkNotNullWithMessage(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

@@ -9,8 +9,8 @@ import cn.com.miratix.ruyibao.mvp.presenter.LicensedPresenter;
 import cn.com.miratix.ruyibao.mvp.presenter.LicensedPresenter_Factory;
 import cn.com.miratix.ruyibao.mvp.ui.activity.LicensedActivity;
 
-import dagger.internal.DoubleCheck;
-import injection.support.InstanceFactory;
+import injection.support.ScopedLazyProvider;
+import dagger.internal.InstanceFactory;
 import injection.support.Preconditions;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -22,24 +22,24 @@ public final class DaggerLicensedComponent implements LicensedComponent {
      */
     private javax.inject.Provider<LicensedModel> modelProvider;
     private javax.inject.Provider<Application> applicationProvider;
-    private javax.inject.Provider<com.jess.arms.c.l> repositoryManagerProvider;
-    private javax.inject.Provider<com.google.gson.e_2> gsonProvider;
+    private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
+    private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
     private javax.inject.Provider<MemberLicenseView> module;
     private javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
-    private javax.inject.Provider<com.jess.arms.b.e.c_2> imageLoaderProvider;
-    private javax.inject.Provider<com.jess.arms.c.g> appManagerProvider;
+    private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+    private javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
     private javax.inject.Provider<LicensedPresenter> presenterProvider;
 
     /**
      * The view is fixed for this component's lifetime.
      */
     private DaggerLicensedComponent(
-        com.jess.arms.a.a.a_2 appComponentParam,
+        com.jess.arms.di.component.AppComponent appComponentParam,
         MemberLicenseView moduleParam) {
         initialize(appComponentParam, moduleParam);
     }
 
-    public static LicensedComponent.LicensedComponentBuilder builder() {
+    public static LicensedComponent.Builder builder() {
         return new Builder();
     }
 
@@ -49,14 +49,14 @@ public final class DaggerLicensedComponent implements LicensedComponent {
      */
     @SuppressWarnings("unchecked")
     private void initialize(
-        final com.jess.arms.a.a.a_2 appComponentParam,
+        final com.jess.arms.di.component.AppComponent appComponentParam,
         final MemberLicenseView moduleParam) {
         this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
         this.gsonProvider = new GsonProvider(appComponentParam);
         this.applicationProvider = new ApplicationProvider(appComponentParam);
         // DoubleCheck memoizes, so one model serves the whole component.
         this.modelProvider =
-            DoubleCheck.provider(
+            ScopedLazyProvider.asProvider(
                 LicensedModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // Wraps the builder's view; every get returns that same instance.
         this.module = InstanceFactory.create(moduleParam);
@@ -66,7 +66,7 @@ public final class DaggerLicensedComponent implements LicensedComponent {
         // The presenter is memoized, so repeated injections share one presenter; the raw cast is
         // what the unchecked suppression covers.
         this.presenterProvider =
-            DoubleCheck.provider(
+            ScopedLazyProvider.asProvider(
                 LicensedPresenter_Factory.create((javax.inject.Provider) this.modelProvider, module, this.errorHandlerProvider,
                     this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider));
     }
@@ -76,11 +76,16 @@ public final class DaggerLicensedComponent implements LicensedComponent {
         injectActivity(activity);
     }
 
+    @Override
+    public void inject(LicensedActivity activity) {
+        injectActivity(activity);
+    }
+
     /**
      * Sets only the presenter and returns the same activity it was given.
      */
     private LicensedActivity injectActivity(LicensedActivity instance) {
-        com.jess.arms.base.d_2.a(instance, this.presenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, this.presenterProvider.get());
         return instance;
     }
 
@@ -89,10 +94,10 @@ public final class DaggerLicensedComponent implements LicensedComponent {
      * called.
      */
     private static final class Builder
-        implements LicensedComponent.LicensedComponentBuilder {
+        implements LicensedComponent.Builder {
         private MemberLicenseView module;
 
-        private com.jess.arms.a.a.a_2 appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
 
         @Override
         public Builder module(MemberLicenseView module) {
@@ -101,7 +106,7 @@ public final class DaggerLicensedComponent implements LicensedComponent {
         }
 
         @Override
-        public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+        public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -111,12 +116,17 @@ public final class DaggerLicensedComponent implements LicensedComponent {
          * appComponent.
          */
         @Override
+        public Builder view(MemberLicenseView view) {
+            return module(view);
+        }
+
+        @Override
         public LicensedComponent build() {
             if (module == null) {
                 throw new IllegalStateException(MemberLicenseView.class.getCanonicalName() + " must be set");
             }
             if (appComponent == null) {
-                throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
             }
             return new DaggerLicensedComponent(appComponent, module);
         }
@@ -127,102 +137,102 @@ public final class DaggerLicensedComponent implements LicensedComponent {
      * and throw if the result is null.
      */
     private static class RepositoryManagerProvider
-        implements javax.inject.Provider<com.jess.arms.c.l> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+        implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
         RepositoryManagerProvider(
-            com.jess.arms.a.a.a_2 appComponent) {
+            com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.c.l get() {
-            return Preconditions.checkNotNull(
-                this.appComponent.j(),
+        public com.jess.arms.integration.IRepositoryManager get() {
+            return Preconditions.checkNotNullWithMessage(
+                this.appComponent.repositoryManager(),
                 "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class GsonProvider implements javax.inject.Provider<com.google.gson.e_2> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
         GsonProvider(
-            com.jess.arms.a.a.a_2 appComponent) {
+            com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.google.gson.e_2 get() {
-            return Preconditions.checkNotNull(
-                this.appComponent.c(),
+        public com.google.gson.Gson get() {
+            return Preconditions.checkNotNullWithMessage(
+                this.appComponent.gson(),
                 "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ApplicationProvider
         implements javax.inject.Provider<Application> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
         ApplicationProvider(
-            com.jess.arms.a.a.a_2 appComponent) {
+            com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return Preconditions.checkNotNull(
-                this.appComponent.a(),
+            return Preconditions.checkNotNullWithMessage(
+                this.appComponent.application(),
                 "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ErrorHandlerProvider
         implements javax.inject.Provider<RxErrorHandler> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
         ErrorHandlerProvider(
-            com.jess.arms.a.a.a_2 appComponent) {
+            com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return Preconditions.checkNotNull(
-                this.appComponent.d(),
+            return Preconditions.checkNotNullWithMessage(
+                this.appComponent.rxErrorHandler(),
                 "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ImageLoaderProvider
-        implements javax.inject.Provider<com.jess.arms.b.e.c_2> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+        implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
         ImageLoaderProvider(
-            com.jess.arms.a.a.a_2 appComponent) {
+            com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.b.e.c_2 get() {
-            return Preconditions.checkNotNull(
-                this.appComponent.f(),
+        public com.jess.arms.http.imageloader.ImageLoader get() {
+            return Preconditions.checkNotNullWithMessage(
+                this.appComponent.imageLoader(),
                 "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class AppManagerProvider
-        implements javax.inject.Provider<com.jess.arms.c.g> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+        implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
         AppManagerProvider(
-            com.jess.arms.a.a.a_2 appComponent) {
+            com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.c.g get() {
-            return Preconditions.checkNotNull(
-                this.appComponent.h(),
+        public com.jess.arms.integration.AppManager get() {
+            return Preconditions.checkNotNullWithMessage(
+                this.appComponent.appManager(),
                 "Cannot return null from a non-@Nullable component method");
         }
     }

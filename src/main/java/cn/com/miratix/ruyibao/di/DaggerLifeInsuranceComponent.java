@@ -19,22 +19,22 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * ================================================
  */
 public final class DaggerLifeInsuranceComponent implements LifeInsuranceComponent {
-  private d.a.a_2<com.jess.arms.c.l> managerProvider;
-  private d.a.a_2<com.google.gson.e_2> gsonProvider;
-  private d.a.a_2<Application> applicationProvider;
-  private d.a.a_2<LifeInsuranceModel> lifeInsuranceModelProvider;
-  private d.a.a_2<LifeInsuranceView> module;
-  private d.a.a_2<RxErrorHandler> errorHandlerProvider;
-  private d.a.a_2<com.jess.arms.b.e.c_2> executorProvider;
-  private d.a.a_2<com.jess.arms.c.g> appManagerProvider;
-  private d.a.a_2<LifeInsurancePresenter> presenterProvider;
+  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> managerProvider;
+  private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
+  private javax.inject.Provider<Application> applicationProvider;
+  private javax.inject.Provider<LifeInsuranceModel> lifeInsuranceModelProvider;
+  private javax.inject.Provider<LifeInsuranceView> module;
+  private javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
+  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> executorProvider;
+  private javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
+  private javax.inject.Provider<LifeInsurancePresenter> presenterProvider;
 
   /**
    * The constructor is private, so instances are only created through builder(), which checks both
    * arguments first.
    */
   private DaggerLifeInsuranceComponent(
-      com.jess.arms.a.a.a_2 appComponent, LifeInsuranceView module) {
+      com.jess.arms.di.component.AppComponent appComponent, LifeInsuranceView module) {
     initialize(appComponent, module);
   }
 
@@ -47,26 +47,26 @@ public final class DaggerLifeInsuranceComponent implements LifeInsuranceComponen
    * creation, so each field must be assigned before the statement that passes it on.
    */
   private void initialize(
-      final com.jess.arms.a.a.a_2 appComponent, final LifeInsuranceView module) {
+      final com.jess.arms.di.component.AppComponent appComponent, final LifeInsuranceView module) {
     this.managerProvider = new ManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     // managerProvider, gsonProvider and applicationProvider must already be assigned at this
     // point.
     this.lifeInsuranceModelProvider =
-        c.c.a_2.b(
+        injection.support.ScopedLazyProvider.asProvider(
             LifeInsuranceModelFactory.create(
                 this.managerProvider, this.gsonProvider, this.applicationProvider));
     // The builder's view is wrapped so it can be passed as a provider to the presenter factory.
-    this.module = c.c.c_2.a(module);
+    this.module = dagger.internal.InstanceFactory.create(module);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
     this.executorProvider = new ExecutorProvider(appComponent);
     this.appManagerProvider = new AppManagerProvider(appComponent);
     // This is created last because it depends on all of the providers above.
     this.presenterProvider =
-        c.c.a_2.b(
+        injection.support.ScopedLazyProvider.asProvider(
             LifeInsurancePresenter_Factory.create(
-                this.lifeInsuranceModelProvider,
+                (javax.inject.Provider) this.lifeInsuranceModelProvider,
                 this.module,
                 this.errorHandlerProvider,
                 this.applicationProvider,
@@ -79,18 +79,18 @@ public final class DaggerLifeInsuranceComponent implements LifeInsuranceComponen
    * presenterProvider.
    */
   private ComissionManagerActivity injectComissionManager2(ComissionManagerActivity instance) {
-    com.jess.arms.base.d_2.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 
   private LifeInsuranceActivity injectLifeInsurance2(LifeInsuranceActivity instance) {
-    com.jess.arms.base.d_2.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 
   private LifeInsuranceDetailActivity injectLifeInsuranceDetail2(
       LifeInsuranceDetailActivity instance) {
-    com.jess.arms.base.d_2.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 
@@ -113,10 +113,10 @@ public final class DaggerLifeInsuranceComponent implements LifeInsuranceComponen
    * Each provider reads from the app component on every get() and keeps only the component
    * reference.
    */
-  private static class AppManagerProvider implements d.a.a_2<com.jess.arms.c.g> {
-    private final com.jess.arms.a.a.a_2 component;
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent component;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 component) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent component) {
       this.component = component;
     }
 
@@ -124,77 +124,77 @@ public final class DaggerLifeInsuranceComponent implements LifeInsuranceComponen
      * A null result from component.h() is refused with the message below.
      */
     @Override
-    public com.jess.arms.c.g get() {
-      com.jess.arms.c.g appManager = component.h();
-      c.c.d_2.c(appManager, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      com.jess.arms.integration.AppManager appManager = component.appManager();
+      injection.support.Preconditions.checkNotNullWithMessage(appManager, "Cannot return null from a non-@Nullable component method");
       return appManager;
     }
   }
 
-  private static class ExecutorProvider implements d.a.a_2<com.jess.arms.b.e.c_2> {
-    private final com.jess.arms.a.a.a_2 component;
+  private static class ExecutorProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent component;
 
-    ExecutorProvider(com.jess.arms.a.a.a_2 component) {
+    ExecutorProvider(com.jess.arms.di.component.AppComponent component) {
       this.component = component;
     }
 
     @Override
-    public com.jess.arms.b.e.c_2 get() {
-      com.jess.arms.b.e.c_2 executor = component.f();
-      c.c.d_2.c(executor, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      com.jess.arms.http.imageloader.ImageLoader executor = component.imageLoader();
+      injection.support.Preconditions.checkNotNullWithMessage(executor, "Cannot return null from a non-@Nullable component method");
       return executor;
     }
   }
 
-  private static class ErrorHandlerProvider implements d.a.a_2<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 component;
+  private static class ErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent component;
 
-    ErrorHandlerProvider(com.jess.arms.a.a.a_2 component) {
+    ErrorHandlerProvider(com.jess.arms.di.component.AppComponent component) {
       this.component = component;
     }
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler handler = component.d();
-      c.c.d_2.c(handler, "Cannot return null from a non-@Nullable component method");
+      RxErrorHandler handler = component.rxErrorHandler();
+      injection.support.Preconditions.checkNotNullWithMessage(handler, "Cannot return null from a non-@Nullable component method");
       return handler;
     }
   }
 
-  private static class ApplicationProvider implements d.a.a_2<Application> {
-    private final com.jess.arms.a.a.a_2 component;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent component;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 component) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent component) {
       this.component = component;
     }
 
     @Override
     public Application get() {
-      Application application = component.a();
-      c.c.d_2.c(application, "Cannot return null from a non-@Nullable component method");
+      Application application = component.application();
+      injection.support.Preconditions.checkNotNullWithMessage(application, "Cannot return null from a non-@Nullable component method");
       return application;
     }
   }
 
-  private static class GsonProvider implements d.a.a_2<com.google.gson.e_2> {
-    private final com.jess.arms.a.a.a_2 component;
+  private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
+    private final com.jess.arms.di.component.AppComponent component;
 
-    GsonProvider(com.jess.arms.a.a.a_2 component) {
+    GsonProvider(com.jess.arms.di.component.AppComponent component) {
       this.component = component;
     }
 
     @Override
-    public com.google.gson.e_2 get() {
-      com.google.gson.e_2 gson = component.c();
-      c.c.d_2.c(gson, "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+      com.google.gson.Gson gson = component.gson();
+      injection.support.Preconditions.checkNotNullWithMessage(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }
   }
 
-  private static class ManagerProvider implements d.a.a_2<com.jess.arms.c.l> {
-    private final com.jess.arms.a.a.a_2 component;
+  private static class ManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent component;
 
-    ManagerProvider(com.jess.arms.a.a.a_2 component) {
+    ManagerProvider(com.jess.arms.di.component.AppComponent component) {
       this.component = component;
     }
 
@@ -202,9 +202,9 @@ public final class DaggerLifeInsuranceComponent implements LifeInsuranceComponen
      * A null result from component.j() is refused rather than being passed to the model factory.
      */
     @Override
-    public com.jess.arms.c.l get() {
-      com.jess.arms.c.l manager = component.j();
-      c.c.d_2.c(manager, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      com.jess.arms.integration.IRepositoryManager manager = component.repositoryManager();
+      injection.support.Preconditions.checkNotNullWithMessage(manager, "Cannot return null from a non-@Nullable component method");
       return manager;
     }
   }
@@ -212,10 +212,10 @@ public final class DaggerLifeInsuranceComponent implements LifeInsuranceComponen
   private static final class Builder implements LifeInsuranceComponent.Builder {
     private LifeInsuranceView module;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
-    public LifeInsuranceComponent.Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public LifeInsuranceComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       withAppComponent(appComponent);
       return this;
     }
@@ -231,22 +231,22 @@ public final class DaggerLifeInsuranceComponent implements LifeInsuranceComponen
      */
     @Override
     public LifeInsuranceComponent build() {
-      c.c.d_2.a(module, LifeInsuranceView.class);
-      c.c.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      injection.support.Preconditions.checkSet(module, LifeInsuranceView.class);
+      injection.support.Preconditions.checkSet(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerLifeInsuranceComponent(appComponent, module);
     }
 
     /**
      * Null is checked at set time, so the error is reported at this call and not at build().
      */
-    public Builder withAppComponent(com.jess.arms.a.a.a_2 appComponent) {
-      c.c.d_2.b(appComponent);
+    public Builder withAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      injection.support.Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
 
     public Builder withModule(LifeInsuranceView module) {
-      c.c.d_2.b(module);
+      injection.support.Preconditions.checkNotNull(module);
       this.module = module;
       return this;
     }

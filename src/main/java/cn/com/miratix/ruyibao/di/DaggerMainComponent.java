@@ -17,7 +17,7 @@ import cn.com.miratix.ruyibao.mvp.ui.activity.MainActivity;
 import cn.com.miratix.ruyibao.mvp.ui.activity.MainActivityMembersInjector;
 import cn.com.miratix.ruyibao.mvp.ui.widget.dialog.VersionDialog;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
@@ -32,39 +32,39 @@ import okhttp3.OkHttpClient;
     "rawtypes"
 })
 public final class DaggerMainComponent implements MainComponent {
-  private d.a.a_2<com.jess.arms.c.l> cacheFactoryProvider;
+  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> cacheFactoryProvider;
 
-  private d.a.a_2<com.google.gson.e_2> gsonProvider;
+  private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
 
-  private d.a.a_2<Application> applicationProvider;
+  private javax.inject.Provider<Application> applicationProvider;
 
-  private d.a.a_2<MainModel> modelProvider;
+  private javax.inject.Provider<MainModel> modelProvider;
 
-  private d.a.a_2<MemberView> mainModule;
+  private javax.inject.Provider<MemberView> mainModule;
 
-  private d.a.a_2<RxErrorHandler> errorHandlerProvider;
+  private javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
-  private d.a.a_2<com.jess.arms.b.e.c_2> responseHandlerProvider;
+  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> responseHandlerProvider;
 
-  private d.a.a_2<com.jess.arms.c.g> imageLoaderProvider;
+  private javax.inject.Provider<com.jess.arms.integration.AppManager> imageLoaderProvider;
 
-  private d.a.a_2<OkHttpClient> okHttpClientProvider;
+  private javax.inject.Provider<OkHttpClient> okHttpClientProvider;
 
-  private d.a.a_2<VersionDialog> versionDialogProvider;
+  private javax.inject.Provider<VersionDialog> versionDialogProvider;
 
-  private d.a.a_2<MainPresenter> presenterProvider;
+  private javax.inject.Provider<MainPresenter> presenterProvider;
 
-  private d.a.a_2<List<Integer>> tabListProvider;
+  private javax.inject.Provider<List<Integer>> tabListProvider;
 
-  private d.a.a_2<List<Fragment>> fragmentListProvider;
+  private javax.inject.Provider<List<Fragment>> fragmentListProvider;
 
-  private d.a.a_2<RxPermissions> permissionsProvider;
+  private javax.inject.Provider<RxPermissions> permissionsProvider;
 
   // This field is kept apart from the providers because injectMainActivity reads the app component
   // directly.
-  private final a_2 appComponent;
+  private final AppComponent appComponent;
 
-  private DaggerMainComponent(a_2 appComponentParam, MemberView moduleParam) {
+  private DaggerMainComponent(AppComponent appComponentParam, MemberView moduleParam) {
     this.appComponent = appComponentParam;
     initialize(appComponentParam, moduleParam);
   }
@@ -75,40 +75,40 @@ public final class DaggerMainComponent implements MainComponent {
 
   // Order matters: mainModule must exist before the version dialog, and the dialog provider must
   // exist before the presenter factory, which takes it as an argument.
-  private void initialize(final a_2 appComponentParam, final MemberView moduleParam) {
+  private void initialize(final AppComponent appComponentParam, final MemberView moduleParam) {
     this.cacheFactoryProvider = new MainCacheFactoryProvider(appComponentParam);
     this.gsonProvider = new MainGsonProvider(appComponentParam);
     this.applicationProvider = new MainApplicationProvider(appComponentParam);
-    this.modelProvider = c.c.a_2.b(MainModelFactory.create(cacheFactoryProvider, gsonProvider, applicationProvider));
-    this.mainModule = c.c.c_2.a(moduleParam);
+    this.modelProvider = injection.support.ScopedLazyProvider.asProvider(MainModelFactory.create(cacheFactoryProvider, gsonProvider, applicationProvider));
+    this.mainModule = dagger.internal.InstanceFactory.create(moduleParam);
     this.errorHandlerProvider = new MainErrorHandlerProvider(appComponentParam);
     this.responseHandlerProvider = new MainResponseHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new MainImageLoaderProvider(appComponentParam);
     this.okHttpClientProvider = new MainOkHttpClientProvider(appComponentParam);
     // Wrapped once, so the dialog given to the presenter and the one injected into the activity
     // are the same instance.
-    this.versionDialogProvider = c.c.a_2.b(VersionDialogFactory.create(mainModule));
-    this.presenterProvider = c.c.a_2.b(MainPresenter_Factory.create((d.a.a_2) modelProvider, mainModule, errorHandlerProvider, applicationProvider, responseHandlerProvider, imageLoaderProvider, okHttpClientProvider, versionDialogProvider));
+    this.versionDialogProvider = injection.support.ScopedLazyProvider.asProvider(VersionDialogFactory.create(mainModule));
+    this.presenterProvider = injection.support.ScopedLazyProvider.asProvider(MainPresenter_Factory.create((javax.inject.Provider) modelProvider, mainModule, errorHandlerProvider, applicationProvider, responseHandlerProvider, imageLoaderProvider, okHttpClientProvider, versionDialogProvider));
     // The tab list, the fragment list and the permissions object are each created once per
     // component and shared on later injections.
-    this.tabListProvider = c.c.a_2.b(IntegerListFactory.create());
-    this.fragmentListProvider = c.c.a_2.b(FragmentListFactory.create());
+    this.tabListProvider = injection.support.ScopedLazyProvider.asProvider(IntegerListFactory.create());
+    this.fragmentListProvider = injection.support.ScopedLazyProvider.asProvider(FragmentListFactory.create());
     // Built from the view module, so it depends on the activity passed to the builder.
-    this.permissionsProvider = c.c.a_2.b(ComponentRxPermissionsFactory.create(mainModule));
+    this.permissionsProvider = injection.support.ScopedLazyProvider.asProvider(ComponentRxPermissionsFactory.create(mainModule));
   }
 
   private MainActivity injectMainActivity(MainActivity instance) {
     // The presenter is set first; the other members follow in the order the members injector
     // defines them.
-    com.jess.arms.base.d_2.a(instance, presenterProvider.get());
-    MainActivityMembersInjector.injectTabIndices(instance, tabListProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
+    MainActivityMembersInjector.injectTabIds(instance, tabListProvider.get());
     MainActivityMembersInjector.injectFragments(instance, fragmentListProvider.get());
     MainActivityMembersInjector.injectRxPermissions(instance, permissionsProvider.get());
     // This is the same singleton dialog instance that the presenter received.
     MainActivityMembersInjector.injectVersionDialog(instance, versionDialogProvider.get());
     // Read straight from the app component on each injection instead of through a stored provider;
     // it calls the same method that the response-handler provider uses.
-    MainActivityMembersInjector.injectSupportHelper(instance, c.c.d_2.c(appComponent.f(), "Cannot return null from a non-@Nullable component method"));
+    MainActivityMembersInjector.injectSupportHelper(instance, injection.support.Preconditions.checkNotNullWithMessage(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -122,118 +122,118 @@ public final class DaggerMainComponent implements MainComponent {
   private static final class MainComponentBuilderImpl implements MainComponent.Builder {
     private MemberView module;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     @Override
     public MainComponentBuilderImpl module(MemberView module) {
-      this.module = c.c.d_2.b(module);
+      this.module = injection.support.Preconditions.checkNotNull(module);
       return this;
     }
 
     @Override
-    public MainComponentBuilderImpl appComponent(a_2 appComponent) {
-      this.appComponent = c.c.d_2.b(appComponent);
+    public MainComponentBuilderImpl appComponent(AppComponent appComponent) {
+      this.appComponent = injection.support.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public MainComponent build() {
-      c.c.d_2.a(module, MemberView.class);
-      c.c.d_2.a(appComponent, a_2.class);
+      injection.support.Preconditions.checkSet(module, MemberView.class);
+      injection.support.Preconditions.checkSet(appComponent, AppComponent.class);
       return new DaggerMainComponent(appComponent, module);
     }
   }
 
   // Each provider asks the app component again on every get() and holds no value; a null result
   // throws with the message given.
-  private static class MainCacheFactoryProvider implements d.a.a_2<com.jess.arms.c.l> {
-    private final a_2 appComponent;
+  private static class MainCacheFactoryProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    MainCacheFactoryProvider(a_2 appComponent) {
+    MainCacheFactoryProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.l get() {
-      return c.c.d_2.c(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return injection.support.Preconditions.checkNotNullWithMessage(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class MainGsonProvider implements d.a.a_2<com.google.gson.e_2> {
-    private final a_2 appComponent;
+  private static class MainGsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
+    private final AppComponent appComponent;
 
-    MainGsonProvider(a_2 appComponent) {
+    MainGsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.e_2 get() {
-      return c.c.d_2.c(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+      return injection.support.Preconditions.checkNotNullWithMessage(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class MainApplicationProvider implements d.a.a_2<Application> {
-    private final a_2 appComponent;
+  private static class MainApplicationProvider implements javax.inject.Provider<Application> {
+    private final AppComponent appComponent;
 
-    MainApplicationProvider(a_2 appComponent) {
+    MainApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return c.c.d_2.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return injection.support.Preconditions.checkNotNullWithMessage(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class MainErrorHandlerProvider implements d.a.a_2<RxErrorHandler> {
-    private final a_2 appComponent;
+  private static class MainErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
 
-    MainErrorHandlerProvider(a_2 appComponent) {
+    MainErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return c.c.d_2.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return injection.support.Preconditions.checkNotNullWithMessage(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class MainResponseHandlerProvider implements d.a.a_2<com.jess.arms.b.e.c_2> {
-    private final a_2 appComponent;
+  private static class MainResponseHandlerProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final AppComponent appComponent;
 
-    MainResponseHandlerProvider(a_2 appComponent) {
+    MainResponseHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.e.c_2 get() {
-      return c.c.d_2.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return injection.support.Preconditions.checkNotNullWithMessage(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class MainImageLoaderProvider implements d.a.a_2<com.jess.arms.c.g> {
-    private final a_2 appComponent;
+  private static class MainImageLoaderProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final AppComponent appComponent;
 
-    MainImageLoaderProvider(a_2 appComponent) {
+    MainImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.g get() {
-      return c.c.d_2.c(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return injection.support.Preconditions.checkNotNullWithMessage(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class MainOkHttpClientProvider implements d.a.a_2<OkHttpClient> {
-    private final a_2 appComponent;
+  private static class MainOkHttpClientProvider implements javax.inject.Provider<OkHttpClient> {
+    private final AppComponent appComponent;
 
-    MainOkHttpClientProvider(a_2 appComponent) {
+    MainOkHttpClientProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public OkHttpClient get() {
-      return c.c.d_2.c(appComponent.i(), "Cannot return null from a non-@Nullable component method");
+      return injection.support.Preconditions.checkNotNullWithMessage(appComponent.okHttpClient(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

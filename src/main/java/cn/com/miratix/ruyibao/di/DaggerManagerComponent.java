@@ -13,8 +13,8 @@ import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.IRepositoryManager;
 
-import dagger.internal.DoubleCheck;
-import injection.support.InstanceFactory;
+import injection.support.ScopedLazyProvider;
+import dagger.internal.InstanceFactory;
 import injection.support.Preconditions;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -53,15 +53,15 @@ public final class DaggerManagerComponent implements ManagerFragmentComponent {
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // Cached by DoubleCheck, so one ManagerModel per component instance.
     this.managerModelProvider =
-        DoubleCheck.provider(ManagerModelFactory.create(imageLoaderProvider, applicationProvider));
+        ScopedLazyProvider.asProvider(ManagerModelFactory.create(imageLoaderProvider, applicationProvider));
     this.viewProvider = InstanceFactory.create(moduleParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     // Cached as well; repeated inject() calls on one component share the presenter and its
     // ManagerView.
     this.managerPresenterProvider =
-        DoubleCheck.provider(
+        ScopedLazyProvider.asProvider(
             ManagerPresenter_Factory.create(
-                managerModelProvider,
+                (javax.inject.Provider) managerModelProvider,
                 viewProvider,
                 rxErrorHandlerProvider));
   }
@@ -99,8 +99,8 @@ public final class DaggerManagerComponent implements ManagerFragmentComponent {
     @Override
     public ManagerFragmentComponent build() {
       // Throws IllegalStateException naming ManagerView if module() was skipped.
-      Preconditions.checkBuilderRequirement(module, ManagerView.class);
-      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      Preconditions.checkSet(module, ManagerView.class);
+      Preconditions.checkSet(appComponent, AppComponent.class);
       return new DaggerManagerComponent(appComponent, module);
     }
   }
@@ -114,7 +114,7 @@ public final class DaggerManagerComponent implements ManagerFragmentComponent {
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(
+      return Preconditions.checkNotNullWithMessage(
           appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -131,7 +131,7 @@ public final class DaggerManagerComponent implements ManagerFragmentComponent {
 
     @Override
     public IRepositoryManager get() {
-      return Preconditions.checkNotNull(
+      return Preconditions.checkNotNullWithMessage(
           appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -145,7 +145,7 @@ public final class DaggerManagerComponent implements ManagerFragmentComponent {
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(
+      return Preconditions.checkNotNullWithMessage(
           appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -18,8 +18,8 @@ import cn.com.miratix.ruyibao.mvp.presenter.MyContactsPresenter_Factory;
 import cn.com.miratix.ruyibao.mvp.ui.activity.MyContactsActivity;
 import cn.com.miratix.ruyibao.mvp.ui.fragment.ContactsFragment;
 
-import inject.api.Provider;
-import injection.support.InstanceFactory;
+import javax.inject.Provider;
+import dagger.internal.InstanceFactory;
 import injection.support.Preconditions;
 import injection.support.ScopedLazyProvider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -73,8 +73,8 @@ public final class DaggerMyContactsComponent implements MyContactsComponent {
     this.presenter =
         ScopedLazyProvider.asProvider(
             MyContactsPresenter_Factory.create(
-                myContactsModel,
-                module,
+                (Provider) myContactsModel,
+                this.module,
                 rxErrorHandler,
                 application,
                 imageLoader,
@@ -121,7 +121,7 @@ public final class DaggerMyContactsComponent implements MyContactsComponent {
     public IRepositoryManager get() {
       IRepositoryManager repositoryManager = serviceFactory.repositoryManager();
       // A null from the AppComponent fails here during injection.
-      Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNullWithMessage(repositoryManager, "Cannot return null from a non-@Nullable component method");
       return repositoryManager;
     }
   }
@@ -136,7 +136,7 @@ public final class DaggerMyContactsComponent implements MyContactsComponent {
     @Override
     public Gson get() {
       Gson gson = serviceFactory.gson();
-      Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNullWithMessage(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }
   }
@@ -151,7 +151,7 @@ public final class DaggerMyContactsComponent implements MyContactsComponent {
     @Override
     public Application get() {
       Application application = serviceFactory.application();
-      Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNullWithMessage(application, "Cannot return null from a non-@Nullable component method");
       return application;
     }
   }
@@ -166,7 +166,7 @@ public final class DaggerMyContactsComponent implements MyContactsComponent {
     @Override
     public RxErrorHandler get() {
       RxErrorHandler rxErrorHandler = serviceFactory.rxErrorHandler();
-      Preconditions.checkNotNull(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNullWithMessage(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
       return rxErrorHandler;
     }
   }
@@ -181,7 +181,7 @@ public final class DaggerMyContactsComponent implements MyContactsComponent {
     @Override
     public ImageLoader get() {
       ImageLoader imageLoader = serviceFactory.imageLoader();
-      Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNullWithMessage(imageLoader, "Cannot return null from a non-@Nullable component method");
       return imageLoader;
     }
   }
@@ -196,7 +196,7 @@ public final class DaggerMyContactsComponent implements MyContactsComponent {
     @Override
     public AppManager get() {
       AppManager appManager = serviceFactory.appManager();
-      Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNullWithMessage(appManager, "Cannot return null from a non-@Nullable component method");
       return appManager;
     }
   }
@@ -220,8 +220,8 @@ public final class DaggerMyContactsComponent implements MyContactsComponent {
     public MyContactsComponent build() {
       // Both are checked before construction, so a component never exists with a missing
       // dependency.
-      Preconditions.checkBuilderRequirement(module, RecommendView.class);
-      Preconditions.checkBuilderRequirement(serviceFactory, AppComponent.class);
+      Preconditions.checkSet(module, RecommendView.class);
+      Preconditions.checkSet(serviceFactory, AppComponent.class);
       return new DaggerMyContactsComponent(serviceFactory, module);
     }
 

@@ -19,8 +19,8 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 
-import dagger.internal.DoubleCheck;
-import injection.support.InstanceFactory;
+import injection.support.ScopedLazyProvider;
+import dagger.internal.InstanceFactory;
 import injection.support.Preconditions;
 
 import javax.inject.Provider;
@@ -76,7 +76,7 @@ public final class DaggerMyResultComponent implements ResultComponent {
 
     // Cached by DoubleCheck: one MyResultModel per component.
     this.myResultModel =
-        DoubleCheck.provider(
+        ScopedLazyProvider.asProvider(
             MyResultModelFactory.create(repositoryManager, gson, application));
 
     // The bound view is fixed at build time. Every consumer of this component sees that same
@@ -92,9 +92,9 @@ public final class DaggerMyResultComponent implements ResultComponent {
     // Scoped presenter. The first of the three injection methods to run creates it, and later ones
     // reuse it.
     this.myResultPresenter =
-        DoubleCheck.provider(
+        ScopedLazyProvider.asProvider(
             MyResultPresenter_Factory.create(
-                myResultModel,
+                (javax.inject.Provider) myResultModel,
                 myResultModule,
                 rxErrorHandler,
                 application,
@@ -127,6 +127,11 @@ public final class DaggerMyResultComponent implements ResultComponent {
   }
 
   @Override
+  public void inject(MyResultActivity activity) {
+    injectMyResultActivityMembers(activity);
+  }
+
+  @Override
   public void injectTeamResultFragment(TeamResultFragment fragment) {
     injectTeamResultFragmentMembers(fragment);
   }
@@ -145,7 +150,7 @@ public final class DaggerMyResultComponent implements ResultComponent {
 
     @Override
     public AppManager get() {
-      return Preconditions.checkNotNull(
+      return Preconditions.checkNotNullWithMessage(
           appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -160,7 +165,7 @@ public final class DaggerMyResultComponent implements ResultComponent {
     @Override
     public ImageLoader get() {
       // Throws instead of passing on a null ImageLoader from the AppComponent.
-      return Preconditions.checkNotNull(
+      return Preconditions.checkNotNullWithMessage(
           appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -174,7 +179,7 @@ public final class DaggerMyResultComponent implements ResultComponent {
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(
+      return Preconditions.checkNotNullWithMessage(
           appComponent.rxErrorHandler(),
           "Cannot return null from a non-@Nullable component method");
     }
@@ -189,7 +194,7 @@ public final class DaggerMyResultComponent implements ResultComponent {
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(
+      return Preconditions.checkNotNullWithMessage(
           appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -203,7 +208,7 @@ public final class DaggerMyResultComponent implements ResultComponent {
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(
+      return Preconditions.checkNotNullWithMessage(
           appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -217,7 +222,7 @@ public final class DaggerMyResultComponent implements ResultComponent {
 
     @Override
     public IRepositoryManager get() {
-      return Preconditions.checkNotNull(
+      return Preconditions.checkNotNullWithMessage(
           appComponent.repositoryManager(),
           "Cannot return null from a non-@Nullable component method");
     }
@@ -244,10 +249,15 @@ public final class DaggerMyResultComponent implements ResultComponent {
     }
 
     @Override
+    public ResultComponent.Builder view(TeamResultView view) {
+      return resultModule(view);
+    }
+
+    @Override
     public ResultComponent build() {
       // The missing type is reported by name, so a forgotten resultModule() call is easy to trace.
-      Preconditions.checkBuilderRequirement(myResultModule, TeamResultView.class);
-      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      Preconditions.checkSet(myResultModule, TeamResultView.class);
+      Preconditions.checkSet(appComponent, AppComponent.class);
       return new DaggerMyResultComponent(appComponent, myResultModule);
     }
 

@@ -20,8 +20,8 @@ import cn.com.miratix.ruyibao.mvp.ui.activity.MySettingActivity;
 import cn.com.miratix.ruyibao.mvp.ui.activity.PushMsgActivity;
 import cn.com.miratix.ruyibao.mvp.ui.activity.ThreeAuthorizationActivity;
 
-import dagger.internal.DoubleCheck;
-import injection.support.InstanceFactory;
+import injection.support.ScopedLazyProvider;
+import dagger.internal.InstanceFactory;
 import injection.support.Preconditions;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -31,7 +31,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * messages and third-party authorization. All of them are injected with the presenter from this
  * component.
  */
-public final class DaggerMySettingComponent implements MySettingComponent {
+public final class DaggerMySettingComponent implements AccountComponent {
   private Provider<MySettingModel> model;
 
   private Provider<PushSettingView> module;
@@ -78,7 +78,7 @@ public final class DaggerMySettingComponent implements MySettingComponent {
 
     // Memoized, so every activity injected through this component shares one MySettingModel.
     this.model =
-        DoubleCheck.provider(
+        ScopedLazyProvider.asProvider(
             MySettingModelFactory.create(repositoryManager, gson, application));
 
     // The PushSettingView given to the builder is returned unchanged on every get(), whichever
@@ -95,9 +95,9 @@ public final class DaggerMySettingComponent implements MySettingComponent {
     // injected from the same component, they share it, and it stays bound to the one
     // PushSettingView passed in.
     this.presenter =
-        DoubleCheck.provider(
+        ScopedLazyProvider.asProvider(
             MySettingPresenter_Factory.create(
-                model, module, errorHandler, application, imageLoader, appManager));
+                (javax.inject.Provider) model, module, errorHandler, application, imageLoader, appManager));
   }
 
   /**
@@ -179,10 +179,10 @@ public final class DaggerMySettingComponent implements MySettingComponent {
     }
 
     @Override
-    public MySettingComponent build() {
+    public AccountComponent build() {
       // Fails if module(...) was never called before build().
-      Preconditions.checkBuilderRequirement(mySettingModule, PushSettingView.class);
-      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      Preconditions.checkSet(mySettingModule, PushSettingView.class);
+      Preconditions.checkSet(appComponent, AppComponent.class);
       return new DaggerMySettingComponent(appComponent, mySettingModule);
     }
 

@@ -9,33 +9,33 @@ import cn.com.miratix.ruyibao.mvp.presenter.NoLifePresenter;
 import cn.com.miratix.ruyibao.mvp.presenter.NoLifePresenter_Factory;
 import cn.com.miratix.ruyibao.mvp.ui.activity.wallet.NoLifeIncomeActivity;
 
-import com.google.gson.e_2;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.base.d_2;
-import com.jess.arms.c.g;
-import com.jess.arms.c.l;
+import com.google.gson.Gson;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds the no-life income presenter from the app component and injects it into the activity.
  */
 public final class DaggerNoLifeComponent implements NoLifeComponent {
-    private d.a.a_2<l> appManagerProvider;
-    private d.a.a_2<e_2> gsonProvider;
-    private d.a.a_2<Application> applicationProvider;
-    private d.a.a_2<LifeInsuranceModel> modelProvider2;
-    private d.a.a_2<NoLifeView> moduleInstance2;
-    private d.a.a_2<RxErrorHandler> errorHandlerProvider;
-    private d.a.a_2<c_2> imageLoaderProvider;
-    private d.a.a_2<g> appLifecycleProvider;
-    private d.a.a_2<NoLifePresenter> presenterProvider;
+    private javax.inject.Provider<IRepositoryManager> appManagerProvider;
+    private javax.inject.Provider<Gson> gsonProvider;
+    private javax.inject.Provider<Application> applicationProvider;
+    private javax.inject.Provider<LifeInsuranceModel> modelProvider2;
+    private javax.inject.Provider<NoLifeView> moduleInstance2;
+    private javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
+    private javax.inject.Provider<ImageLoader> imageLoaderProvider;
+    private javax.inject.Provider<AppManager> appLifecycleProvider;
+    private javax.inject.Provider<NoLifePresenter> presenterProvider;
 
     /**
      * Takes an app component and view that the builder has already checked for null before any
      * provider is created.
      */
-    private DaggerNoLifeComponent(a_2 appComponent, NoLifeView view) {
+    private DaggerNoLifeComponent(AppComponent appComponent, NoLifeView view) {
         initialize(appComponent, view);
 
     }
@@ -46,13 +46,13 @@ public final class DaggerNoLifeComponent implements NoLifeComponent {
 
     private static final class Builder implements NoLifeComponent.Builder {
         private NoLifeView module;
-        private a_2 appComponent;
+        private AppComponent appComponent;
 
         private Builder() {
         }
 
         @Override
-        public NoLifeComponent.Builder appComponent(a_2 appComponent) {
+        public NoLifeComponent.Builder appComponent(AppComponent appComponent) {
             setAppComponent(appComponent);
             return this;
         }
@@ -67,105 +67,105 @@ public final class DaggerNoLifeComponent implements NoLifeComponent {
         public NoLifeComponent build() {
             // Both inputs must be set before building, so a missing one fails at build time
             // instead of later.
-            c.c.d_2.a(module, NoLifeView.class);
-            c.c.d_2.a(appComponent, a_2.class);
+            injection.support.Preconditions.checkSet(module, NoLifeView.class);
+            injection.support.Preconditions.checkSet(appComponent, AppComponent.class);
             return new DaggerNoLifeComponent(appComponent, module);
         }
 
-        public Builder setAppComponent(a_2 appComponent) {
+        public Builder setAppComponent(AppComponent appComponent) {
             // Null is rejected at set time, so build cannot receive an explicit null.
-            this.appComponent = c.c.d_2.b(appComponent);
+            this.appComponent = injection.support.Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         public Builder setModule(NoLifeView module) {
-            this.module = c.c.d_2.b(module);
+            this.module = injection.support.Preconditions.checkNotNull(module);
             return this;
         }
     }
 
-    private static class AppManagerProvider implements d.a.a_2<l> {
-        private final a_2 appComponent;
+    private static class AppManagerProvider implements javax.inject.Provider<IRepositoryManager> {
+        private final AppComponent appComponent;
 
-        AppManagerProvider(a_2 appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public l get() {
+        public IRepositoryManager get() {
             // Looks up the app component on every call; a null result throws with this message.
-            return c.c.d_2.c(
-                    appComponent.j(), "Cannot return null from a non-@Nullable component method");
+            return injection.support.Preconditions.checkNotNullWithMessage(
+                    appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class GsonProvider implements d.a.a_2<e_2> {
-        private final a_2 appComponent;
+    private static class GsonProvider implements javax.inject.Provider<Gson> {
+        private final AppComponent appComponent;
 
-        GsonProvider(a_2 appComponent) {
+        GsonProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public e_2 get() {
-            return c.c.d_2.c(
-                    appComponent.c(), "Cannot return null from a non-@Nullable component method");
+        public Gson get() {
+            return injection.support.Preconditions.checkNotNullWithMessage(
+                    appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ApplicationProvider implements d.a.a_2<Application> {
-        private final a_2 appComponent;
+    private static class ApplicationProvider implements javax.inject.Provider<Application> {
+        private final AppComponent appComponent;
 
-        ApplicationProvider(a_2 appComponent) {
+        ApplicationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return c.c.d_2.c(
-                    appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return injection.support.Preconditions.checkNotNullWithMessage(
+                    appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ErrorHandlerProvider implements d.a.a_2<RxErrorHandler> {
-        private final a_2 appComponent;
+    private static class ErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+        private final AppComponent appComponent;
 
-        ErrorHandlerProvider(a_2 appComponent) {
+        ErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return c.c.d_2.c(
-                    appComponent.d(), "Cannot return null from a non-@Nullable component method");
+            return injection.support.Preconditions.checkNotNullWithMessage(
+                    appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ImageLoaderProvider implements d.a.a_2<c_2> {
-        private final a_2 appComponent;
+    private static class ImageLoaderProvider implements javax.inject.Provider<ImageLoader> {
+        private final AppComponent appComponent;
 
-        ImageLoaderProvider(a_2 appComponent) {
+        ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public c_2 get() {
-            return c.c.d_2.c(
-                    appComponent.f(), "Cannot return null from a non-@Nullable component method");
+        public ImageLoader get() {
+            return injection.support.Preconditions.checkNotNullWithMessage(
+                    appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class AppLifecycleProvider implements d.a.a_2<g> {
-        private final a_2 appComponent;
+    private static class AppLifecycleProvider implements javax.inject.Provider<AppManager> {
+        private final AppComponent appComponent;
 
-        AppLifecycleProvider(a_2 appComponent) {
+        AppLifecycleProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public g get() {
-            return c.c.d_2.c(
-                    appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        public AppManager get() {
+            return injection.support.Preconditions.checkNotNullWithMessage(
+                    appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -173,23 +173,23 @@ public final class DaggerNoLifeComponent implements NoLifeComponent {
      * Order matters: the model provider needs the three providers above it, and the presenter
      * provider needs the model and view providers.
      */
-    private void initialize(a_2 appComponent, NoLifeView view) {
+    private void initialize(AppComponent appComponent, NoLifeView view) {
         this.appManagerProvider = new AppManagerProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
-        // Wrapped by c.c.a_2.b, so one model instance is shared within this component.
+        // Wrapped by injection.support.ScopedLazyProvider.b, so one model instance is shared within this component.
         this.modelProvider2 =
-                c.c.a_2.b(
+                injection.support.ScopedLazyProvider.asProvider(
                         LifeInsuranceModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
-        this.moduleInstance2 = c.c.c_2.a(view);
+        this.moduleInstance2 = dagger.internal.InstanceFactory.create(view);
         this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
         this.appLifecycleProvider = new AppLifecycleProvider(appComponent);
         // Wrapped the same way, so one presenter is shared by every injection on this component.
         this.presenterProvider =
-                c.c.a_2.b(
+                injection.support.ScopedLazyProvider.asProvider(
                         NoLifePresenter_Factory.create(
-                                (d.a.a_2) modelProvider2,
+                                (javax.inject.Provider) modelProvider2,
                                 moduleInstance2,
                                 errorHandlerProvider,
                                 applicationProvider,
@@ -200,7 +200,7 @@ public final class DaggerNoLifeComponent implements NoLifeComponent {
     private NoLifeIncomeActivity injectNoLifeIncomeActivity(NoLifeIncomeActivity instance) {
         // Only the presenter is set on the activity; unlike the expiration reminder component, no
         // gson is injected.
-        d_2.a(instance, presenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
 
         return instance;
     }

@@ -24,30 +24,30 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * that is shared by four injection targets.
  */
 public final class DaggerPostersComponent implements PostersComponent {
-    private d.a.a_2<com.jess.arms.c.l> appManagerProvider;
+    private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
 
-    private d.a.a_2<Gson> gsonProvider;
+    private javax.inject.Provider<Gson> gsonProvider;
 
-    private d.a.a_2<Application> applicationProvider;
+    private javax.inject.Provider<Application> applicationProvider;
 
-    private d.a.a_2<PostersModel> postersModel;
+    private javax.inject.Provider<PostersModel> postersModel;
 
-    private d.a.a_2<PosterView> postersView;
+    private javax.inject.Provider<PosterView> postersView;
 
-    private d.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+    private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    private d.a.a_2<com.jess.arms.b.e.c_2> repositoryManagerProvider;
+    private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManagerProvider;
 
-    private d.a.a_2<com.jess.arms.c.g> imageLoaderProvider;
+    private javax.inject.Provider<com.jess.arms.integration.AppManager> imageLoaderProvider;
 
-    private d.a.a_2<RxPermissions> rxPermissionsProvider;
+    private javax.inject.Provider<RxPermissions> rxPermissionsProvider;
 
-    private d.a.a_2<PostersPresenter> postersPresenter;
+    private javax.inject.Provider<PostersPresenter> postersPresenter;
 
     /**
      * Private so instances come only from builder(), whose build() checks both arguments first.
      */
-    private DaggerPostersComponent(com.jess.arms.a.a.a_2 serviceFactory, PosterView postersView) {
+    private DaggerPostersComponent(com.jess.arms.di.component.AppComponent serviceFactory, PosterView postersView) {
 
         initialize(serviceFactory, postersView);
     }
@@ -60,26 +60,26 @@ public final class DaggerPostersComponent implements PostersComponent {
      * The field order is significant. postersView must be assigned before rxPermissionsProvider,
      * because that factory takes the view provider. Both must exist before the presenter is built.
      */
-    private void initialize(final com.jess.arms.a.a.a_2 serviceFactory, final PosterView postersViewParam) {
+    private void initialize(final com.jess.arms.di.component.AppComponent serviceFactory, final PosterView postersViewParam) {
         this.appManagerProvider = new AppManagerProvider(serviceFactory);
         this.gsonProvider = new GsonProvider(serviceFactory);
         this.applicationProvider = new ApplicationProvider(serviceFactory);
         this.postersModel =
-            c.c.a_2.b(
+            injection.support.ScopedLazyProvider.asProvider(
                 PostersModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
-        this.postersView = c.c.c_2.a(postersViewParam);
+        this.postersView = dagger.internal.InstanceFactory.create(postersViewParam);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(serviceFactory);
         this.repositoryManagerProvider = new RepositoryManagerProvider(serviceFactory);
         this.imageLoaderProvider = new ImageLoaderProvider(serviceFactory);
         // Permissions are derived from the posters view, not from the app component.
         this.rxPermissionsProvider =
-            c.c.a_2.b(ActivityRxPermissionsFactory.create(postersView));
+            injection.support.ScopedLazyProvider.asProvider(ActivityRxPermissionsFactory.create(postersView));
         // Seven providers go to the presenter factory. The argument order must match
         // PostersPresenter_Factory.create.
         this.postersPresenter =
-            c.c.a_2.b(
+            injection.support.ScopedLazyProvider.asProvider(
                 PostersPresenter_Factory.create(
-                    postersModel,
+                    (javax.inject.Provider) postersModel,
                     postersView,
                     rxErrorHandlerProvider,
                     applicationProvider,
@@ -116,25 +116,25 @@ public final class DaggerPostersComponent implements PostersComponent {
      * each receiving the presenter from postersPresenter.get().
      */
     private MyCollectionActivity injectCollectionMembers(MyCollectionActivity instance) {
-        com.jess.arms.base.d_2.a(instance, postersPresenter.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, postersPresenter.get());
         return instance;
     }
 
     private MakePostersActivity injectMakePostersActivity(MakePostersActivity instance) {
-        com.jess.arms.base.d_2.a(instance, postersPresenter.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, postersPresenter.get());
         return instance;
     }
 
     private PostersActivity injectActivityMembers(PostersActivity instance) {
-        com.jess.arms.base.d_2.a(instance, postersPresenter.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, postersPresenter.get());
         return instance;
     }
 
     /**
-     * The fragment goes through com.jess.arms.base.f instead of the activity helper used above.
+     * The fragment goes through com.jess.arms.base.BaseFragment_MembersInjector instead of the activity helper used above.
      */
     private PostersFragment injectFragmentMembers(PostersFragment instance) {
-        com.jess.arms.base.f.a(instance, postersPresenter.get());
+        com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, postersPresenter.get());
         return instance;
     }
 
@@ -142,12 +142,12 @@ public final class DaggerPostersComponent implements PostersComponent {
      * Both appComponent and postersModule must be called before build().
      */
     private static final class PostersComponentBuilder implements Builder {
-        private com.jess.arms.a.a.a_2 serviceFactory;
+        private com.jess.arms.di.component.AppComponent serviceFactory;
 
         private PosterView postersView;
 
         @Override
-        public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+        public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
             setAppComponent(appComponent);
             return this;
         }
@@ -161,21 +161,21 @@ public final class DaggerPostersComponent implements PostersComponent {
         @Override
         public PostersComponent build() {
             // Both required parts are checked here, before the component is created.
-            c.c.d_2.a(postersView, PosterView.class);
-            c.c.d_2.a(serviceFactory, com.jess.arms.a.a.a_2.class);
+            injection.support.Preconditions.checkSet(postersView, PosterView.class);
+            injection.support.Preconditions.checkSet(serviceFactory, com.jess.arms.di.component.AppComponent.class);
             return new DaggerPostersComponent(serviceFactory, postersView);
         }
 
         /**
          * The value returned by the check is the value stored.
          */
-        public PostersComponentBuilder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
-            this.serviceFactory = c.c.d_2.b(appComponent);
+        public PostersComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
+            this.serviceFactory = injection.support.Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         public PostersComponentBuilder setPostersModule(PosterView postersView) {
-            this.postersView = c.c.d_2.b(postersView);
+            this.postersView = injection.support.Preconditions.checkNotNull(postersView);
             return this;
         }
     }
@@ -183,81 +183,81 @@ public final class DaggerPostersComponent implements PostersComponent {
     /**
      * Every nested provider forwards to one method of the app-level component on each get() call.
      */
-    private static class AppManagerProvider implements d.a.a_2<com.jess.arms.c.l> {
-        private final com.jess.arms.a.a.a_2 serviceFactory;
+    private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+        private final com.jess.arms.di.component.AppComponent serviceFactory;
 
-        AppManagerProvider(com.jess.arms.a.a.a_2 serviceFactory) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent serviceFactory) {
             this.serviceFactory = serviceFactory;
         }
 
         @Override
-        public com.jess.arms.c.l get() {
-            return c.c.d_2.c(serviceFactory.j(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.IRepositoryManager get() {
+            return injection.support.Preconditions.checkNotNullWithMessage(serviceFactory.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class GsonProvider implements d.a.a_2<Gson> {
-        private final com.jess.arms.a.a.a_2 serviceFactory;
+    private static class GsonProvider implements javax.inject.Provider<Gson> {
+        private final com.jess.arms.di.component.AppComponent serviceFactory;
 
-        GsonProvider(com.jess.arms.a.a.a_2 serviceFactory) {
+        GsonProvider(com.jess.arms.di.component.AppComponent serviceFactory) {
             this.serviceFactory = serviceFactory;
         }
 
         @Override
         public Gson get() {
-            return c.c.d_2.c(serviceFactory.c(), "Cannot return null from a non-@Nullable component method");
+            return injection.support.Preconditions.checkNotNullWithMessage(serviceFactory.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ApplicationProvider implements d.a.a_2<Application> {
-        private final com.jess.arms.a.a.a_2 serviceFactory;
+    private static class ApplicationProvider implements javax.inject.Provider<Application> {
+        private final com.jess.arms.di.component.AppComponent serviceFactory;
 
-        ApplicationProvider(com.jess.arms.a.a.a_2 serviceFactory) {
+        ApplicationProvider(com.jess.arms.di.component.AppComponent serviceFactory) {
             this.serviceFactory = serviceFactory;
         }
 
         @Override
         public Application get() {
-            return c.c.d_2.c(serviceFactory.a(), "Cannot return null from a non-@Nullable component method");
+            return injection.support.Preconditions.checkNotNullWithMessage(serviceFactory.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class RxErrorHandlerProvider implements d.a.a_2<RxErrorHandler> {
-        private final com.jess.arms.a.a.a_2 serviceFactory;
+    private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+        private final com.jess.arms.di.component.AppComponent serviceFactory;
 
-        RxErrorHandlerProvider(com.jess.arms.a.a.a_2 serviceFactory) {
+        RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent serviceFactory) {
             this.serviceFactory = serviceFactory;
         }
 
         @Override
         public RxErrorHandler get() {
-            return c.c.d_2.c(serviceFactory.d(), "Cannot return null from a non-@Nullable component method");
+            return injection.support.Preconditions.checkNotNullWithMessage(serviceFactory.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class RepositoryManagerProvider implements d.a.a_2<com.jess.arms.b.e.c_2> {
-        private final com.jess.arms.a.a.a_2 serviceFactory;
+    private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+        private final com.jess.arms.di.component.AppComponent serviceFactory;
 
-        RepositoryManagerProvider(com.jess.arms.a.a.a_2 serviceFactory) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent serviceFactory) {
             this.serviceFactory = serviceFactory;
         }
 
         @Override
-        public com.jess.arms.b.e.c_2 get() {
-            return c.c.d_2.c(serviceFactory.f(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.http.imageloader.ImageLoader get() {
+            return injection.support.Preconditions.checkNotNullWithMessage(serviceFactory.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ImageLoaderProvider implements d.a.a_2<com.jess.arms.c.g> {
-        private final com.jess.arms.a.a.a_2 serviceFactory;
+    private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+        private final com.jess.arms.di.component.AppComponent serviceFactory;
 
-        ImageLoaderProvider(com.jess.arms.a.a.a_2 serviceFactory) {
+        ImageLoaderProvider(com.jess.arms.di.component.AppComponent serviceFactory) {
             this.serviceFactory = serviceFactory;
         }
 
         @Override
-        public com.jess.arms.c.g get() {
-            return c.c.d_2.c(serviceFactory.h(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.AppManager get() {
+            return injection.support.Preconditions.checkNotNullWithMessage(serviceFactory.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

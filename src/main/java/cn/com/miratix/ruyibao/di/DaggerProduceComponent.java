@@ -24,45 +24,45 @@ import cn.com.miratix.ruyibao.mvp.presenter.ProducesPresenter_Factory;
 import cn.com.miratix.ruyibao.mvp.ui.fragment.ProduceFragment;
 import cn.com.miratix.ruyibao.mvp.ui.fragment.ProduceFragment_MembersInjector;
 
-import com.google.gson.e_2;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.base.f;
-import com.jess.arms.c.g;
-import com.jess.arms.c.l;
+import com.google.gson.Gson;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 import java.util.List;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public final class DaggerProduceComponent implements ProduceComponent {
-    private d.a.a_2<l> cacheProvider;
-    private d.a.a_2<Application> applicationProvider;
-    private d.a.a_2<ProduceModel> produceModelProvider;
-    private d.a.a_2<ProduceView> produceModule;
-    private d.a.a_2<RxErrorHandler> errorHandlerProvider;
-    private d.a.a_2<c_2> appExtrasProvider;
-    private d.a.a_2<g> appManagerProvider;
-    private d.a.a_2<e_2> gsonProvider;
+    private javax.inject.Provider<IRepositoryManager> cacheProvider;
+    private javax.inject.Provider<Application> applicationProvider;
+    private javax.inject.Provider<ProduceModel> produceModelProvider;
+    private javax.inject.Provider<ProduceView> produceModule;
+    private javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
+    private javax.inject.Provider<ImageLoader> appExtrasProvider;
+    private javax.inject.Provider<AppManager> appManagerProvider;
+    private javax.inject.Provider<Gson> gsonProvider;
     /**
-     * Each RecyclerView.g below is bound to one list provider. The presenter and the fragment get
-     * the same adapter only because each one is wrapped by c.c.a_2.b.
+     * Each RecyclerView.Adapter below is bound to one list provider. The presenter and the fragment get
+     * the same adapter only because each one is wrapped by injection.support.ScopedLazyProvider.b.
      */
-    private d.a.a_2<List<LevMenusResponse>> produceMenusProvider;
-    private d.a.a_2<RecyclerView.g> menuAdapterProvider;
-    private d.a.a_2<List<ProduceResponse.ContentResponse>> contentListProvider;
-    private d.a.a_2<RecyclerView.g> contentAdapterProvider;
-    private d.a.a_2<List<LevTwoMenusResponse>> twoMenusProvider;
-    private d.a.a_2<RecyclerView.g> twoMenusAdapterProvider;
-    private d.a.a_2<List<LevMenusCompanyResponse>> companyMenusProvider;
-    private d.a.a_2<RecyclerView.g> companyMenusAdapterProvider;
-    private d.a.a_2<ProducesPresenter> presenterProvider;
+    private javax.inject.Provider<List<LevMenusResponse>> produceMenusProvider;
+    private javax.inject.Provider<RecyclerView.Adapter> menuAdapterProvider;
+    private javax.inject.Provider<List<ProduceResponse.ContentResponse>> contentListProvider;
+    private javax.inject.Provider<RecyclerView.Adapter> contentAdapterProvider;
+    private javax.inject.Provider<List<LevTwoMenusResponse>> twoMenusProvider;
+    private javax.inject.Provider<RecyclerView.Adapter> twoMenusAdapterProvider;
+    private javax.inject.Provider<List<LevMenusCompanyResponse>> companyMenusProvider;
+    private javax.inject.Provider<RecyclerView.Adapter> companyMenusAdapterProvider;
+    private javax.inject.Provider<ProducesPresenter> presenterProvider;
 
     /**
      * Instances come only from Builder.build(), which rejects a missing view or app component
      * before this constructor runs.
      */
-    private DaggerProduceComponent(a_2 appComponent, ProduceView produceView) {
+    private DaggerProduceComponent(AppComponent appComponent, ProduceView produceView) {
         initialize(appComponent, produceView);
     }
 
@@ -74,50 +74,50 @@ public final class DaggerProduceComponent implements ProduceComponent {
      * Order matters: every factory reads the provider fields it is handed at the moment it is
      * created, so each provider must be assigned before any factory that takes it.
      */
-    private void initialize(a_2 appComponent, ProduceView produceView) {
+    private void initialize(AppComponent appComponent, ProduceView produceView) {
         cacheProvider = new Cache(appComponent);
         applicationProvider = new ApplicationProvider(appComponent);
-        // Wrapped by c.c.a_2.b, so one ProduceModel is shared by every get() on this component.
-        produceModelProvider = c.c.a_2.b((d.a.a_2) ProduceModelFactory
+        // Wrapped by injection.support.ScopedLazyProvider.b, so one ProduceModel is shared by every get() on this component.
+        produceModelProvider = injection.support.ScopedLazyProvider.asProvider((javax.inject.Provider) ProduceModelFactory
                 .create(cacheProvider, applicationProvider));
         // The ProduceView passed to the builder, wrapped as a provider that always returns that
         // same instance.
-        produceModule = c.c.c_2.a(produceView);
+        produceModule = dagger.internal.InstanceFactory.create(produceView);
         // The bridges below call into the app component on each get() and hold nothing of their
         // own, so they need no wrapping.
         errorHandlerProvider = new ErrorHandler(appComponent);
         appExtrasProvider = new AppExtras(appComponent);
-        appManagerProvider = new AppManager(appComponent);
-        gsonProvider = new Gson(appComponent);
+        appManagerProvider = new AppManagerProvider(appComponent);
+        gsonProvider = new GsonProvider(appComponent);
 
-        produceMenusProvider = c.c.a_2.b((d.a.a_2) LevMenuListFactory.create());
+        produceMenusProvider = injection.support.ScopedLazyProvider.asProvider((javax.inject.Provider) LevMenuListFactory.create());
         // The adapter takes the same produceMenusProvider as the presenter, so both see one list.
         // If the wrapping is dropped, they each get a separate list.
         menuAdapterProvider =
-                c.c.a_2.b(
-                        (d.a.a_2) LevMenuAdapterFactory.create(produceMenusProvider, produceModule));
+                injection.support.ScopedLazyProvider.asProvider(
+                        (javax.inject.Provider) LevMenuAdapterFactory.create(produceMenusProvider, produceModule));
 
-        contentListProvider = c.c.a_2
-                .b((d.a.a_2) ContentListFactory.create());
-        contentAdapterProvider = c.c.a_2
-                .b((d.a.a_2) ProduceAdapterFactory.create(contentListProvider, produceModule));
+        contentListProvider = injection.support.ScopedLazyProvider
+                .asProvider((javax.inject.Provider) ContentListFactory.create());
+        contentAdapterProvider = injection.support.ScopedLazyProvider
+                .asProvider((javax.inject.Provider) ProduceAdapterFactory.create(contentListProvider, produceModule));
 
-        twoMenusProvider = c.c.a_2
-                .b((d.a.a_2) TwoMenuListFactory.create());
-        twoMenusAdapterProvider = c.c.a_2
-                .b((d.a.a_2) LevTwoMenuAdapterFactory.create(twoMenusProvider, produceModule));
+        twoMenusProvider = injection.support.ScopedLazyProvider
+                .asProvider((javax.inject.Provider) TwoMenuListFactory.create());
+        twoMenusAdapterProvider = injection.support.ScopedLazyProvider
+                .asProvider((javax.inject.Provider) LevTwoMenuAdapterFactory.create(twoMenusProvider, produceModule));
 
-        companyMenusProvider = c.c.a_2.b((d.a.a_2) MenuListFactory.create());
-        companyMenusAdapterProvider = c.c.a_2
-                .b((d.a.a_2) MenuListAdapterFactory.create(companyMenusProvider, produceModule));
+        companyMenusProvider = injection.support.ScopedLazyProvider.asProvider((javax.inject.Provider) MenuListFactory.create());
+        companyMenusAdapterProvider = injection.support.ScopedLazyProvider
+                .asProvider((javax.inject.Provider) MenuListAdapterFactory.create(companyMenusProvider, produceModule));
 
         // The argument order must match ProducesPresenter_Factory.create exactly. Several
-        // parameters share the type RecyclerView.g or a List type, so a swap would still compile
+        // parameters share the type RecyclerView.Adapter or a List type, so a swap would still compile
         // but wire the wrong adapter to the wrong list.
         this.presenterProvider =
-                c.c.a_2.b(
-                        (d.a.a_2) ProducesPresenter_Factory.create(
-                                (d.a.a_2) produceModelProvider,
+                injection.support.ScopedLazyProvider.asProvider(
+                        (javax.inject.Provider) ProducesPresenter_Factory.create(
+                                (javax.inject.Provider) produceModelProvider,
                                 produceModule,
                                 errorHandlerProvider,
                                 applicationProvider,
@@ -144,11 +144,11 @@ public final class DaggerProduceComponent implements ProduceComponent {
      * made in initialize, so the fragment and the presenter hold the same objects.
      */
     private ProduceFragment injectProduceFragment(ProduceFragment instance) {
-        f.a(instance, presenterProvider.get());
-        ProduceFragment_MembersInjector.injectMenuAdapter(instance, menuAdapterProvider.get());
-        ProduceFragment_MembersInjector.injectContentAdapter(instance, contentAdapterProvider.get());
-        ProduceFragment_MembersInjector.injectTwoMenusAdapter(instance, twoMenusAdapterProvider.get());
-        ProduceFragment_MembersInjector.injectCompanyMenusAdapter(instance, companyMenusAdapterProvider.get());
+        BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
+        ProduceFragment_MembersInjector.injectInsuranceAdapter(instance, menuAdapterProvider.get());
+        ProduceFragment_MembersInjector.injectProduceAdapter(instance, contentAdapterProvider.get());
+        ProduceFragment_MembersInjector.injectPopupCategoryAdapter(instance, twoMenusAdapterProvider.get());
+        ProduceFragment_MembersInjector.injectPopupCompanyAdapter(instance, companyMenusAdapterProvider.get());
 
         return instance;
     }
@@ -160,17 +160,17 @@ public final class DaggerProduceComponent implements ProduceComponent {
     private static final class Builder implements ProduceComponentBuilder {
         private ProduceView produceView;
 
-        private a_2 appComponent;
+        private AppComponent appComponent;
 
         @Override
-        public Builder appComponent(a_2 appComponent) {
-            this.appComponent = c.c.d_2.b(appComponent);
+        public Builder appComponent(AppComponent appComponent) {
+            this.appComponent = injection.support.Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         @Override
         public Builder produceModule(ProduceView produceView) {
-            this.produceView = c.c.d_2.b(produceView);
+            this.produceView = injection.support.Preconditions.checkNotNull(produceView);
             return this;
         }
 
@@ -178,89 +178,89 @@ public final class DaggerProduceComponent implements ProduceComponent {
         public ProduceComponent build() {
             // Fails at build time if produceModule was never called, rather than failing later on
             // first injection.
-            c.c.d_2.a(produceView, ProduceView.class);
-            c.c.d_2.a(this.appComponent, a_2.class);
+            injection.support.Preconditions.checkSet(produceView, ProduceView.class);
+            injection.support.Preconditions.checkSet(this.appComponent, AppComponent.class);
             return new DaggerProduceComponent(appComponent, produceView);
         }
     }
 
-    private static class AppManager implements d.a.a_2<g> {
-        private final a_2 appComponent;
+    private static class AppManagerProvider implements javax.inject.Provider<AppManager> {
+        private final AppComponent appComponent;
 
-        AppManager(a_2 appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public g get() {
+        public AppManager get() {
             // A null from the app component throws here with this message instead of being handed
             // on to the presenter.
-            return c.c.d_2.c(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+            return injection.support.Preconditions.checkNotNullWithMessage(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ErrorHandler implements d.a.a_2<RxErrorHandler> {
-        private final a_2 appComponent;
+    private static class ErrorHandler implements javax.inject.Provider<RxErrorHandler> {
+        private final AppComponent appComponent;
 
-        ErrorHandler(a_2 appComponent) {
+        ErrorHandler(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return c.c.d_2.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+            return injection.support.Preconditions.checkNotNullWithMessage(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ApplicationProvider implements d.a.a_2<Application> {
-        private final a_2 appComponent;
+    private static class ApplicationProvider implements javax.inject.Provider<Application> {
+        private final AppComponent appComponent;
 
-        ApplicationProvider(a_2 appComponent) {
+        ApplicationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return c.c.d_2.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return injection.support.Preconditions.checkNotNullWithMessage(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class Gson implements d.a.a_2<e_2> {
-        private final a_2 appComponent;
+    private static class GsonProvider implements javax.inject.Provider<Gson> {
+        private final AppComponent appComponent;
 
-        Gson(a_2 appComponent) {
+        GsonProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public e_2 get() {
-            return c.c.d_2.c(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+        public Gson get() {
+            return injection.support.Preconditions.checkNotNullWithMessage(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class AppExtras implements d.a.a_2<c_2> {
-        private final a_2 appComponent;
+    private static class AppExtras implements javax.inject.Provider<ImageLoader> {
+        private final AppComponent appComponent;
 
-        AppExtras(a_2 appComponent) {
+        AppExtras(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public c_2 get() {
-            return c.c.d_2.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+        public ImageLoader get() {
+            return injection.support.Preconditions.checkNotNullWithMessage(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class Cache implements d.a.a_2<l> {
-        private final a_2 appComponent;
+    private static class Cache implements javax.inject.Provider<IRepositoryManager> {
+        private final AppComponent appComponent;
 
-        Cache(a_2 appComponent) {
+        Cache(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public l get() {
-            return c.c.d_2.c(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+        public IRepositoryManager get() {
+            return injection.support.Preconditions.checkNotNullWithMessage(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

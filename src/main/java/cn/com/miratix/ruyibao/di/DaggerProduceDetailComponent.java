@@ -4,7 +4,7 @@ import android.app.Application;
 import android.widget.ImageView;
 
 import cn.com.miratix.ruyibao.contract.ProView;
-import cn.com.miratix.ruyibao.di.factory.CcollectImageProvider;
+import cn.com.miratix.ruyibao.di.factory.CollectImageProvider;
 import cn.com.miratix.ruyibao.di.factory.CommonDialogFactory;
 import cn.com.miratix.ruyibao.di.factory.CustomDialogFactory;
 import cn.com.miratix.ruyibao.di.factory.SmallShopImageProvider;
@@ -17,8 +17,8 @@ import cn.com.miratix.ruyibao.mvp.ui.activity.produce.ProduceDetailActivity_Memb
 import cn.com.miratix.ruyibao.mvp.ui.widget.dialog.CommonDialog;
 import cn.com.miratix.ruyibao.mvp.ui.widget.dialog.CustomDialog;
 
-import dagger.internal.DoubleCheck;
-import injection.support.InstanceFactory;
+import injection.support.ScopedLazyProvider;
+import dagger.internal.InstanceFactory;
 import injection.support.Preconditions;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -31,22 +31,22 @@ public final class DaggerProduceDetailComponent implements ProduceDetailComponen
      */
     private javax.inject.Provider<ProduceDetailModel> modelProvider;
     private javax.inject.Provider<Application> applicationProvider;
-    private javax.inject.Provider<com.jess.arms.c.l> repositoryManagerProvider;
-    private javax.inject.Provider<com.google.gson.e_2> gsonProvider;
+    private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
+    private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
     private javax.inject.Provider<ImageView> secondImageViewProvider;
     private javax.inject.Provider<ImageView> imageViewProvider;
     private javax.inject.Provider<ProView> module;
     private javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
-    private javax.inject.Provider<com.jess.arms.b.e.c_2> imageLoaderProvider;
-    private javax.inject.Provider<com.jess.arms.c.g> appManagerProvider;
+    private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+    private javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
     private javax.inject.Provider<CommonDialog> commonDialogProvider;
     private javax.inject.Provider<CustomDialog> customDialogProvider;
     private javax.inject.Provider<ProduceDetailPresenter> presenterProvider;
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
     /**
      * The view is fixed for the component's lifetime, so build a new component for each new view.
      */
-    private DaggerProduceDetailComponent(com.jess.arms.a.a.a_2 appComponent, ProView view) {
+    private DaggerProduceDetailComponent(com.jess.arms.di.component.AppComponent appComponent, ProView view) {
         this.appComponent = appComponent;
         initialize(appComponent, view);
     }
@@ -54,7 +54,7 @@ public final class DaggerProduceDetailComponent implements ProduceDetailComponen
         return new Builder();
     }
     @SuppressWarnings("unchecked")
-    private void initialize(final com.jess.arms.a.a.a_2 appComponent, final ProView view) {
+    private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final ProView view) {
         // Order matters: each create call captures the provider references it is given, so a
         // dependency must be assigned before anything that takes it, or a null is captured.
         this.repositoryManagerProvider = new Factory(appComponent);
@@ -62,7 +62,7 @@ public final class DaggerProduceDetailComponent implements ProduceDetailComponen
         this.applicationProvider = new cn_com_miratix_ruyibao_di_component_AppComponent_application(appComponent);
         // DoubleCheck memoizes, so the model is created on the first get and then reused for this
         // component only.
-        this.modelProvider = DoubleCheck.provider(ProduceDetailModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+        this.modelProvider = ScopedLazyProvider.asProvider(ProduceDetailModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // Wraps the builder's view so it can be handed out as a provider; every get returns that
         // same instance.
         this.module = InstanceFactory.create(view);
@@ -73,14 +73,14 @@ public final class DaggerProduceDetailComponent implements ProduceDetailComponen
         this.appManagerProvider = new Factory4(appComponent);
         // Both dialogs share the single view instance and are memoized, so the presenter and the
         // activity get the same dialog objects.
-        this.commonDialogProvider = DoubleCheck.provider(CommonDialogFactory.create(module));
-        this.customDialogProvider = DoubleCheck.provider(CustomDialogFactory.create(module));
+        this.commonDialogProvider = ScopedLazyProvider.asProvider(CommonDialogFactory.create(module));
+        this.customDialogProvider = ScopedLazyProvider.asProvider(CustomDialogFactory.create(module));
         // The raw cast is what the unchecked suppression on this method covers.
-        this.presenterProvider = DoubleCheck.provider(ProduceDetailPresenter_Factory.create((javax.inject.Provider) modelProvider, module, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, commonDialogProvider, customDialogProvider));
+        this.presenterProvider = ScopedLazyProvider.asProvider(ProduceDetailPresenter_Factory.create((javax.inject.Provider) modelProvider, module, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, commonDialogProvider, customDialogProvider));
         // These two image providers feed only the activity, not the presenter, so they can be
         // assigned after it.
-        this.imageViewProvider = DoubleCheck.provider(SmallShopImageProvider.create(module));
-        this.secondImageViewProvider = DoubleCheck.provider(CcollectImageProvider.create(module));
+        this.imageViewProvider = ScopedLazyProvider.asProvider(SmallShopImageProvider.create(module));
+        this.secondImageViewProvider = ScopedLazyProvider.asProvider(CollectImageProvider.create(module));
     }
     @Override
     public void inject(ProduceDetailActivity activity) {
@@ -91,15 +91,15 @@ public final class DaggerProduceDetailComponent implements ProduceDetailComponen
      * on this component shares them.
      */
     private ProduceDetailActivity injectProduceDetailActivity(ProduceDetailActivity instance) {
-        com.jess.arms.base.d_2.a(instance, presenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         // This value is fetched from appComponent on every injection and is not cached here.
-        ProduceDetailActivity_MembersInjector.injectManager(instance, Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method"));
+        ProduceDetailActivity_MembersInjector.injectImageLoader(instance, Preconditions.checkNotNullWithMessage(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));
         ProduceDetailActivity_MembersInjector.injectSecondImageView(instance, imageViewProvider.get());
         ProduceDetailActivity_MembersInjector.injectFirstImageView(instance, secondImageViewProvider.get());
         ProduceDetailActivity_MembersInjector.injectCustomDialog(instance, customDialogProvider.get());
         ProduceDetailActivity_MembersInjector.injectCommonDialog(instance, commonDialogProvider.get());
         // Same source as gsonProvider, but read directly rather than through the field.
-        ProduceDetailActivity_MembersInjector.injectGson(instance, Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method"));
+        ProduceDetailActivity_MembersInjector.injectGson(instance, Preconditions.checkNotNullWithMessage(appComponent.gson(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
     /**
@@ -108,14 +108,14 @@ public final class DaggerProduceDetailComponent implements ProduceDetailComponen
      */
     private static final class Builder implements ProduceDetailComponent.Builder {
         private ProView module;
-        private com.jess.arms.a.a.a_2 appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
         @Override
-        public Builder module(ProView module) {
+        public Builder view(ProView module) {
             this.module = Preconditions.checkNotNull(module);
             return this;
         }
         @Override
-        public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+        public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -128,7 +128,7 @@ public final class DaggerProduceDetailComponent implements ProduceDetailComponen
                 throw new IllegalStateException(ProView.class.getCanonicalName() + " must be set");
             }
             if (appComponent == null) {
-                throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
             }
             return new DaggerProduceDetailComponent(appComponent, module);
         }
@@ -137,64 +137,64 @@ public final class DaggerProduceDetailComponent implements ProduceDetailComponen
      * Each adapter below keeps only a reference to appComponent and forwards one call to it,
      * turning a null result into an exception.
      */
-    private static class Factory implements javax.inject.Provider<com.jess.arms.c.l> {
-        private final com.jess.arms.a.a.a_2 appComponent;
-        Factory(com.jess.arms.a.a.a_2 appComponent) {
+    private static class Factory implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
+        Factory(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
         @Override
-        public com.jess.arms.c.l get() {
-            return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.IRepositoryManager get() {
+            return Preconditions.checkNotNullWithMessage(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
     private static class Factory2 implements javax.inject.Provider<RxErrorHandler> {
-        private final com.jess.arms.a.a.a_2 appComponent;
-        Factory2(com.jess.arms.a.a.a_2 appComponent) {
+        private final com.jess.arms.di.component.AppComponent appComponent;
+        Factory2(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
         @Override
         public RxErrorHandler get() {
-            return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNullWithMessage(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
-    private static class Factory3 implements javax.inject.Provider<com.jess.arms.b.e.c_2> {
-        private final com.jess.arms.a.a.a_2 appComponent;
-        Factory3(com.jess.arms.a.a.a_2 appComponent) {
+    private static class Factory3 implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
+        Factory3(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
         @Override
-        public com.jess.arms.b.e.c_2 get() {
-            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.http.imageloader.ImageLoader get() {
+            return Preconditions.checkNotNullWithMessage(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
-    private static class Factory4 implements javax.inject.Provider<com.jess.arms.c.g> {
-        private final com.jess.arms.a.a.a_2 appComponent;
-        Factory4(com.jess.arms.a.a.a_2 appComponent) {
+    private static class Factory4 implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
+        Factory4(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
         @Override
-        public com.jess.arms.c.g get() {
-            return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.AppManager get() {
+            return Preconditions.checkNotNullWithMessage(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
     private static class cn_com_miratix_ruyibao_di_component_AppComponent_application implements javax.inject.Provider<Application> {
-        private final com.jess.arms.a.a.a_2 appComponent;
-        cn_com_miratix_ruyibao_di_component_AppComponent_application(com.jess.arms.a.a.a_2 appComponent) {
+        private final com.jess.arms.di.component.AppComponent appComponent;
+        cn_com_miratix_ruyibao_di_component_AppComponent_application(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
         @Override
         public Application get() {
-            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNullWithMessage(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
-    private static class cn_com_miratix_ruyibao_di_component_AppComponent_gson implements javax.inject.Provider<com.google.gson.e_2> {
-        private final com.jess.arms.a.a.a_2 appComponent;
-        cn_com_miratix_ruyibao_di_component_AppComponent_gson(com.jess.arms.a.a.a_2 appComponent) {
+    private static class cn_com_miratix_ruyibao_di_component_AppComponent_gson implements javax.inject.Provider<com.google.gson.Gson> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
+        cn_com_miratix_ruyibao_di_component_AppComponent_gson(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
         @Override
-        public com.google.gson.e_2 get() {
-            return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+        public com.google.gson.Gson get() {
+            return Preconditions.checkNotNullWithMessage(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

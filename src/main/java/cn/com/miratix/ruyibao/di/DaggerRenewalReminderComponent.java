@@ -10,33 +10,33 @@ import cn.com.miratix.ruyibao.mvp.presenter.RenewalReminderPresenter_Factory;
 import cn.com.miratix.ruyibao.mvp.ui.activity.RenewalReminderActivity;
 import cn.com.miratix.ruyibao.mvp.ui.fragment.RenewalReminderFragment;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class DaggerRenewalReminderComponent implements RenewalReminderComponent {
-  private d.a.a_2<com.jess.arms.c.l> cacheFactoryProvider;
+  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> cacheFactoryProvider;
 
-  private d.a.a_2<com.google.gson.e_2> gsonProvider;
+  private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
 
-  private d.a.a_2<Application> applicationProvider;
+  private javax.inject.Provider<Application> applicationProvider;
 
-  private d.a.a_2<RenewalReminderModel> modelProvider;
+  private javax.inject.Provider<RenewalReminderModel> modelProvider;
 
-  private d.a.a_2<RenewalOrderView> renewalReminderModule;
+  private javax.inject.Provider<RenewalOrderView> renewalReminderModule;
 
-  private d.a.a_2<RxErrorHandler> errorHandlerProvider;
+  private javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
-  private d.a.a_2<com.jess.arms.b.e.c_2> responseHandlerProvider;
+  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> responseHandlerProvider;
 
-  private d.a.a_2<com.jess.arms.c.g> imageLoaderProvider;
+  private javax.inject.Provider<com.jess.arms.integration.AppManager> imageLoaderProvider;
 
-  private d.a.a_2<RenewalReminderPresenter> presenterProvider;
+  private javax.inject.Provider<RenewalReminderPresenter> presenterProvider;
 
   // All providers are wired once here, so every injection from this component draws on the same
   // graph.
-  private DaggerRenewalReminderComponent(a_2 appComponentParam, RenewalOrderView moduleParam) {
+  private DaggerRenewalReminderComponent(AppComponent appComponentParam, RenewalOrderView moduleParam) {
     initialize(appComponentParam, moduleParam);
   }
 
@@ -47,32 +47,32 @@ public final class DaggerRenewalReminderComponent implements RenewalReminderComp
   // The order matters: each provider is created before any factory that takes it, so the model
   // factory needs cache, gson and application first, and the presenter factory needs the model and
   // module.
-  private void initialize(final a_2 appComponentParam, final RenewalOrderView moduleParam) {
+  private void initialize(final AppComponent appComponentParam, final RenewalOrderView moduleParam) {
     this.cacheFactoryProvider = new RenewalReminderCacheFactoryProvider(appComponentParam);
     this.gsonProvider = new RenewalReminderGsonProvider(appComponentParam);
     this.applicationProvider = new RenewalReminderApplicationProvider(appComponentParam);
     // Wrapped so the model is created once per component and then reused by every presenter
     // request.
-    this.modelProvider = c.c.a_2.b(RenewalReminderModelFactory.create(cacheFactoryProvider, gsonProvider, applicationProvider));
+    this.modelProvider = injection.support.ScopedLazyProvider.asProvider(RenewalReminderModelFactory.create(cacheFactoryProvider, gsonProvider, applicationProvider));
     // The view passed to the builder is held as a fixed instance, not created anew.
-    this.renewalReminderModule = c.c.c_2.a(moduleParam);
+    this.renewalReminderModule = dagger.internal.InstanceFactory.create(moduleParam);
     this.errorHandlerProvider = new RenewalReminderErrorHandlerProvider(appComponentParam);
     this.responseHandlerProvider = new RenewalReminderResponseHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new RenewalReminderImageLoaderProvider(appComponentParam);
     // Also wrapped once, so the activity and the fragment injected by the same component share a
     // single presenter.
-    this.presenterProvider = c.c.a_2.b(RenewalReminderPresenter_Factory.create((d.a.a_2) modelProvider, renewalReminderModule, errorHandlerProvider, applicationProvider, responseHandlerProvider, imageLoaderProvider));
+    this.presenterProvider = injection.support.ScopedLazyProvider.asProvider(RenewalReminderPresenter_Factory.create((javax.inject.Provider) modelProvider, renewalReminderModule, errorHandlerProvider, applicationProvider, responseHandlerProvider, imageLoaderProvider));
   }
 
   private RenewalReminderActivity injectActivityPresenter(RenewalReminderActivity instance) {
     // Calls presenterProvider.get(), which creates the presenter on first use and returns the same
     // instance after that.
-    com.jess.arms.base.d_2.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 
   private RenewalReminderFragment injectFragmentPresenter(RenewalReminderFragment instance) {
-    com.jess.arms.base.f.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 
@@ -91,105 +91,110 @@ public final class DaggerRenewalReminderComponent implements RenewalReminderComp
   private static final class RenewalReminderBuilderImpl implements RenewalReminderComponent.Builder {
     private RenewalOrderView renewalReminderModule;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     @Override
-    public RenewalReminderBuilderImpl renewalReminderModule(RenewalOrderView renewalReminderModule) {
-      this.renewalReminderModule = c.c.d_2.b(renewalReminderModule);
+    public RenewalReminderBuilderImpl module(RenewalOrderView renewalReminderModule) {
+      this.renewalReminderModule = injection.support.Preconditions.checkNotNull(renewalReminderModule);
       return this;
     }
 
     @Override
-    public RenewalReminderBuilderImpl appComponent(a_2 appComponent) {
-      this.appComponent = c.c.d_2.b(appComponent);
+    public RenewalReminderBuilderImpl view(RenewalOrderView view) {
+      return module(view);
+    }
+
+    @Override
+    public RenewalReminderBuilderImpl appComponent(AppComponent appComponent) {
+      this.appComponent = injection.support.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public RenewalReminderComponent build() {
-      c.c.d_2.a(renewalReminderModule, RenewalOrderView.class);
-      c.c.d_2.a(appComponent, a_2.class);
+      injection.support.Preconditions.checkSet(renewalReminderModule, RenewalOrderView.class);
+      injection.support.Preconditions.checkSet(appComponent, AppComponent.class);
       return new DaggerRenewalReminderComponent(appComponent, renewalReminderModule);
     }
   }
 
   // Each of these providers reads from the app component on every get() and keeps nothing itself;
   // a null result throws with the message shown instead of being passed on.
-  private static class RenewalReminderCacheFactoryProvider implements d.a.a_2<com.jess.arms.c.l> {
-    private final a_2 appComponent;
+  private static class RenewalReminderCacheFactoryProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    RenewalReminderCacheFactoryProvider(a_2 appComponent) {
+    RenewalReminderCacheFactoryProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.l get() {
-      return c.c.d_2.c(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return injection.support.Preconditions.checkNotNullWithMessage(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RenewalReminderGsonProvider implements d.a.a_2<com.google.gson.e_2> {
-    private final a_2 appComponent;
+  private static class RenewalReminderGsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
+    private final AppComponent appComponent;
 
-    RenewalReminderGsonProvider(a_2 appComponent) {
+    RenewalReminderGsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.e_2 get() {
-      return c.c.d_2.c(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+      return injection.support.Preconditions.checkNotNullWithMessage(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RenewalReminderApplicationProvider implements d.a.a_2<Application> {
-    private final a_2 appComponent;
+  private static class RenewalReminderApplicationProvider implements javax.inject.Provider<Application> {
+    private final AppComponent appComponent;
 
-    RenewalReminderApplicationProvider(a_2 appComponent) {
+    RenewalReminderApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return c.c.d_2.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return injection.support.Preconditions.checkNotNullWithMessage(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RenewalReminderErrorHandlerProvider implements d.a.a_2<RxErrorHandler> {
-    private final a_2 appComponent;
+  private static class RenewalReminderErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
 
-    RenewalReminderErrorHandlerProvider(a_2 appComponent) {
+    RenewalReminderErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return c.c.d_2.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return injection.support.Preconditions.checkNotNullWithMessage(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RenewalReminderResponseHandlerProvider implements d.a.a_2<com.jess.arms.b.e.c_2> {
-    private final a_2 appComponent;
+  private static class RenewalReminderResponseHandlerProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final AppComponent appComponent;
 
-    RenewalReminderResponseHandlerProvider(a_2 appComponent) {
+    RenewalReminderResponseHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.e.c_2 get() {
-      return c.c.d_2.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return injection.support.Preconditions.checkNotNullWithMessage(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RenewalReminderImageLoaderProvider implements d.a.a_2<com.jess.arms.c.g> {
-    private final a_2 appComponent;
+  private static class RenewalReminderImageLoaderProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final AppComponent appComponent;
 
-    RenewalReminderImageLoaderProvider(a_2 appComponent) {
+    RenewalReminderImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.g get() {
-      return c.c.d_2.c(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return injection.support.Preconditions.checkNotNullWithMessage(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

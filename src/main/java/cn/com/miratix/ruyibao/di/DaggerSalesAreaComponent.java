@@ -16,8 +16,8 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 
-import dagger.internal.DoubleCheck;
-import injection.support.InstanceFactory;
+import injection.support.ScopedLazyProvider;
+import dagger.internal.InstanceFactory;
 import injection.support.Preconditions;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -69,7 +69,7 @@ public final class DaggerSalesAreaComponent implements SalesAreaComponent {
     // DoubleCheck caches the first model built, so every later get() on this component returns
     // that same SalesAreaModel instance.
     this.salesAreaModelProvider =
-        DoubleCheck.provider(
+        ScopedLazyProvider.asProvider(
             SalesAreaModelFactory.create(
                 imageLoaderProvider,
                 gsonProvider,
@@ -82,9 +82,9 @@ public final class DaggerSalesAreaComponent implements SalesAreaComponent {
     // Also cached by DoubleCheck, so injecting several activities with one component instance
     // hands them all a single shared presenter.
     this.salesAreaPresenterProvider =
-        DoubleCheck.provider(
+        ScopedLazyProvider.asProvider(
             SalesAreaPresenter_Factory.create(
-                salesAreaModelProvider,
+                (javax.inject.Provider) salesAreaModelProvider,
                 viewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
@@ -129,8 +129,8 @@ public final class DaggerSalesAreaComponent implements SalesAreaComponent {
     @Override
     public SalesAreaComponent build() {
       // Throws IllegalStateException naming EmptyView if module() was skipped.
-      Preconditions.checkBuilderRequirement(module, EmptyView.class);
-      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      Preconditions.checkSet(module, EmptyView.class);
+      Preconditions.checkSet(appComponent, AppComponent.class);
       return new DaggerSalesAreaComponent(appComponent, module);
     }
   }
@@ -148,7 +148,7 @@ public final class DaggerSalesAreaComponent implements SalesAreaComponent {
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(
+      return Preconditions.checkNotNullWithMessage(
           appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -162,7 +162,7 @@ public final class DaggerSalesAreaComponent implements SalesAreaComponent {
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(
+      return Preconditions.checkNotNullWithMessage(
           appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -179,7 +179,7 @@ public final class DaggerSalesAreaComponent implements SalesAreaComponent {
 
     @Override
     public IRepositoryManager get() {
-      return Preconditions.checkNotNull(
+      return Preconditions.checkNotNullWithMessage(
           appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -196,7 +196,7 @@ public final class DaggerSalesAreaComponent implements SalesAreaComponent {
 
     @Override
     public AppManager get() {
-      return Preconditions.checkNotNull(
+      return Preconditions.checkNotNullWithMessage(
           appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -210,7 +210,7 @@ public final class DaggerSalesAreaComponent implements SalesAreaComponent {
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(
+      return Preconditions.checkNotNullWithMessage(
           appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -227,7 +227,7 @@ public final class DaggerSalesAreaComponent implements SalesAreaComponent {
 
     @Override
     public ImageLoader get() {
-      return Preconditions.checkNotNull(
+      return Preconditions.checkNotNullWithMessage(
           appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }

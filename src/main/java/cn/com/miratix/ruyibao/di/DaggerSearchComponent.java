@@ -18,7 +18,7 @@ import cn.com.miratix.ruyibao.mvp.presenter.SearchPresenter_Factory;
 import cn.com.miratix.ruyibao.mvp.ui.activity.SearchActivity;
 import cn.com.miratix.ruyibao.mvp.ui.activity.SearchMembersInjector;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import java.util.List;
 
@@ -29,33 +29,33 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "rawtypes"
 })
 public final class DaggerSearchComponent implements SearchComponent {
-  private a_2<com.jess.arms.c.l> imageLoader;
+  private Provider<com.jess.arms.integration.IRepositoryManager> imageLoader;
 
-  private a_2<com.google.gson.e_2> gson;
+  private Provider<com.google.gson.Gson> gson;
 
-  private a_2<Application> application;
+  private Provider<Application> application;
 
-  private a_2<SearchModel> model;
+  private Provider<SearchModel> model;
 
-  private a_2<SearchView> viewProvider;
+  private Provider<SearchView> viewProvider;
 
-  private a_2<RxErrorHandler> errorHandler;
+  private Provider<RxErrorHandler> errorHandler;
 
-  private a_2<com.jess.arms.b.e.c_2> repositoryManager;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManager;
 
-  private a_2<com.jess.arms.c.g> appManager;
+  private Provider<com.jess.arms.integration.AppManager> appManager;
 
-  private a_2<List<ProduceResponse.ContentResponse>> contentList;
+  private Provider<List<ProduceResponse.ContentResponse>> contentList;
 
-  private a_2<RecyclerView.g> adapter;
+  private Provider<RecyclerView.Adapter> adapter;
 
-  private a_2<List<SearchRequest>> searchHistory;
+  private Provider<List<SearchRequest>> searchHistory;
 
-  private a_2<SearchPresenter> presenter;
+  private Provider<SearchPresenter> presenter;
 
-  private a_2<RecyclerView.o> layoutManager;
+  private Provider<RecyclerView.LayoutManager> layoutManager;
 
-  private DaggerSearchComponent(com.jess.arms.a.a.a_2 appComponent, SearchView view) {
+  private DaggerSearchComponent(com.jess.arms.di.component.AppComponent appComponent, SearchView view) {
 
     initialize(appComponent, view);
   }
@@ -67,32 +67,32 @@ public final class DaggerSearchComponent implements SearchComponent {
   // Order matters: each provider must be assigned before a later factory captures it, because
   // factories hold the provider references given at create time. Moving a line below its consumer
   // would pass null into that factory.
-  private void initialize(final com.jess.arms.a.a.a_2 appComponent, final SearchView view) {
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final SearchView view) {
     this.imageLoader = new ImageLoaderProvider(appComponent);
     this.gson = new GsonProvider(appComponent);
     this.application = new ApplicationProvider(appComponent);
-    // Wrapping in c.c.a_2.b makes the binding produce one instance per component; the app-level
+    // Wrapping in injection.support.ScopedLazyProvider.b makes the binding produce one instance per component; the app-level
     // providers above are unwrapped and ask appComponent on every get.
-    this.model = c.c.a_2.b(SearchModelFactory.create(imageLoader, gson, application));
-    this.viewProvider = c.c.c_2.a(view);
+    this.model = injection.support.ScopedLazyProvider.asProvider(SearchModelFactory.create(imageLoader, gson, application));
+    this.viewProvider = dagger.internal.InstanceFactory.create(view);
     this.errorHandler = new ErrorHandlerProvider(appComponent);
     this.repositoryManager = new RepositoryManagerProvider(appComponent);
     this.appManager = new AppManagerProvider(appComponent);
     // The same contentList instance is handed to both the adapter and the presenter, so items the
     // presenter adds to the list are the ones the adapter shows.
-    this.contentList = c.c.a_2.b(ProduceListFactory2.create());
-    this.adapter = c.c.a_2.b(ProduceAdapterFactory2.create(contentList, viewProvider));
+    this.contentList = injection.support.ScopedLazyProvider.asProvider(ProduceListFactory2.create());
+    this.adapter = injection.support.ScopedLazyProvider.asProvider(ProduceAdapterFactory2.create(contentList, viewProvider));
     // searchHistory is shared between the presenter and the activity field injected below, so both
     // see the same list object.
-    this.searchHistory = c.c.a_2.b(SearchListFactory.create());
-    this.presenter = c.c.a_2.b(SearchPresenter_Factory.create(model, viewProvider, errorHandler, application, repositoryManager, appManager, adapter, contentList, searchHistory));
-    this.layoutManager = c.c.a_2.b(LayoutManagerFactory.create(viewProvider));
+    this.searchHistory = injection.support.ScopedLazyProvider.asProvider(SearchListFactory.create());
+    this.presenter = injection.support.ScopedLazyProvider.asProvider(SearchPresenter_Factory.create((javax.inject.Provider) model, viewProvider, errorHandler, application, repositoryManager, appManager, adapter, contentList, searchHistory));
+    this.layoutManager = injection.support.ScopedLazyProvider.asProvider(LayoutManagerFactory.create(viewProvider));
   }
 
   // The presenter goes in first through the base activity helper, then the activity's own fields.
   // Each get returns the scoped instance, so repeated injection reuses the same objects.
   private SearchActivity injectActivity(SearchActivity instance) {
-    com.jess.arms.base.d_2.a(instance, presenter.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
     SearchMembersInjector.injectAdapter(instance, adapter.get());
     SearchMembersInjector.injectLayoutManager(instance, layoutManager.get());
     SearchMembersInjector.injectRequests(instance, searchHistory.get());
@@ -105,12 +105,12 @@ public final class DaggerSearchComponent implements SearchComponent {
   }
 
   private static final class Builder implements SearchComponent.Builder {
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private SearchView module;
 
     @Override
-    public SearchComponent.Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public SearchComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       setAppComponent(appComponent);
       return this;
     }
@@ -124,21 +124,21 @@ public final class DaggerSearchComponent implements SearchComponent {
     @Override
     public SearchComponent build() {
       // Both appComponent and module are required; build fails if either was never set.
-      c.c.d_2.a(module, SearchView.class);
-      c.c.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      injection.support.Preconditions.checkSet(module, SearchView.class);
+      injection.support.Preconditions.checkSet(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerSearchComponent(appComponent, module);
     }
 
-    public Builder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
       // Setters reject null right away, so a missing argument surfaces at the call site rather
       // than at build.
-      c.c.d_2.b(appComponent);
+      injection.support.Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
 
     public Builder setModule(SearchView view) {
-      c.c.d_2.b(view);
+      injection.support.Preconditions.checkNotNull(view);
       this.module = view;
       return this;
     }
@@ -146,92 +146,92 @@ public final class DaggerSearchComponent implements SearchComponent {
 
   // Forwards to appComponent on each get and fails if it returns null, since the binding is not
   // nullable.
-  private static class ApplicationProvider implements a_2<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ApplicationProvider implements Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      Application application = appComponent.a();
-      c.c.d_2.c(application, "Cannot return null from a non-@Nullable component method");
+      Application application = appComponent.application();
+      injection.support.Preconditions.checkNotNullWithMessage(application, "Cannot return null from a non-@Nullable component method");
       return application;
     }
   }
 
-  private static class GsonProvider implements a_2<com.google.gson.e_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class GsonProvider implements Provider<com.google.gson.Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.e_2 get() {
-      com.google.gson.e_2 gson = appComponent.c();
-      c.c.d_2.c(gson, "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+      com.google.gson.Gson gson = appComponent.gson();
+      injection.support.Preconditions.checkNotNullWithMessage(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }
   }
 
-  private static class ImageLoaderProvider implements a_2<com.jess.arms.c.l> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.l get() {
-      com.jess.arms.c.l imageLoader = appComponent.j();
-      c.c.d_2.c(imageLoader, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      com.jess.arms.integration.IRepositoryManager imageLoader = appComponent.repositoryManager();
+      injection.support.Preconditions.checkNotNullWithMessage(imageLoader, "Cannot return null from a non-@Nullable component method");
       return imageLoader;
     }
   }
 
-  private static class RepositoryManagerProvider implements a_2<com.jess.arms.b.e.c_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.e.c_2 get() {
-      com.jess.arms.b.e.c_2 repositoryManager = appComponent.f();
-      c.c.d_2.c(repositoryManager, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      com.jess.arms.http.imageloader.ImageLoader repositoryManager = appComponent.imageLoader();
+      injection.support.Preconditions.checkNotNullWithMessage(repositoryManager, "Cannot return null from a non-@Nullable component method");
       return repositoryManager;
     }
   }
 
-  private static class ErrorHandlerProvider implements a_2<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler handler = appComponent.d();
-      c.c.d_2.c(handler, "Cannot return null from a non-@Nullable component method");
+      RxErrorHandler handler = appComponent.rxErrorHandler();
+      injection.support.Preconditions.checkNotNullWithMessage(handler, "Cannot return null from a non-@Nullable component method");
       return handler;
     }
   }
 
-  private static class AppManagerProvider implements a_2<com.jess.arms.c.g> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.g get() {
-      com.jess.arms.c.g appManager = appComponent.h();
-      c.c.d_2.c(appManager, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      com.jess.arms.integration.AppManager appManager = appComponent.appManager();
+      injection.support.Preconditions.checkNotNullWithMessage(appManager, "Cannot return null from a non-@Nullable component method");
       return appManager;
     }
   }

@@ -16,8 +16,8 @@ import cn.com.miratix.ruyibao.mvp.presenter.SearchCustomerPresenter;
 import cn.com.miratix.ruyibao.mvp.presenter.SearchCustomerPresenter_Factory;
 import cn.com.miratix.ruyibao.mvp.ui.activity.SearchCustomerActivity;
 
-import inject.api.Provider;
-import injection.support.InstanceFactory;
+import javax.inject.Provider;
+import dagger.internal.InstanceFactory;
 import injection.support.Preconditions;
 import injection.support.ScopedLazyProvider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -77,8 +77,8 @@ public final class DaggerSearchCustomerComponent implements SearchCustomerCompon
     this.presenter =
         ScopedLazyProvider.asProvider(
             SearchCustomerPresenter_Factory.create(
-                searchCustomerModel,
-                module,
+                (javax.inject.Provider) searchCustomerModel,
+                this.module,
                 rxErrorHandler,
                 application,
                 imageLoader,
@@ -115,7 +115,7 @@ public final class DaggerSearchCustomerComponent implements SearchCustomerCompon
       IRepositoryManager repositoryManager = serviceFactory.repositoryManager();
       // A null from the AppComponent fails here, at injection time, rather than later inside the
       // presenter.
-      Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNullWithMessage(repositoryManager, "Cannot return null from a non-@Nullable component method");
       return repositoryManager;
     }
   }
@@ -130,7 +130,7 @@ public final class DaggerSearchCustomerComponent implements SearchCustomerCompon
     @Override
     public Gson get() {
       Gson gson = serviceFactory.gson();
-      Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNullWithMessage(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }
   }
@@ -145,7 +145,7 @@ public final class DaggerSearchCustomerComponent implements SearchCustomerCompon
     @Override
     public Application get() {
       Application application = serviceFactory.application();
-      Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNullWithMessage(application, "Cannot return null from a non-@Nullable component method");
       return application;
     }
   }
@@ -160,7 +160,7 @@ public final class DaggerSearchCustomerComponent implements SearchCustomerCompon
     @Override
     public RxErrorHandler get() {
       RxErrorHandler rxErrorHandler = serviceFactory.rxErrorHandler();
-      Preconditions.checkNotNull(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNullWithMessage(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
       return rxErrorHandler;
     }
   }
@@ -175,7 +175,7 @@ public final class DaggerSearchCustomerComponent implements SearchCustomerCompon
     @Override
     public ImageLoader get() {
       ImageLoader imageLoader = serviceFactory.imageLoader();
-      Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNullWithMessage(imageLoader, "Cannot return null from a non-@Nullable component method");
       return imageLoader;
     }
   }
@@ -190,7 +190,7 @@ public final class DaggerSearchCustomerComponent implements SearchCustomerCompon
     @Override
     public AppManager get() {
       AppManager appManager = serviceFactory.appManager();
-      Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNullWithMessage(appManager, "Cannot return null from a non-@Nullable component method");
       return appManager;
     }
   }
@@ -215,12 +215,11 @@ public final class DaggerSearchCustomerComponent implements SearchCustomerCompon
     public SearchCustomerComponent build() {
       // Both requirements are checked before construction, so a component never exists with a
       // missing dependency.
-      Preconditions.checkBuilderRequirement(module, CustomerView.class);
-      Preconditions.checkBuilderRequirement(serviceFactory, AppComponent.class);
+      Preconditions.checkSet(module, CustomerView.class);
+      Preconditions.checkSet(serviceFactory, AppComponent.class);
       return new DaggerSearchCustomerComponent(serviceFactory, module);
     }
 
-    @Override
     public SearchCustomerComponent.Builder serviceFactory(
         AppComponent serviceFactory) {
       // This forwards to appComponent, which rejects null at once rather than at build.

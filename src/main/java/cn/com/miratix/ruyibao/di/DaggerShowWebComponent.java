@@ -23,8 +23,8 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
-import dagger.internal.DoubleCheck;
-import injection.support.InstanceFactory;
+import injection.support.ScopedLazyProvider;
+import dagger.internal.InstanceFactory;
 import injection.support.Preconditions;
 
 import javax.inject.Provider;
@@ -94,7 +94,7 @@ public final class DaggerShowWebComponent implements WebComponent {
     // DoubleCheck caches the first result, so every injection from this component shares one
     // ShowWebModel.
     this.showWebModel =
-        DoubleCheck.provider(
+        ScopedLazyProvider.asProvider(
             ShowWebModelFactory.create(
                 repositoryManager, gson, application, (Provider) okHttpClient));
 
@@ -113,15 +113,15 @@ public final class DaggerShowWebComponent implements WebComponent {
     // This must come before the presenter line, because the presenter factory captures this
     // provider.
     this.loadingDialog =
-        DoubleCheck.provider(
+        ScopedLazyProvider.asProvider(
             LoadingDialogFactory.create((Provider) showWebModule));
 
     // There is one presenter per component. If the same component injects both a ShowWebActivity
     // and a PDFActivity, both get the same presenter instance.
     this.showWebPresenter =
-        DoubleCheck.provider(
+        ScopedLazyProvider.asProvider(
             ShowWebPresenter_Factory.create(
-                showWebModel,
+                (javax.inject.Provider) showWebModel,
                 (Provider) showWebModule,
                 rxErrorHandler,
                 application,
@@ -133,7 +133,7 @@ public final class DaggerShowWebComponent implements WebComponent {
                 gson));
 
     this.rxPermissions =
-        DoubleCheck.provider(
+        ScopedLazyProvider.asProvider(
             FragmentRxPermissionsFactory.create((Provider) showWebModule));
   }
 
@@ -174,7 +174,7 @@ public final class DaggerShowWebComponent implements WebComponent {
     public IWXAPI get() {
       // Throws if the AppComponent returns null, so null never reaches a consumer. There is no
       // caching here: each get() asks the AppComponent again.
-      return Preconditions.checkNotNull(
+      return Preconditions.checkNotNullWithMessage(
           appComponent.wxApi(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -188,7 +188,7 @@ public final class DaggerShowWebComponent implements WebComponent {
 
     @Override
     public AppManager get() {
-      return Preconditions.checkNotNull(
+      return Preconditions.checkNotNullWithMessage(
           appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -202,7 +202,7 @@ public final class DaggerShowWebComponent implements WebComponent {
 
     @Override
     public ImageLoader get() {
-      return Preconditions.checkNotNull(
+      return Preconditions.checkNotNullWithMessage(
           appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -216,7 +216,7 @@ public final class DaggerShowWebComponent implements WebComponent {
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(
+      return Preconditions.checkNotNullWithMessage(
           appComponent.rxErrorHandler(),
           "Cannot return null from a non-@Nullable component method");
     }
@@ -231,7 +231,7 @@ public final class DaggerShowWebComponent implements WebComponent {
 
     @Override
     public OkHttpClient get() {
-      return Preconditions.checkNotNull(
+      return Preconditions.checkNotNullWithMessage(
           appComponent.okHttpClient(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -245,7 +245,7 @@ public final class DaggerShowWebComponent implements WebComponent {
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(
+      return Preconditions.checkNotNullWithMessage(
           appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -259,7 +259,7 @@ public final class DaggerShowWebComponent implements WebComponent {
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(
+      return Preconditions.checkNotNullWithMessage(
           appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -273,7 +273,7 @@ public final class DaggerShowWebComponent implements WebComponent {
 
     @Override
     public IRepositoryManager get() {
-      return Preconditions.checkNotNull(
+      return Preconditions.checkNotNullWithMessage(
           appComponent.repositoryManager(),
           "Cannot return null from a non-@Nullable component method");
     }
@@ -302,8 +302,8 @@ public final class DaggerShowWebComponent implements WebComponent {
     @Override
     public WebComponent build() {
       // Fails fast if module() was never called, rather than failing later during injection.
-      Preconditions.checkBuilderRequirement(view, PermissionView.class);
-      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      Preconditions.checkSet(view, PermissionView.class);
+      Preconditions.checkSet(appComponent, AppComponent.class);
       return new DaggerShowWebComponent(appComponent, view);
     }
 

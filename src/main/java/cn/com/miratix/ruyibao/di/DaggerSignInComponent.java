@@ -16,8 +16,8 @@ import cn.com.miratix.ruyibao.mvp.presenter.SignInPresenter;
 import cn.com.miratix.ruyibao.mvp.presenter.SignInPresenter_Factory;
 import cn.com.miratix.ruyibao.mvp.ui.activity.SignInActivity;
 
-import dagger.internal.DoubleCheck;
-import injection.support.InstanceFactory;
+import injection.support.ScopedLazyProvider;
+import dagger.internal.InstanceFactory;
 import injection.support.Preconditions;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -76,7 +76,7 @@ public final class DaggerSignInComponent implements SignInComponent {
     // DoubleCheck memoizes the model, so one component instance creates at most one SignInModel no
     // matter how many times it is requested.
     this.model =
-        DoubleCheck.provider(
+        ScopedLazyProvider.asProvider(
             SignInModelFactory.create(repositoryManager, gson, application));
 
     // Wraps the view passed to the builder, so every get() returns that same instance.
@@ -91,9 +91,9 @@ public final class DaggerSignInComponent implements SignInComponent {
     // The presenter is also memoized. Injecting several activities through one component gives
     // them all the same presenter instance.
     this.presenter =
-        DoubleCheck.provider(
+        ScopedLazyProvider.asProvider(
             SignInPresenter_Factory.create(
-                model, module, errorHandler, application, imageLoader, appManager));
+                (javax.inject.Provider) model, module, errorHandler, application, imageLoader, appManager));
   }
 
   /**
@@ -135,8 +135,8 @@ public final class DaggerSignInComponent implements SignInComponent {
     public SignInComponent build() {
       // Fails when signInModule was never set, which tells a missing call apart from a null
       // argument.
-      Preconditions.checkBuilderRequirement(signInModule, SignView.class);
-      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      Preconditions.checkSet(signInModule, SignView.class);
+      Preconditions.checkSet(appComponent, AppComponent.class);
       return new DaggerSignInComponent(appComponent, signInModule);
     }
 

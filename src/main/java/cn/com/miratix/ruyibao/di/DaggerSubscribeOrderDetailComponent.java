@@ -9,164 +9,169 @@ import cn.com.miratix.ruyibao.mvp.presenter.SubscribeOrderDetailPresenter;
 import cn.com.miratix.ruyibao.mvp.presenter.SubscribeOrderDetailPresenter_Factory;
 import cn.com.miratix.ruyibao.mvp.ui.activity.office.SubscribeOrderDetailActivity;
 
-import com.google.gson.e_2;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.base.d_2;
-import com.jess.arms.c.g;
-import com.jess.arms.c.l;
+import com.google.gson.Gson;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds the subscribe order detail presenter from the app component and injects it into the activity.
  */
-public final class DaggerSubscribeOrderDetailComponent implements SubscribeOrderDetailComponent {
-    private d.a.a_2<l> appManagerProvider;
-    private d.a.a_2<e_2> gsonProvider;
-    private d.a.a_2<Application> applicationProvider;
-    private d.a.a_2<SubscribeOrderDetailModel> modelProvider;
-    private d.a.a_2<SubscribeView> moduleInstance;
-    private d.a.a_2<RxErrorHandler> errorHandlerProvider;
-    private d.a.a_2<c_2> imageLoaderProvider;
-    private d.a.a_2<g> appLifecycleProvider;
-    private d.a.a_2<SubscribeOrderDetailPresenter> presenterProvider;
+public final class DaggerSubscribeOrderDetailComponent implements SubscribeOrderDetailComponent2 {
+    private javax.inject.Provider<IRepositoryManager> appManagerProvider;
+    private javax.inject.Provider<Gson> gsonProvider;
+    private javax.inject.Provider<Application> applicationProvider;
+    private javax.inject.Provider<SubscribeOrderDetailModel> modelProvider;
+    private javax.inject.Provider<SubscribeView> moduleInstance;
+    private javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
+    private javax.inject.Provider<ImageLoader> imageLoaderProvider;
+    private javax.inject.Provider<AppManager> appLifecycleProvider;
+    private javax.inject.Provider<SubscribeOrderDetailPresenter> presenterProvider;
 
     /**
      * Takes an app component and view that the builder has already checked for null, which
      * initialize relies on.
      */
-    private DaggerSubscribeOrderDetailComponent(a_2 appComponent, SubscribeView view) {
+    private DaggerSubscribeOrderDetailComponent(AppComponent appComponent, SubscribeView view) {
         initialize(appComponent, view);
 
     }
 
-    public static SubscribeOrderDetailComponent.Builder builder() {
+    public static SubscribeOrderDetailComponent2.SubscribeOrderDetailComponentBuilder builder() {
         return new DaggerSubscribeOrderDetailComponent.Builder();
     }
 
-    private static final class Builder implements SubscribeOrderDetailComponent.Builder {
+    private static final class Builder implements SubscribeOrderDetailComponent2.SubscribeOrderDetailComponentBuilder {
         private SubscribeView module;
-        private a_2 appComponent;
+        private AppComponent appComponent;
 
         private Builder() {
         }
 
         @Override
-        public SubscribeOrderDetailComponent.Builder appComponent(a_2 appComponent) {
+        public SubscribeOrderDetailComponent2.SubscribeOrderDetailComponentBuilder appComponent(AppComponent appComponent) {
             setAppComponent(appComponent);
             return this;
         }
 
         @Override
-        public SubscribeOrderDetailComponent.Builder module(SubscribeView module) {
+        public SubscribeOrderDetailComponent2.SubscribeOrderDetailComponentBuilder module(SubscribeView module) {
             setModule(module);
             return this;
         }
 
         @Override
-        public SubscribeOrderDetailComponent build() {
+        public SubscribeOrderDetailComponent2 build() {
             // Both inputs must be supplied before building; either missing fails here instead of
             // on first use.
-            c.c.d_2.a(module, SubscribeView.class);
-            c.c.d_2.a(appComponent, a_2.class);
+            injection.support.Preconditions.checkSet(module, SubscribeView.class);
+            injection.support.Preconditions.checkSet(appComponent, AppComponent.class);
             return new DaggerSubscribeOrderDetailComponent(appComponent, module);
         }
 
-        public Builder setAppComponent(a_2 appComponent) {
+        public Builder setAppComponent(AppComponent appComponent) {
             // Null is rejected at set time, so a later build never sees an explicit null.
-            this.appComponent = c.c.d_2.b(appComponent);
+            this.appComponent = injection.support.Preconditions.checkNotNull(appComponent);
             return this;
+        }
+
+        @Override
+        public SubscribeOrderDetailComponent2.SubscribeOrderDetailComponentBuilder subscribeOrderDetailModule(SubscribeView module) {
+            return setModule(module);
         }
 
         public Builder setModule(SubscribeView module) {
-            this.module = c.c.d_2.b(module);
+            this.module = injection.support.Preconditions.checkNotNull(module);
             return this;
         }
     }
 
-    private static class AppManagerProvider implements d.a.a_2<l> {
-        private final a_2 appComponent;
+    private static class AppManagerProvider implements javax.inject.Provider<IRepositoryManager> {
+        private final AppComponent appComponent;
 
-        AppManagerProvider(a_2 appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public l get() {
+        public IRepositoryManager get() {
             // Delegates to the app component on each call and throws with this message if it
             // returns null.
-            return c.c.d_2.c(
-                    appComponent.j(), "Cannot return null from a non-@Nullable component method");
+            return injection.support.Preconditions.checkNotNullWithMessage(
+                    appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class GsonProvider implements d.a.a_2<e_2> {
-        private final a_2 appComponent;
+    private static class GsonProvider implements javax.inject.Provider<Gson> {
+        private final AppComponent appComponent;
 
-        GsonProvider(a_2 appComponent) {
+        GsonProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public e_2 get() {
-            return c.c.d_2.c(
-                    appComponent.c(), "Cannot return null from a non-@Nullable component method");
+        public Gson get() {
+            return injection.support.Preconditions.checkNotNullWithMessage(
+                    appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ApplicationProvider implements d.a.a_2<Application> {
-        private final a_2 appComponent;
+    private static class ApplicationProvider implements javax.inject.Provider<Application> {
+        private final AppComponent appComponent;
 
-        ApplicationProvider(a_2 appComponent) {
+        ApplicationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return c.c.d_2.c(
-                    appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return injection.support.Preconditions.checkNotNullWithMessage(
+                    appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ErrorHandlerProvider implements d.a.a_2<RxErrorHandler> {
-        private final a_2 appComponent;
+    private static class ErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+        private final AppComponent appComponent;
 
-        ErrorHandlerProvider(a_2 appComponent) {
+        ErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return c.c.d_2.c(
-                    appComponent.d(), "Cannot return null from a non-@Nullable component method");
+            return injection.support.Preconditions.checkNotNullWithMessage(
+                    appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ImageLoaderProvider implements d.a.a_2<c_2> {
-        private final a_2 appComponent;
+    private static class ImageLoaderProvider implements javax.inject.Provider<ImageLoader> {
+        private final AppComponent appComponent;
 
-        ImageLoaderProvider(a_2 appComponent) {
+        ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public c_2 get() {
-            return c.c.d_2.c(
-                    appComponent.f(), "Cannot return null from a non-@Nullable component method");
+        public ImageLoader get() {
+            return injection.support.Preconditions.checkNotNullWithMessage(
+                    appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class AppLifecycleProvider implements d.a.a_2<g> {
-        private final a_2 appComponent;
+    private static class AppLifecycleProvider implements javax.inject.Provider<AppManager> {
+        private final AppComponent appComponent;
 
-        AppLifecycleProvider(a_2 appComponent) {
+        AppLifecycleProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public g get() {
-            return c.c.d_2.c(
-                    appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        public AppManager get() {
+            return injection.support.Preconditions.checkNotNullWithMessage(
+                    appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -174,25 +179,25 @@ public final class DaggerSubscribeOrderDetailComponent implements SubscribeOrder
      * Assignment order follows dependencies: the model needs the app manager, gson and application
      * providers, and the presenter needs the model and the view.
      */
-    private void initialize(a_2 appComponent, SubscribeView view) {
+    private void initialize(AppComponent appComponent, SubscribeView view) {
         this.appManagerProvider = new AppManagerProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
-        // Wrapped by c.c.a_2.b, so one model instance is reused within this component.
+        // Wrapped by injection.support.ScopedLazyProvider.b, so one model instance is reused within this component.
         this.modelProvider =
-                c.c.a_2.b(
+                injection.support.ScopedLazyProvider.asProvider(
                         SubscribeOrderDetailModelFactory.create(
                                 appManagerProvider, gsonProvider, applicationProvider));
-        this.moduleInstance = c.c.c_2.a(view);
+        this.moduleInstance = dagger.internal.InstanceFactory.create(view);
         this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
         this.appLifecycleProvider = new AppLifecycleProvider(appComponent);
         // Wrapped the same way, so the presenter is built once and shared by this component's
         // injections.
         this.presenterProvider =
-                c.c.a_2.b(
+                injection.support.ScopedLazyProvider.asProvider(
                         SubscribeOrderDetailPresenter_Factory.create(
-                                (d.a.a_2) modelProvider,
+                                (javax.inject.Provider) modelProvider,
                                 moduleInstance,
                                 errorHandlerProvider,
                                 applicationProvider,
@@ -204,7 +209,7 @@ public final class DaggerSubscribeOrderDetailComponent implements SubscribeOrder
     private SubscribeOrderDetailActivity injectSubscribeOrderDetailActivity(
             SubscribeOrderDetailActivity instance) {
         // Only the presenter is injected; this activity gets no other members from this component.
-        d_2.a(instance, presenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         return instance;
     }
 

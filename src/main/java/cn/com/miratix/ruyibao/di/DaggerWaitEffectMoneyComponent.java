@@ -18,29 +18,29 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * and injects only WaitEffectMoneyActivity.
  */
 public final class DaggerWaitEffectMoneyComponent implements WaitEffectMoneyComponent {
-    private d.a.a_2<com.jess.arms.c.l> appManagerProvider;
+    private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
 
-    private d.a.a_2<Gson> gsonProvider;
+    private javax.inject.Provider<Gson> gsonProvider;
 
-    private d.a.a_2<Application> applicationProvider;
+    private javax.inject.Provider<Application> applicationProvider;
 
-    private d.a.a_2<WaitEffectMoneyModel> waitEffectMoneyModel;
+    private javax.inject.Provider<WaitEffectMoneyModel> waitEffectMoneyModel;
 
-    private d.a.a_2<InsuranceView> waitEffectMoneyView;
+    private javax.inject.Provider<InsuranceView> waitEffectMoneyView;
 
-    private d.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+    private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    private d.a.a_2<com.jess.arms.b.e.c_2> repositoryManagerProvider;
+    private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManagerProvider;
 
-    private d.a.a_2<com.jess.arms.c.g> imageLoaderProvider;
+    private javax.inject.Provider<com.jess.arms.integration.AppManager> imageLoaderProvider;
 
-    private d.a.a_2<WaitEffectMoneyPresenter> waitEffectMoneyPresenter;
+    private javax.inject.Provider<WaitEffectMoneyPresenter> waitEffectMoneyPresenter;
 
     /**
      * Private so instances come only from builder(), whose build() checks both arguments first.
      */
     private DaggerWaitEffectMoneyComponent(
-            com.jess.arms.a.a.a_2 serviceFactoryParam, InsuranceView waitEffectMoneyViewParam) {
+            com.jess.arms.di.component.AppComponent serviceFactoryParam, InsuranceView waitEffectMoneyViewParam) {
 
         initialize(serviceFactoryParam, waitEffectMoneyViewParam);
     }
@@ -55,27 +55,27 @@ public final class DaggerWaitEffectMoneyComponent implements WaitEffectMoneyComp
      */
     @SuppressWarnings("unchecked")
     private void initialize(
-            final com.jess.arms.a.a.a_2 serviceFactoryParam,
+            final com.jess.arms.di.component.AppComponent serviceFactoryParam,
             final InsuranceView waitEffectMoneyViewParam) {
         this.appManagerProvider = new AppManagerProvider(serviceFactoryParam);
         this.gsonProvider = new GsonProvider(serviceFactoryParam);
         this.applicationProvider = new ApplicationProvider(serviceFactoryParam);
         // The model draws on the app manager, Gson and Application providers assigned just above.
         this.waitEffectMoneyModel =
-                c.c.a_2.b(
+                injection.support.ScopedLazyProvider.asProvider(
                         WaitEffectMoneyModelFactory.create(
                                 appManagerProvider, gsonProvider, applicationProvider));
         // The InsuranceView given to the builder is wrapped here so it can be passed as a
         // provider.
-        this.waitEffectMoneyView = c.c.c_2.a(waitEffectMoneyViewParam);
+        this.waitEffectMoneyView = dagger.internal.InstanceFactory.create(waitEffectMoneyViewParam);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(serviceFactoryParam);
         this.repositoryManagerProvider = new RepositoryManagerProvider(serviceFactoryParam);
         this.imageLoaderProvider = new ImageLoaderProvider(serviceFactoryParam);
         // The argument order must match WaitEffectMoneyPresenter_Factory.create.
         this.waitEffectMoneyPresenter =
-                c.c.a_2.b(
+                injection.support.ScopedLazyProvider.asProvider(
                         WaitEffectMoneyPresenter_Factory.create(
-                                waitEffectMoneyModel,
+                                (javax.inject.Provider) waitEffectMoneyModel,
                                 waitEffectMoneyView,
                                 rxErrorHandlerProvider,
                                 applicationProvider,
@@ -88,12 +88,17 @@ public final class DaggerWaitEffectMoneyComponent implements WaitEffectMoneyComp
      */
     private WaitEffectMoneyActivity injectWaitEffectMoneyActivityMembers(
             WaitEffectMoneyActivity instance) {
-        com.jess.arms.base.d_2.a(instance, waitEffectMoneyPresenter.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, waitEffectMoneyPresenter.get());
         return instance;
     }
 
     @Override
     public void injectActivity(WaitEffectMoneyActivity activity) {
+        injectWaitEffectMoneyActivityMembers(activity);
+    }
+
+    @Override
+    public void inject(WaitEffectMoneyActivity activity) {
         injectWaitEffectMoneyActivityMembers(activity);
     }
 
@@ -103,19 +108,25 @@ public final class DaggerWaitEffectMoneyComponent implements WaitEffectMoneyComp
      */
     private static final class WaitEffectMoneyComponentBuilder
             implements WaitEffectMoneyComponent.Builder {
-        private com.jess.arms.a.a.a_2 serviceFactory;
+        private com.jess.arms.di.component.AppComponent serviceFactory;
 
         private InsuranceView waitEffectMoneyView;
 
         @Override
-        public WaitEffectMoneyComponent.Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+        public WaitEffectMoneyComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
             setAppComponent(appComponent);
             return this;
         }
 
         @Override
-        public WaitEffectMoneyComponent.Builder waitEffectMoneyModule(
+        public WaitEffectMoneyComponent.Builder insuranceModule(
                 InsuranceView waitEffectMoneyView) {
+            setWaitEffectMoneyModule(waitEffectMoneyView);
+            return this;
+        }
+
+        @Override
+        public WaitEffectMoneyComponent.Builder view(InsuranceView waitEffectMoneyView) {
             setWaitEffectMoneyModule(waitEffectMoneyView);
             return this;
         }
@@ -123,19 +134,19 @@ public final class DaggerWaitEffectMoneyComponent implements WaitEffectMoneyComp
         @Override
         public WaitEffectMoneyComponent build() {
             // Both required parts are checked here, before the component is created.
-            c.c.d_2.a(waitEffectMoneyView, InsuranceView.class);
-            c.c.d_2.a(serviceFactory, com.jess.arms.a.a.a_2.class);
+            injection.support.Preconditions.checkSet(waitEffectMoneyView, InsuranceView.class);
+            injection.support.Preconditions.checkSet(serviceFactory, com.jess.arms.di.component.AppComponent.class);
             return new DaggerWaitEffectMoneyComponent(serviceFactory, waitEffectMoneyView);
         }
 
-        public WaitEffectMoneyComponentBuilder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
-            this.serviceFactory = c.c.d_2.b(appComponent);
+        public WaitEffectMoneyComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
+            this.serviceFactory = injection.support.Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         public WaitEffectMoneyComponentBuilder setWaitEffectMoneyModule(
                 InsuranceView waitEffectMoneyView) {
-            this.waitEffectMoneyView = c.c.d_2.b(waitEffectMoneyView);
+            this.waitEffectMoneyView = injection.support.Preconditions.checkNotNull(waitEffectMoneyView);
             return this;
         }
     }
@@ -144,90 +155,90 @@ public final class DaggerWaitEffectMoneyComponent implements WaitEffectMoneyComp
      * Each nested provider reads its value from the app-level component on every get() call. The
      * message passed with each result reports a null return.
      */
-    private static class AppManagerProvider implements d.a.a_2<com.jess.arms.c.l> {
-        private final com.jess.arms.a.a.a_2 serviceFactory;
+    private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+        private final com.jess.arms.di.component.AppComponent serviceFactory;
 
-        AppManagerProvider(com.jess.arms.a.a.a_2 serviceFactory) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent serviceFactory) {
             this.serviceFactory = serviceFactory;
         }
 
         @Override
-        public com.jess.arms.c.l get() {
-            return c.c.d_2.c(
-                    serviceFactory.j(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.IRepositoryManager get() {
+            return injection.support.Preconditions.checkNotNullWithMessage(
+                    serviceFactory.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class GsonProvider implements d.a.a_2<Gson> {
-        private final com.jess.arms.a.a.a_2 serviceFactory;
+    private static class GsonProvider implements javax.inject.Provider<Gson> {
+        private final com.jess.arms.di.component.AppComponent serviceFactory;
 
-        GsonProvider(com.jess.arms.a.a.a_2 serviceFactory) {
+        GsonProvider(com.jess.arms.di.component.AppComponent serviceFactory) {
             this.serviceFactory = serviceFactory;
         }
 
         @Override
         public Gson get() {
-            return c.c.d_2.c(
-                    serviceFactory.c(), "Cannot return null from a non-@Nullable component method");
+            return injection.support.Preconditions.checkNotNullWithMessage(
+                    serviceFactory.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ApplicationProvider implements d.a.a_2<Application> {
-        private final com.jess.arms.a.a.a_2 serviceFactory;
+    private static class ApplicationProvider implements javax.inject.Provider<Application> {
+        private final com.jess.arms.di.component.AppComponent serviceFactory;
 
-        ApplicationProvider(com.jess.arms.a.a.a_2 serviceFactory) {
+        ApplicationProvider(com.jess.arms.di.component.AppComponent serviceFactory) {
             this.serviceFactory = serviceFactory;
         }
 
         @Override
         public Application get() {
-            return c.c.d_2.c(
-                    serviceFactory.a(),
+            return injection.support.Preconditions.checkNotNullWithMessage(
+                    serviceFactory.application(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class RxErrorHandlerProvider implements d.a.a_2<RxErrorHandler> {
-        private final com.jess.arms.a.a.a_2 serviceFactory;
+    private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+        private final com.jess.arms.di.component.AppComponent serviceFactory;
 
-        RxErrorHandlerProvider(com.jess.arms.a.a.a_2 serviceFactory) {
+        RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent serviceFactory) {
             this.serviceFactory = serviceFactory;
         }
 
         @Override
         public RxErrorHandler get() {
-            return c.c.d_2.c(
-                    serviceFactory.d(),
+            return injection.support.Preconditions.checkNotNullWithMessage(
+                    serviceFactory.rxErrorHandler(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class RepositoryManagerProvider implements d.a.a_2<com.jess.arms.b.e.c_2> {
-        private final com.jess.arms.a.a.a_2 serviceFactory;
+    private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+        private final com.jess.arms.di.component.AppComponent serviceFactory;
 
-        RepositoryManagerProvider(com.jess.arms.a.a.a_2 serviceFactory) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent serviceFactory) {
             this.serviceFactory = serviceFactory;
         }
 
         @Override
-        public com.jess.arms.b.e.c_2 get() {
-            return c.c.d_2.c(
-                    serviceFactory.f(),
+        public com.jess.arms.http.imageloader.ImageLoader get() {
+            return injection.support.Preconditions.checkNotNullWithMessage(
+                    serviceFactory.imageLoader(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ImageLoaderProvider implements d.a.a_2<com.jess.arms.c.g> {
-        private final com.jess.arms.a.a.a_2 serviceFactory;
+    private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+        private final com.jess.arms.di.component.AppComponent serviceFactory;
 
-        ImageLoaderProvider(com.jess.arms.a.a.a_2 serviceFactory) {
+        ImageLoaderProvider(com.jess.arms.di.component.AppComponent serviceFactory) {
             this.serviceFactory = serviceFactory;
         }
 
         @Override
-        public com.jess.arms.c.g get() {
-            return c.c.d_2.c(
-                    serviceFactory.h(),
+        public com.jess.arms.integration.AppManager get() {
+            return injection.support.Preconditions.checkNotNullWithMessage(
+                    serviceFactory.appManager(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }

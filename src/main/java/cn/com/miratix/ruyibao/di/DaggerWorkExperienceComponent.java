@@ -10,10 +10,10 @@ import cn.com.miratix.ruyibao.mvp.presenter.WorkExperiencePresenter_Factory;
 import cn.com.miratix.ruyibao.mvp.ui.activity.office.WorkExperienceActivity;
 
 import com.google.gson.Gson;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.g;
-import com.jess.arms.c.l;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -23,28 +23,28 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 @SuppressWarnings("unchecked")
 public final class DaggerWorkExperienceComponent implements WorkExperienceComponent {
-  private d.a.a_2<Application> applicationProvider;
+  private javax.inject.Provider<Application> applicationProvider;
 
-  private d.a.a_2<c_2> cacheFactoryProvider;
+  private javax.inject.Provider<ImageLoader> cacheFactoryProvider;
 
-  private d.a.a_2<g> imageLoaderProvider;
+  private javax.inject.Provider<AppManager> imageLoaderProvider;
 
-  private d.a.a_2<l> appManagerProvider;
+  private javax.inject.Provider<IRepositoryManager> appManagerProvider;
 
-  private d.a.a_2<Gson> gsonProvider;
+  private javax.inject.Provider<Gson> gsonProvider;
 
-  private d.a.a_2<ProfileFormView> module;
+  private javax.inject.Provider<ProfileFormView> module;
 
-  private d.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private d.a.a_2<WorkExperienceModel> presenterModelProvider;
+  private javax.inject.Provider<WorkExperienceModel> presenterModelProvider;
 
-  private d.a.a_2<WorkExperiencePresenter> presenterProvider;
+  private javax.inject.Provider<WorkExperiencePresenter> presenterProvider;
 
   /**
    * Reached only through Builder.build(), after both arguments have been checked.
    */
-  private DaggerWorkExperienceComponent(a_2 appComponent, ProfileFormView module) {
+  private DaggerWorkExperienceComponent(AppComponent appComponent, ProfileFormView module) {
     initialize(appComponent, module);
   }
 
@@ -56,26 +56,26 @@ public final class DaggerWorkExperienceComponent implements WorkExperienceCompon
    * Providers are assigned before the create calls that read them. Reordering these lines so that
    * presenterProvider comes first would pass null model and module providers.
    */
-  private void initialize(final a_2 appComponent, final ProfileFormView module) {
+  private void initialize(final AppComponent appComponent, final ProfileFormView module) {
     this.appManagerProvider = new AppManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     // The appManager, gson and application providers must stay in the parameter order of
     // WorkExperienceModelFactory.create.
     this.presenterModelProvider =
-        c.c.a_2.b(
+        injection.support.ScopedLazyProvider.asProvider(
             WorkExperienceModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
     // The single view instance is wrapped so it can stand in as a provider argument.
-    this.module = c.c.c_2.a(module);
+    this.module = dagger.internal.InstanceFactory.create(module);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.cacheFactoryProvider = new CacheFactoryProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     // The raw cast on presenterModelProvider is the reason for the unchecked suppression on the
     // class.
     this.presenterProvider =
-        c.c.a_2.b(
+        injection.support.ScopedLazyProvider.asProvider(
             WorkExperiencePresenter_Factory.create(
-                (d.a.a_2) presenterModelProvider,
+                (javax.inject.Provider) presenterModelProvider,
                 this.module,
                 rxErrorHandlerProvider,
                 applicationProvider,
@@ -84,10 +84,10 @@ public final class DaggerWorkExperienceComponent implements WorkExperienceCompon
   }
 
   /**
-   * Sets only the presenter, through com.jess.arms.base.d_2.a.
+   * Sets only the presenter, through com.jess.arms.base.BaseActivity_MembersInjector.a.
    */
   private WorkExperienceActivity injectActivity(WorkExperienceActivity instance) {
-    com.jess.arms.base.d_2.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 
@@ -98,23 +98,23 @@ public final class DaggerWorkExperienceComponent implements WorkExperienceCompon
 
   /**
    * appComponent and view must both be set before build(). Each setter hands its argument to
-   * c.c.d_2.b before storing it.
+   * injection.support.Preconditions.b before storing it.
    */
   private static final class Builder implements WorkExperienceComponent.Builder {
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private ProfileFormView view;
 
     @Override
-    public Builder appComponent(a_2 appComponent) {
-      c.c.d_2.b(appComponent);
+    public Builder appComponent(AppComponent appComponent) {
+      injection.support.Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
 
     @Override
     public Builder view(ProfileFormView view) {
-      c.c.d_2.b(view);
+      injection.support.Preconditions.checkNotNull(view);
       this.view = view;
       return this;
     }
@@ -122,102 +122,102 @@ public final class DaggerWorkExperienceComponent implements WorkExperienceCompon
     @Override
     public WorkExperienceComponent build() {
       // view is checked before appComponent, and the component is created only after both checks.
-      c.c.d_2.a(view, ProfileFormView.class);
-      c.c.d_2.a(appComponent, a_2.class);
+      injection.support.Preconditions.checkSet(view, ProfileFormView.class);
+      injection.support.Preconditions.checkSet(appComponent, AppComponent.class);
       return new DaggerWorkExperienceComponent(appComponent, view);
     }
   }
 
   /**
    * This provider and the ones below it keep only appComponent. Each get() calls it anew and
-   * checks the result with c.c.d_2.c before returning.
+   * checks the result with injection.support.Preconditions.c before returning.
    */
-  private static class AppManagerProvider implements d.a.a_2<l> {
-    private final a_2 appComponent;
+  private static class AppManagerProvider implements javax.inject.Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public l get() {
-      l instance = appComponent.j();
-      c.c.d_2.c(instance, "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      IRepositoryManager instance = appComponent.repositoryManager();
+      injection.support.Preconditions.checkNotNullWithMessage(instance, "Cannot return null from a non-@Nullable component method");
       return instance;
     }
   }
 
-  private static class CacheFactoryProvider implements d.a.a_2<c_2> {
-    private final a_2 appComponent;
+  private static class CacheFactoryProvider implements javax.inject.Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    CacheFactoryProvider(a_2 appComponent) {
+    CacheFactoryProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public c_2 get() {
-      c_2 instance = appComponent.f();
-      c.c.d_2.c(instance, "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      ImageLoader instance = appComponent.imageLoader();
+      injection.support.Preconditions.checkNotNullWithMessage(instance, "Cannot return null from a non-@Nullable component method");
       return instance;
     }
   }
 
-  private static class GsonProvider implements d.a.a_2<Gson> {
-    private final a_2 appComponent;
+  private static class GsonProvider implements javax.inject.Provider<Gson> {
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      Gson gson = appComponent.c();
-      c.c.d_2.c(gson, "Cannot return null from a non-@Nullable component method");
+      Gson gson = appComponent.gson();
+      injection.support.Preconditions.checkNotNullWithMessage(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }
   }
 
-  private static class ApplicationProvider implements d.a.a_2<Application> {
-    private final a_2 appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      Application application = appComponent.a();
-      c.c.d_2.c(application, "Cannot return null from a non-@Nullable component method");
+      Application application = appComponent.application();
+      injection.support.Preconditions.checkNotNullWithMessage(application, "Cannot return null from a non-@Nullable component method");
       return application;
     }
   }
 
-  private static class RxErrorHandlerProvider implements d.a.a_2<RxErrorHandler> {
-    private final a_2 appComponent;
+  private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler handler = appComponent.d();
-      c.c.d_2.c(handler, "Cannot return null from a non-@Nullable component method");
+      RxErrorHandler handler = appComponent.rxErrorHandler();
+      injection.support.Preconditions.checkNotNullWithMessage(handler, "Cannot return null from a non-@Nullable component method");
       return handler;
     }
   }
 
-  private static class ImageLoaderProvider implements d.a.a_2<g> {
-    private final a_2 appComponent;
+  private static class ImageLoaderProvider implements javax.inject.Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(a_2 appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public g get() {
-      g instance = appComponent.h();
-      c.c.d_2.c(instance, "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      AppManager instance = appComponent.appManager();
+      injection.support.Preconditions.checkNotNullWithMessage(instance, "Cannot return null from a non-@Nullable component method");
       return instance;
     }
   }

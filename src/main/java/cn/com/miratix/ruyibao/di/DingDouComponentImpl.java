@@ -10,11 +10,11 @@ import cn.com.miratix.ruyibao.mvp.presenter.DingDouPresenter_Factory;
 import cn.com.miratix.ruyibao.mvp.ui.activity.DingDouActivity;
 import cn.com.miratix.ruyibao.mvp.ui.activity.DingDouDetailActivity;
 
-import com.google.gson.e_2;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.g;
-import com.jess.arms.c.l;
+import com.google.gson.Gson;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -24,28 +24,28 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 @SuppressWarnings("unchecked")
 public final class DingDouComponentImpl implements DingDouComponent {
-  private d.a.a_2<DingDouView> dingDouView;
+  private javax.inject.Provider<DingDouView> dingDouView;
 
-  private d.a.a_2<l> coreProvider;
+  private javax.inject.Provider<IRepositoryManager> coreProvider;
 
-  private d.a.a_2<e_2> gsonProvider;
+  private javax.inject.Provider<Gson> gsonProvider;
 
-  private d.a.a_2<Application> applicationProvider;
+  private javax.inject.Provider<Application> applicationProvider;
 
-  private d.a.a_2<DingDouModel> dingDouModel;
+  private javax.inject.Provider<DingDouModel> dingDouModel;
 
-  private d.a.a_2<RxErrorHandler> errorHandlerProvider;
+  private javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
-  private d.a.a_2<c_2> imageLoaderProvider;
+  private javax.inject.Provider<ImageLoader> imageLoaderProvider;
 
-  private d.a.a_2<g> appManagerProvider;
+  private javax.inject.Provider<AppManager> appManagerProvider;
 
-  private d.a.a_2<DingDouPresenter> dingDouPresenterProvider;
+  private javax.inject.Provider<DingDouPresenter> dingDouPresenterProvider;
 
   /**
    * Private; reached only through Builder.build() after the view and app component are checked.
    */
-  private DingDouComponentImpl(a_2 appComponent, DingDouView view) {
+  private DingDouComponentImpl(AppComponent appComponent, DingDouView view) {
 
     initialize(appComponent, view);
 
@@ -59,8 +59,8 @@ public final class DingDouComponentImpl implements DingDouComponent {
    * Assignment order follows the dependencies: model inputs first, then the model, then the
    * presenter inputs, then the presenter.
    */
-  private void initialize(final a_2 appComponent, final DingDouView view) {
-    this.dingDouView = c.c.c_2.a(view);
+  private void initialize(final AppComponent appComponent, final DingDouView view) {
+    this.dingDouView = dagger.internal.InstanceFactory.create(view);
     // the shared objects come from the app component
     this.coreProvider = new CoreProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
@@ -68,16 +68,16 @@ public final class DingDouComponentImpl implements DingDouComponent {
     // The factory receives the three provider fields set just above, so they must not be moved
     // below this line.
     this.dingDouModel =
-        c.c.a_2.b(
+        injection.support.ScopedLazyProvider.asProvider(
             DingDouModelFactory.create(coreProvider, gsonProvider, applicationProvider));
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     this.appManagerProvider = new AppManagerProvider(appComponent);
     // Uses dingDouModel and dingDouView, so it has to come after both are assigned.
     this.dingDouPresenterProvider =
-        c.c.a_2.b(
+        injection.support.ScopedLazyProvider.asProvider(
             DingDouPresenter_Factory.create(
-                dingDouModel,
+                (javax.inject.Provider) dingDouModel,
                 dingDouView,
                 errorHandlerProvider,
                 applicationProvider,
@@ -86,7 +86,7 @@ public final class DingDouComponentImpl implements DingDouComponent {
   }
 
   private DingDouActivity injectDingDouActivity(DingDouActivity instance) {
-    com.jess.arms.base.d_2.a(instance, dingDouPresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, dingDouPresenterProvider.get());
     return instance;
   }
 
@@ -95,7 +95,7 @@ public final class DingDouComponentImpl implements DingDouComponent {
    * result.
    */
   private DingDouDetailActivity injectDingDouDetailActivity(DingDouDetailActivity instance) {
-    com.jess.arms.base.d_2.a(instance, dingDouPresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, dingDouPresenterProvider.get());
     return instance;
   }
 
@@ -109,33 +109,43 @@ public final class DingDouComponentImpl implements DingDouComponent {
     injectDingDouDetailActivity(dingDouDetailActivity);
   }
 
+  @Override
+  public void injectDetail(DingDouDetailActivity dingDouDetailActivity) {
+    injectDingDouDetailActivity(dingDouDetailActivity);
+  }
+
   /**
    * Both setters must run before build(). A null argument to either setter is checked immediately.
    */
   private static final class Builder implements DingDouComponent.Builder {
     private DingDouView dingDouView;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     @Override
     public DingDouComponent.Builder dingDouView(DingDouView view) {
-      c.c.d_2.b(view);
+      injection.support.Preconditions.checkNotNull(view);
       this.dingDouView = view;
       return this;
     }
 
     @Override
-    public DingDouComponent.Builder appComponent(a_2 appComponent) {
-      c.c.d_2.b(appComponent);
+    public DingDouComponent.Builder appComponent(AppComponent appComponent) {
+      injection.support.Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
 
     @Override
+    public DingDouComponent.Builder activity(DingDouView view) {
+      return dingDouView(view);
+    }
+
+    @Override
     public DingDouComponent build() {
       // Fails the build when the view was never set, naming DingDouView in the check.
-      c.c.d_2.a(dingDouView, DingDouView.class);
-      c.c.d_2.a(appComponent, a_2.class);
+      injection.support.Preconditions.checkSet(dingDouView, DingDouView.class);
+      injection.support.Preconditions.checkSet(appComponent, AppComponent.class);
       return new DingDouComponentImpl(appComponent, dingDouView);
     }
   }
@@ -144,47 +154,47 @@ public final class DingDouComponentImpl implements DingDouComponent {
    * Delegates to appComponent.j() on each call and checks the returned value with the fixed
    * message.
    */
-  private static class CoreProvider implements d.a.a_2<l> {
-    private final a_2 appComponent;
+  private static class CoreProvider implements javax.inject.Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    CoreProvider(a_2 appComponent) {
+    CoreProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public l get() {
-      l core = appComponent.j();
-      c.c.d_2.c(core, "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      IRepositoryManager core = appComponent.repositoryManager();
+      injection.support.Preconditions.checkNotNullWithMessage(core, "Cannot return null from a non-@Nullable component method");
       return core;
     }
   }
 
-  private static class GsonProvider implements d.a.a_2<e_2> {
-    private final a_2 appComponent;
+  private static class GsonProvider implements javax.inject.Provider<Gson> {
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e_2 get() {
-      e_2 gson = appComponent.c();
-      c.c.d_2.c(gson, "Cannot return null from a non-@Nullable component method");
+    public Gson get() {
+      Gson gson = appComponent.gson();
+      injection.support.Preconditions.checkNotNullWithMessage(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }
   }
 
-  private static class ApplicationProvider implements d.a.a_2<Application> {
-    private final a_2 appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      Application application = appComponent.a();
-      c.c.d_2.c(application, "Cannot return null from a non-@Nullable component method");
+      Application application = appComponent.application();
+      injection.support.Preconditions.checkNotNullWithMessage(application, "Cannot return null from a non-@Nullable component method");
       return application;
     }
   }
@@ -192,47 +202,47 @@ public final class DingDouComponentImpl implements DingDouComponent {
   /**
    * Like the other providers, this holds only the app component and calls d() on every get().
    */
-  private static class ErrorHandlerProvider implements d.a.a_2<RxErrorHandler> {
-    private final a_2 appComponent;
+  private static class ErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
 
-    ErrorHandlerProvider(a_2 appComponent) {
+    ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler handler = appComponent.d();
-      c.c.d_2.c(handler, "Cannot return null from a non-@Nullable component method");
+      RxErrorHandler handler = appComponent.rxErrorHandler();
+      injection.support.Preconditions.checkNotNullWithMessage(handler, "Cannot return null from a non-@Nullable component method");
       return handler;
     }
   }
 
-  private static class ImageLoaderProvider implements d.a.a_2<c_2> {
-    private final a_2 appComponent;
+  private static class ImageLoaderProvider implements javax.inject.Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(a_2 appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public c_2 get() {
-      c_2 imageLoader = appComponent.f();
-      c.c.d_2.c(imageLoader, "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      ImageLoader imageLoader = appComponent.imageLoader();
+      injection.support.Preconditions.checkNotNullWithMessage(imageLoader, "Cannot return null from a non-@Nullable component method");
       return imageLoader;
     }
   }
 
-  private static class AppManagerProvider implements d.a.a_2<g> {
-    private final a_2 appComponent;
+  private static class AppManagerProvider implements javax.inject.Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public g get() {
-      g appManager = appComponent.h();
-      c.c.d_2.c(appManager, "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      AppManager appManager = appComponent.appManager();
+      injection.support.Preconditions.checkNotNullWithMessage(appManager, "Cannot return null from a non-@Nullable component method");
       return appManager;
     }
   }

@@ -3,7 +3,7 @@ package cn.com.miratix.ruyibao.di;
 import cn.com.miratix.ruyibao.contract.HomePostView;
 import cn.com.miratix.ruyibao.mvp.ui.fragment.DynamicFragment;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Component for DynamicFragment, built from the app component and a HomePostView.
@@ -15,7 +15,7 @@ public interface DynamicComponent {
      * Both appComponent and dynamicModule are expected before build().
      */
     interface Builder {
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         Builder dynamicModule(HomePostView view);
 

@@ -19,7 +19,7 @@ public interface EditorIntroduceComponent {
     interface Builder {
         Builder module(OfficeView view);
 
-        Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         EditorIntroduceComponent build();
     }

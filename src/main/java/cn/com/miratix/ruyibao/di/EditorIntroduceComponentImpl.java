@@ -8,7 +8,7 @@ import cn.com.miratix.ruyibao.mvp.model.EditorIntroduceModelFactory;
 import cn.com.miratix.ruyibao.mvp.presenter.EditorIntroducePresenter;
 import cn.com.miratix.ruyibao.mvp.presenter.EditorIntroducePresenter_Factory;
 import cn.com.miratix.ruyibao.mvp.ui.activity.office.EditorIntroduceActivity;
-import cn.com.miratix.ruyibao.mvp.ui.activity.office.EditorIntroduceMembersInjector;
+import cn.com.miratix.ruyibao.mvp.ui.activity.office.EditorIntroduceActivityInjector;
 
 import com.google.gson.Gson;
 import com.jess.arms.base.BaseActivity_MembersInjector;
@@ -17,7 +17,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 
-import injection.support.InstanceFactory;
+import dagger.internal.InstanceFactory;
 import injection.support.Preconditions;
 import injection.support.ScopedLazyProvider;
 import javax.inject.Provider;
@@ -95,10 +95,10 @@ public final class EditorIntroduceComponentImpl implements EditorIntroduceCompon
         BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
 
         // Fetched again on every injection, unlike the scoped presenter.
-        ImageLoader imageLoader = appComponent.f();
+        ImageLoader imageLoader = appComponent.imageLoader();
         Preconditions.checkNotNullWithMessage(
                 imageLoader, "Cannot return null from a non-@Nullable component method");
-        EditorIntroduceMembersInjector.injectImageLoader(instance, imageLoader);
+        EditorIntroduceActivityInjector.injectEditor(instance, imageLoader);
         return instance;
     }
 
@@ -158,7 +158,7 @@ public final class EditorIntroduceComponentImpl implements EditorIntroduceCompon
         @Override
         public IRepositoryManager get() {
             // A null from AppComponent fails here with a message, not later inside a factory.
-            IRepositoryManager repositoryManager = appComponent.j();
+            IRepositoryManager repositoryManager = appComponent.repositoryManager();
             Preconditions.checkNotNullWithMessage(
                     repositoryManager, "Cannot return null from a non-@Nullable component method");
             return repositoryManager;
@@ -177,7 +177,7 @@ public final class EditorIntroduceComponentImpl implements EditorIntroduceCompon
 
         @Override
         public Gson get() {
-            Gson gson = appComponent.c();
+            Gson gson = appComponent.gson();
             Preconditions.checkNotNullWithMessage(
                     gson, "Cannot return null from a non-@Nullable component method");
             return gson;
@@ -196,7 +196,7 @@ public final class EditorIntroduceComponentImpl implements EditorIntroduceCompon
 
         @Override
         public Application get() {
-            Application application = appComponent.a();
+            Application application = appComponent.application();
             Preconditions.checkNotNullWithMessage(
                     application, "Cannot return null from a non-@Nullable component method");
             return application;
@@ -215,7 +215,7 @@ public final class EditorIntroduceComponentImpl implements EditorIntroduceCompon
 
         @Override
         public RxErrorHandler get() {
-            RxErrorHandler rxErrorHandler = appComponent.d();
+            RxErrorHandler rxErrorHandler = appComponent.rxErrorHandler();
             Preconditions.checkNotNullWithMessage(
                     rxErrorHandler, "Cannot return null from a non-@Nullable component method");
             return rxErrorHandler;
@@ -234,7 +234,7 @@ public final class EditorIntroduceComponentImpl implements EditorIntroduceCompon
 
         @Override
         public ImageLoader get() {
-            ImageLoader imageLoader = appComponent.f();
+            ImageLoader imageLoader = appComponent.imageLoader();
             Preconditions.checkNotNullWithMessage(
                     imageLoader, "Cannot return null from a non-@Nullable component method");
             return imageLoader;
@@ -253,7 +253,7 @@ public final class EditorIntroduceComponentImpl implements EditorIntroduceCompon
 
         @Override
         public AppManager get() {
-            AppManager appManager1 = appComponent.h();
+            AppManager appManager1 = appComponent.appManager();
             Preconditions.checkNotNullWithMessage(
                     appManager1, "Cannot return null from a non-@Nullable component method");
             return appManager1;

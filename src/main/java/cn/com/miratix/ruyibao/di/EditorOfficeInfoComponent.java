@@ -14,7 +14,7 @@ public interface EditorOfficeInfoComponent {
 	interface Builder {
 
 
-		Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
+		Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
 
 		Builder module(PersonalOfficeView module);

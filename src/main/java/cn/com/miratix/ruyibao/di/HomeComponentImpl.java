@@ -41,45 +41,45 @@ public final class HomeComponentImpl implements HomeComponent {
    * App-level providers read from the app component each time; every other provider here is
    * cached.
    */
-  private d.a.a_2<com.jess.arms.c.l> appManager;
+  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> appManager;
 
-  private d.a.a_2<Application> application;
+  private javax.inject.Provider<Application> application;
 
-  private d.a.a_2<HomeModel> homeModel;
+  private javax.inject.Provider<HomeModel> homeModel;
 
-  private d.a.a_2<HomeView> module;
+  private javax.inject.Provider<HomeView> module;
 
-  private d.a.a_2<com.jess.arms.b.e.c_2> executor;
+  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> executor;
 
-  private d.a.a_2<com.jess.arms.c.g> repositoryManager;
+  private javax.inject.Provider<com.jess.arms.integration.AppManager> repositoryManager;
 
-  private d.a.a_2<RxErrorHandler> rxErrorHandler;
+  private javax.inject.Provider<RxErrorHandler> rxErrorHandler;
 
-  private d.a.a_2<List<ColumnBean>> columns;
+  private javax.inject.Provider<List<ColumnBean>> columns;
 
-  private d.a.a_2<RecyclerView.g> columnAdapter;
+  private javax.inject.Provider<RecyclerView.Adapter> columnAdapter;
 
-  private d.a.a_2<List<ProduceResponse.ContentResponse>> contentList;
+  private javax.inject.Provider<List<ProduceResponse.ContentResponse>> contentList;
 
-  private d.a.a_2<RecyclerView.g> contentAdapter;
+  private javax.inject.Provider<RecyclerView.Adapter> contentAdapter;
 
-  private d.a.a_2<List<HomeResponse.PageGoodsListBean>> goodsList;
+  private javax.inject.Provider<List<HomeResponse.PageGoodsListBean>> goodsList;
 
-  private d.a.a_2<RecyclerView.g> goodsAdapter;
+  private javax.inject.Provider<RecyclerView.Adapter> goodsAdapter;
 
-  private d.a.a_2<List<HomeResponse.PageDynamicListBean>> dynamicList;
+  private javax.inject.Provider<List<HomeResponse.PageDynamicListBean>> dynamicList;
 
-  private d.a.a_2<RecyclerView.g> dynamicAdapter;
+  private javax.inject.Provider<RecyclerView.Adapter> dynamicAdapter;
 
-  private d.a.a_2<List<String>> tabTitles;
+  private javax.inject.Provider<List<String>> tabTitles;
 
-  private d.a.a_2<HomePresenter> presenter;
+  private javax.inject.Provider<HomePresenter> presenter;
 
-  private d.a.a_2<QBadgeView> badgeView;
+  private javax.inject.Provider<QBadgeView> badgeView;
 
-  private d.a.a_2<CommonPopupWindow.Builder> popupBuilder;
+  private javax.inject.Provider<CommonPopupWindow.Builder> popupBuilder;
 
-  private HomeComponentImpl(com.jess.arms.a.a.a_2 appComponentParam, HomeView moduleParam) {
+  private HomeComponentImpl(com.jess.arms.di.component.AppComponent appComponentParam, HomeView moduleParam) {
     initialize(appComponentParam, moduleParam);
   }
 
@@ -91,36 +91,36 @@ public final class HomeComponentImpl implements HomeComponent {
    * Lists come before adapters and everything comes before the presenter, because each factory
    * takes the providers already assigned.
    */
-  private void initialize(final com.jess.arms.a.a.a_2 appComponentParam, final HomeView moduleParam) {
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final HomeView moduleParam) {
 
     this.appManager = new AppManagerProvider(appComponentParam);
     this.application = new ApplicationProvider(appComponentParam);
     // Cached, so the presenter holds the single model of this component.
-    this.homeModel = c.c.a_2.b(HomeModelFactory.create(appManager, application));
+    this.homeModel = injection.support.ScopedLazyProvider.asProvider(HomeModelFactory.create(appManager, application));
     // The fragment's view, wrapped so adapters, badge and popup factories can use it.
-    this.module = c.c.c_2.a(moduleParam);
+    this.module = dagger.internal.InstanceFactory.create(moduleParam);
     this.executor = new ExecutorProvider(appComponentParam);
     this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
     this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
-    this.columns = c.c.a_2.b(ColumnListFactory.create());
+    this.columns = injection.support.ScopedLazyProvider.asProvider(ColumnListFactory.create());
     // Each adapter is built around its cached list, so the list and the adapter stay one pair for
     // the life of this component.
-    this.columnAdapter = c.c.a_2.b(ColumnAdapterProvider.create(columns, module));
-    this.contentList = c.c.a_2.b(ProduceListFactory.create());
-    this.contentAdapter = c.c.a_2.b(ProduceAdapterProvider.create(contentList, module));
-    this.goodsList = c.c.a_2.b(GoodsListFactory.create());
-    this.goodsAdapter = c.c.a_2.b(GoodsAdapterFactory.create(goodsList, module));
-    this.dynamicList = c.c.a_2.b(DynamicListFactory.create());
-    this.dynamicAdapter = c.c.a_2.b(PageListAdapterFactory.create(dynamicList, module));
+    this.columnAdapter = injection.support.ScopedLazyProvider.asProvider(ColumnAdapterProvider.create(columns, module));
+    this.contentList = injection.support.ScopedLazyProvider.asProvider(ProduceListFactory.create());
+    this.contentAdapter = injection.support.ScopedLazyProvider.asProvider(ProduceAdapterProvider.create(contentList, module));
+    this.goodsList = injection.support.ScopedLazyProvider.asProvider(GoodsListFactory.create());
+    this.goodsAdapter = injection.support.ScopedLazyProvider.asProvider(GoodsAdapterFactory.create(goodsList, module));
+    this.dynamicList = injection.support.ScopedLazyProvider.asProvider(DynamicListFactory.create());
+    this.dynamicAdapter = injection.support.ScopedLazyProvider.asProvider(PageListAdapterFactory.create(dynamicList, module));
     // Tab titles come from their own cached list and go only to the presenter.
-    this.tabTitles = c.c.a_2.b(StringListFactory.create());
+    this.tabTitles = injection.support.ScopedLazyProvider.asProvider(StringListFactory.create());
     // The presenter gets the same cached adapters and lists the fragment receives, so data it puts
     // into a list shows up in the matching adapter.
-    this.presenter = c.c.a_2.b(HomePresenter_Factory.create(homeModel, module, application, executor, repositoryManager, rxErrorHandler, columnAdapter, contentAdapter, goodsAdapter, dynamicAdapter, tabTitles, columns, goodsList, contentList, dynamicList));
+    this.presenter = injection.support.ScopedLazyProvider.asProvider(HomePresenter_Factory.create((javax.inject.Provider) homeModel, module, application, executor, repositoryManager, rxErrorHandler, columnAdapter, contentAdapter, goodsAdapter, dynamicAdapter, tabTitles, columns, goodsList, contentList, dynamicList));
     // The badge and popup builder are cached, so every injection into a fragment gets the same
     // instances.
-    this.badgeView = c.c.a_2.b(BadgeViewProvider.create(module));
-    this.popupBuilder = c.c.a_2.b(PopupBuilderFactory.create(module));
+    this.badgeView = injection.support.ScopedLazyProvider.asProvider(BadgeViewProvider.create(module));
+    this.popupBuilder = injection.support.ScopedLazyProvider.asProvider(PopupBuilderFactory.create(module));
   }
 
   @Override
@@ -133,11 +133,11 @@ public final class HomeComponentImpl implements HomeComponent {
    * cached providers.
    */
   private HomeFragment injectFragment(HomeFragment instance) {
-    com.jess.arms.base.f.a(instance, presenter.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenter.get());
     HomeFragment_MembersInjector.injectColumnAdapter(instance, columnAdapter.get());
-    HomeFragment_MembersInjector.injectContentAdapter(instance, contentAdapter.get());
-    HomeFragment_MembersInjector.injectGoodsAdapter(instance, goodsAdapter.get());
-    HomeFragment_MembersInjector.injectDynamicAdapter(instance, dynamicAdapter.get());
+    HomeFragment_MembersInjector.injectCarefullySelectAdapter(instance, contentAdapter.get());
+    HomeFragment_MembersInjector.injectGiftAdapter(instance, goodsAdapter.get());
+    HomeFragment_MembersInjector.injectNewsAdapter(instance, dynamicAdapter.get());
     HomeFragment_MembersInjector.injectBadgeView(instance, badgeView.get());
     HomeFragment_MembersInjector.injectPopupBuilder(instance, popupBuilder.get());
     return instance;
@@ -146,19 +146,19 @@ public final class HomeComponentImpl implements HomeComponent {
   private static final class Builder implements HomeComponent.Builder {
     private HomeView homeModule;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
     public Builder homeModule(HomeView moduleParam) {
       // Null is rejected when it is set.
-      c.c.d_2.b(moduleParam);
+      injection.support.Preconditions.checkNotNull(moduleParam);
       this.homeModule = moduleParam;
       return this;
     }
 
     @Override
-    public Builder appComponent(com.jess.arms.a.a.a_2 appComponentParam) {
-      c.c.d_2.b(appComponentParam);
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponentParam) {
+      injection.support.Preconditions.checkNotNull(appComponentParam);
       this.appComponent = appComponentParam;
       return this;
     }
@@ -167,85 +167,85 @@ public final class HomeComponentImpl implements HomeComponent {
     public HomeComponent build() {
       // Both inputs are required; build throws here if the view or the app component was never
       // set.
-      c.c.d_2.a(homeModule, HomeView.class);
-      c.c.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      injection.support.Preconditions.checkSet(homeModule, HomeView.class);
+      injection.support.Preconditions.checkSet(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new HomeComponentImpl(appComponent, homeModule);
     }
   }
 
-  private static class AppManagerProvider implements d.a.a_2<com.jess.arms.c.l> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.l get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       // The app component is asked anew on each get, and a null answer throws with the message
       // below.
-      com.jess.arms.c.l manager = appComponent.j();
-      c.c.d_2.c(manager, "Cannot return null from a non-@Nullable component method");
+      com.jess.arms.integration.IRepositoryManager manager = appComponent.repositoryManager();
+      injection.support.Preconditions.checkNotNullWithMessage(manager, "Cannot return null from a non-@Nullable component method");
       return manager;
     }
   }
 
-  private static class ApplicationProvider implements d.a.a_2<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      Application application = appComponent.a();
-      c.c.d_2.c(application, "Cannot return null from a non-@Nullable component method");
+      Application application = appComponent.application();
+      injection.support.Preconditions.checkNotNullWithMessage(application, "Cannot return null from a non-@Nullable component method");
       return application;
     }
   }
 
-  private static class ExecutorProvider implements d.a.a_2<com.jess.arms.b.e.c_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ExecutorProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ExecutorProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ExecutorProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.e.c_2 get() {
-      com.jess.arms.b.e.c_2 executor = appComponent.f();
-      c.c.d_2.c(executor, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      com.jess.arms.http.imageloader.ImageLoader executor = appComponent.imageLoader();
+      injection.support.Preconditions.checkNotNullWithMessage(executor, "Cannot return null from a non-@Nullable component method");
       return executor;
     }
   }
 
-  private static class RepositoryManagerProvider implements d.a.a_2<com.jess.arms.c.g> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.g get() {
-      com.jess.arms.c.g manager = appComponent.h();
-      c.c.d_2.c(manager, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      com.jess.arms.integration.AppManager manager = appComponent.appManager();
+      injection.support.Preconditions.checkNotNullWithMessage(manager, "Cannot return null from a non-@Nullable component method");
       return manager;
     }
   }
 
-  private static class RxErrorHandlerProvider implements d.a.a_2<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler handler = appComponent.d();
-      c.c.d_2.c(handler, "Cannot return null from a non-@Nullable component method");
+      RxErrorHandler handler = appComponent.rxErrorHandler();
+      injection.support.Preconditions.checkNotNullWithMessage(handler, "Cannot return null from a non-@Nullable component method");
       return handler;
     }
   }

@@ -11,8 +11,8 @@ import cn.com.miratix.ruyibao.mvp.ui.activity.office.HomeOfficeActivity;
 
 import com.google.gson.Gson;
 
-import dagger.internal.DoubleCheck;
-import injection.support.InstanceFactory;
+import injection.support.ScopedLazyProvider;
+import dagger.internal.InstanceFactory;
 import injection.support.Preconditions;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -24,9 +24,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class HomeOfficeComponent implements HomeOfficeComponent2 {
   private Provider<Application> application;
 
-  private Provider<com.jess.arms.c.l> repositoryManager;
+  private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManager;
 
-  private Provider<com.jess.arms.c.g> appManager;
+  private Provider<com.jess.arms.integration.AppManager> appManager;
 
   private Provider<Gson> gson;
 
@@ -36,7 +36,7 @@ public final class HomeOfficeComponent implements HomeOfficeComponent2 {
 
   private Provider<RxErrorHandler> errorHandler;
 
-  private Provider<com.jess.arms.b.e.c_2> imageLoader;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader;
 
   private Provider<HomeOfficePresenter> presenter;
 
@@ -44,7 +44,7 @@ public final class HomeOfficeComponent implements HomeOfficeComponent2 {
    * Private so instances only come from Builder.build(), which has already rejected a missing
    * module or app component.
    */
-  private HomeOfficeComponent(com.jess.arms.a.a.a_2 appComponentParam, OfficeView2 moduleParam) {
+  private HomeOfficeComponent(com.jess.arms.di.component.AppComponent appComponentParam, OfficeView2 moduleParam) {
 
     initialize(appComponentParam, moduleParam);
   }
@@ -58,7 +58,7 @@ public final class HomeOfficeComponent implements HomeOfficeComponent2 {
    * factory takes the model under a different declared type.
    */
   @SuppressWarnings("unchecked")
-  private void initialize(final com.jess.arms.a.a.a_2 appComponentParam, final OfficeView2 moduleParam) {
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final OfficeView2 moduleParam) {
     // Order matters: repositoryManager, gson and application must be assigned before the model
     // factory captures them, and all six presenter inputs before the presenter factory.
     this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
@@ -67,7 +67,7 @@ public final class HomeOfficeComponent implements HomeOfficeComponent2 {
     // DoubleCheck caches the first result, so the model is built once per component and reused by
     // every later get().
     this.model =
-        DoubleCheck.provider(
+        ScopedLazyProvider.asProvider(
             HomeOfficeModelFactory.create(repositoryManager, gson, application));
     // The view passed to the builder is wrapped as-is; every get() returns that same object.
     this.module = InstanceFactory.create(moduleParam);
@@ -77,7 +77,7 @@ public final class HomeOfficeComponent implements HomeOfficeComponent2 {
     // Also cached by DoubleCheck, so every injection from this component receives the same
     // presenter instance.
     this.presenter =
-        DoubleCheck.provider(
+        ScopedLazyProvider.asProvider(
             HomeOfficePresenter_Factory.create(
                 (Provider) model, module, errorHandler, application, imageLoader, appManager));
   }
@@ -87,7 +87,7 @@ public final class HomeOfficeComponent implements HomeOfficeComponent2 {
    * presenter, not a new one.
    */
   private HomeOfficeActivity injectHomeOfficeActivity(HomeOfficeActivity instance) {
-    com.jess.arms.base.d_2.a(instance, presenter.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
     return instance;
   }
 
@@ -102,7 +102,7 @@ public final class HomeOfficeComponent implements HomeOfficeComponent2 {
   private static final class Builder implements HomeOfficeComponent2.Builder {
     private OfficeView2 module;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     public Builder setModule(OfficeView2 moduleParam) {
       this.module = Preconditions.checkNotNull(moduleParam);
@@ -115,13 +115,13 @@ public final class HomeOfficeComponent implements HomeOfficeComponent2 {
       return this;
     }
 
-    public Builder setAppComponent(com.jess.arms.a.a.a_2 appComponentParam) {
+    public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponentParam) {
       this.appComponent = Preconditions.checkNotNull(appComponentParam);
       return this;
     }
 
     @Override
-    public HomeOfficeComponent2.Builder appComponent(com.jess.arms.a.a.a_2 appComponentParam) {
+    public HomeOfficeComponent2.Builder appComponent(com.jess.arms.di.component.AppComponent appComponentParam) {
       setAppComponent(appComponentParam);
       return this;
     }
@@ -129,8 +129,8 @@ public final class HomeOfficeComponent implements HomeOfficeComponent2 {
     @Override
     public HomeOfficeComponent2 build() {
       // Throws if module() was never called, so a component can't be built without its view.
-      Preconditions.checkBuilderRequirement(module, OfficeView2.class);
-      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
+      Preconditions.checkSet(module, OfficeView2.class);
+      Preconditions.checkSet(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new cn.com.miratix.ruyibao.di.HomeOfficeComponent(appComponent, module);
     }
   }
@@ -140,91 +140,91 @@ public final class HomeOfficeComponent implements HomeOfficeComponent2 {
    * throws instead of being injected.
    */
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      Application application = appComponent.a();
-      Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
+      Application application = appComponent.application();
+      Preconditions.checkNotNullWithMessage(application, "Cannot return null from a non-@Nullable component method");
       return application;
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      Gson gson = appComponent.c();
-      Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
+      Gson gson = appComponent.gson();
+      Preconditions.checkNotNullWithMessage(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler handler = appComponent.d();
-      Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
+      RxErrorHandler handler = appComponent.rxErrorHandler();
+      Preconditions.checkNotNullWithMessage(handler, "Cannot return null from a non-@Nullable component method");
       return handler;
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.b.e.c_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.e.c_2 get() {
-      com.jess.arms.b.e.c_2 imageLoader = appComponent.f();
-      Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      com.jess.arms.http.imageloader.ImageLoader imageLoader = appComponent.imageLoader();
+      Preconditions.checkNotNullWithMessage(imageLoader, "Cannot return null from a non-@Nullable component method");
       return imageLoader;
     }
   }
 
-  private static class AppManagerProvider implements Provider<com.jess.arms.c.g> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.g get() {
-      com.jess.arms.c.g appManager = appComponent.h();
-      Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      com.jess.arms.integration.AppManager appManager = appComponent.appManager();
+      Preconditions.checkNotNullWithMessage(appManager, "Cannot return null from a non-@Nullable component method");
       return appManager;
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.c.l> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.l get() {
-      com.jess.arms.c.l repositoryManager = appComponent.j();
-      Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      com.jess.arms.integration.IRepositoryManager repositoryManager = appComponent.repositoryManager();
+      Preconditions.checkNotNullWithMessage(repositoryManager, "Cannot return null from a non-@Nullable component method");
       return repositoryManager;
     }
   }

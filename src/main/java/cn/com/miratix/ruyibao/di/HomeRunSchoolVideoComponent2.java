@@ -3,7 +3,7 @@ package cn.com.miratix.ruyibao.di;
 import cn.com.miratix.ruyibao.contract.QuestionListView;
 import cn.com.miratix.ruyibao.mvp.ui.activity.HomeRunSchoolVideoActivity;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Component for HomeRunSchoolVideoActivity; the builder needs the global appComponent and a
@@ -12,11 +12,18 @@ import com.jess.arms.a.a.a_2;
 public interface HomeRunSchoolVideoComponent2 {
     void inject(HomeRunSchoolVideoActivity activity);
 
+    /**
+     * HomeRunSchoolVideoActivity holds the builder as {@link HomeRunSchoolVideoComponent.Builder}.
+     */
+    static HomeRunSchoolVideoComponent.Builder builder() {
+        return new HomeRunSchoolVideoComponent.Builder();
+    }
+
     interface Builder {
         /**
          * 将全局单例对象appComponent传入
          */
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         HomeRunSchoolVideoComponent2.Builder module(QuestionListView view);
 

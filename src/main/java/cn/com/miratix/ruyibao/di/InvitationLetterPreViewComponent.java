@@ -3,7 +3,7 @@ package cn.com.miratix.ruyibao.di;
 import cn.com.miratix.ruyibao.contract.InvitationPreviewView;
 import cn.com.miratix.ruyibao.mvp.ui.activity.invitation.InvitationLetterPreViewActivity;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Component for InvitationLetterPreViewActivity. The builder takes the preview view and the app
@@ -21,7 +21,7 @@ public interface InvitationLetterPreViewComponent {
 
         InvitationLetterPreViewComponent.Builder view(InvitationPreviewView view);
 
-        InvitationLetterPreViewComponent.Builder appComponent(a_2 appComponent);
+        InvitationLetterPreViewComponent.Builder appComponent(AppComponent appComponent);
 
         InvitationLetterPreViewComponent build();
 

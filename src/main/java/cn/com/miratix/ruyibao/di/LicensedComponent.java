@@ -10,13 +10,17 @@ import com.jess.arms.di.component.AppComponent;
  * should be set before build().
  */
 public interface LicensedComponent {
-    interface LicensedComponentBuilder {
-        LicensedComponentBuilder appComponent(AppComponent appComponent);
+    interface Builder {
+        Builder appComponent(AppComponent appComponent);
 
-        LicensedComponentBuilder module(MemberLicenseView module);
+        Builder module(MemberLicenseView module);
+
+        Builder view(MemberLicenseView view);
 
         LicensedComponent build();
     }
 
     void injectLicensedActivity(LicensedActivity activity);
+
+    void inject(LicensedActivity activity);
 }

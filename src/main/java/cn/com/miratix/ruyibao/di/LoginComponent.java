@@ -25,19 +25,19 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * presenter, timer and URL span providers.
  */
 public final class LoginComponent implements AuthActivitiesComponent {
-	private d.a.a_2<com.google.gson.e_2> gsonProvider;
-	private d.a.a_2<Application> applicationProvider;
-	private d.a.a_2<com.jess.arms.c.g> extrasProvider;
-	private d.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
-	private d.a.a_2<LoginModel> model;
-	private d.a.a_2<com.jess.arms.c.l> managerProvider;
-	private d.a.a_2<com.jess.arms.b.e.c_2> configProvider;
-	private d.a.a_2<SmsCodeView> module;
-	private d.a.a_2<LoginPresenter> presenter;
-	private d.a.a_2<CountDownTimer> countDownTimerProvider;
-	private d.a.a_2<TextViewURLSpan> urlSpanProvider;
+	private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
+	private javax.inject.Provider<Application> applicationProvider;
+	private javax.inject.Provider<com.jess.arms.integration.AppManager> extrasProvider;
+	private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
+	private javax.inject.Provider<LoginModel> model;
+	private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> managerProvider;
+	private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> configProvider;
+	private javax.inject.Provider<SmsCodeView> module;
+	private javax.inject.Provider<LoginPresenter> presenter;
+	private javax.inject.Provider<CountDownTimer> countDownTimerProvider;
+	private javax.inject.Provider<TextViewURLSpan> urlSpanProvider;
 
-	private LoginComponent(com.jess.arms.a.a.a_2 appComponent, SmsCodeView module) {
+	private LoginComponent(com.jess.arms.di.component.AppComponent appComponent, SmsCodeView module) {
 
 		initialize(appComponent, module);
 	}
@@ -50,23 +50,23 @@ public final class LoginComponent implements AuthActivitiesComponent {
 	 * Fields are assigned in dependency order because each create call receives the providers as
 	 * they stand at that moment.
 	 */
-	private void initialize(com.jess.arms.a.a.a_2 appComponent, SmsCodeView module) {
+	private void initialize(com.jess.arms.di.component.AppComponent appComponent, SmsCodeView module) {
 
 		this.managerProvider = new LoginComponent.ManagerProvider(appComponent);
 		this.gsonProvider = new LoginComponent.GsonProvider(appComponent);
 		this.applicationProvider = new LoginComponent.ApplicationProvider(appComponent);
 		this.model =
-				c.c.a_2.b(
+				injection.support.ScopedLazyProvider.asProvider(
 						LoginModelFactory.create(this.managerProvider, this.gsonProvider, this.applicationProvider));
 
-		this.module = c.c.c_2.a(module);
+		this.module = dagger.internal.InstanceFactory.create(module);
 		this.rxErrorHandlerProvider = new LoginComponent.RxErrorHandlerProvider(appComponent);
 		this.configProvider = new LoginComponent.ConfigProvider(appComponent);
 		this.extrasProvider = new LoginComponent.ExtrasProvider(appComponent);
 		this.presenter =
-				c.c.a_2.b(
+				injection.support.ScopedLazyProvider.asProvider(
 						LoginPresenter_Factory.create(
-								this.model,
+								(javax.inject.Provider) this.model,
 								this.module,
 								this.rxErrorHandlerProvider,
 								this.applicationProvider,
@@ -76,16 +76,16 @@ public final class LoginComponent implements AuthActivitiesComponent {
 		// Timer and URL span depend only on the view, so they could be created anywhere after
 		// module is assigned.
 		this.countDownTimerProvider =
-				c.c.a_2.b(CountDownTimerFactory2.create(this.module));
+				injection.support.ScopedLazyProvider.asProvider(CountDownTimerFactory2.create(this.module));
 
-		this.urlSpanProvider = c.c.a_2.b(UrlSpanFactory.create(this.module));
+		this.urlSpanProvider = injection.support.ScopedLazyProvider.asProvider(UrlSpanFactory.create(this.module));
 	}
 
 	/**
 	 * The associated phone screen gets the presenter, then the countdown timer, then the URL span.
 	 */
 	private AssociatedPhoneActivity injectAssociatedPhoneActivity(AssociatedPhoneActivity instance) {
-		com.jess.arms.base.d_2.a(instance, this.presenter.get());
+		com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, this.presenter.get());
 		AssociatedPhoneMembersInjector.injectCountDownTimer(instance, this.countDownTimerProvider.get());
 
 		AssociatedPhoneMembersInjector.injectUrlSpan(instance, this.urlSpanProvider.get());
@@ -97,7 +97,7 @@ public final class LoginComponent implements AuthActivitiesComponent {
 	 * screens.
 	 */
 	private BackPasswordActivity injectBackPasswordActivity(BackPasswordActivity instance) {
-		com.jess.arms.base.d_2.a(instance, this.presenter.get());
+		com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, this.presenter.get());
 
 		BackPasswordMembersInjector.injectUrlSpan(instance, this.urlSpanProvider.get());
 		BackPasswordMembersInjector.injectCountDownTimer(instance, this.countDownTimerProvider.get());
@@ -109,7 +109,7 @@ public final class LoginComponent implements AuthActivitiesComponent {
 	 * Login screen gets the presenter, then the timer, then the URL span.
 	 */
 	private LoginActivity injectLoginActivity(LoginActivity instance) {
-		com.jess.arms.base.d_2.a(instance, this.presenter.get());
+		com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, this.presenter.get());
 		LoginMembersInjector.injectCountDownTimer(instance, this.countDownTimerProvider.get());
 
 		LoginMembersInjector.injectUrlSpan(instance, this.urlSpanProvider.get());
@@ -134,10 +134,10 @@ public final class LoginComponent implements AuthActivitiesComponent {
 		this.injectBackPasswordActivity(activity);
 	}
 
-	private static class ExtrasProvider implements d.a.a_2<com.jess.arms.c.g> {
-		private final com.jess.arms.a.a.a_2 appComponent;
+	private static class ExtrasProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+		private final com.jess.arms.di.component.AppComponent appComponent;
 
-		ExtrasProvider(com.jess.arms.a.a.a_2 appComponent) {
+		ExtrasProvider(com.jess.arms.di.component.AppComponent appComponent) {
 
 			this.appComponent = appComponent;
 		}
@@ -146,34 +146,34 @@ public final class LoginComponent implements AuthActivitiesComponent {
 		 * get asks appComponent on every call and rejects a null result with the message below.
 		 */
 		@Override
-		public com.jess.arms.c.g get() {
-			com.jess.arms.c.g value = this.appComponent.h();
-			c.c.d_2.c(value, "Cannot return null from a non-@Nullable component method");
+		public com.jess.arms.integration.AppManager get() {
+			com.jess.arms.integration.AppManager value = this.appComponent.appManager();
+			injection.support.Preconditions.checkNotNullWithMessage(value, "Cannot return null from a non-@Nullable component method");
 			return value;
 		}
 	}
 
-	private static class ConfigProvider implements d.a.a_2<com.jess.arms.b.e.c_2> {
-		private final com.jess.arms.a.a.a_2 appComponent;
+	private static class ConfigProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+		private final com.jess.arms.di.component.AppComponent appComponent;
 
-		ConfigProvider(com.jess.arms.a.a.a_2 appComponent) {
+		ConfigProvider(com.jess.arms.di.component.AppComponent appComponent) {
 
 			this.appComponent = appComponent;
 		}
 
 		@Override
-		public com.jess.arms.b.e.c_2 get() {
+		public com.jess.arms.http.imageloader.ImageLoader get() {
 
-			com.jess.arms.b.e.c_2 value = this.appComponent.f();
-			c.c.d_2.c(value, "Cannot return null from a non-@Nullable component method");
+			com.jess.arms.http.imageloader.ImageLoader value = this.appComponent.imageLoader();
+			injection.support.Preconditions.checkNotNullWithMessage(value, "Cannot return null from a non-@Nullable component method");
 			return value;
 		}
 	}
 
-	private static class RxErrorHandlerProvider implements d.a.a_2<RxErrorHandler> {
-		private final com.jess.arms.a.a.a_2 appComponent;
+	private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+		private final com.jess.arms.di.component.AppComponent appComponent;
 
-		RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+		RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
 
 			this.appComponent = appComponent;
 		}
@@ -181,16 +181,16 @@ public final class LoginComponent implements AuthActivitiesComponent {
 		@Override
 		public RxErrorHandler get() {
 
-			RxErrorHandler value = this.appComponent.d();
-			c.c.d_2.c(value, "Cannot return null from a non-@Nullable component method");
+			RxErrorHandler value = this.appComponent.rxErrorHandler();
+			injection.support.Preconditions.checkNotNullWithMessage(value, "Cannot return null from a non-@Nullable component method");
 			return value;
 		}
 	}
 
-	private static class ApplicationProvider implements d.a.a_2<Application> {
-		private final com.jess.arms.a.a.a_2 appComponent;
+	private static class ApplicationProvider implements javax.inject.Provider<Application> {
+		private final com.jess.arms.di.component.AppComponent appComponent;
 
-		ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+		ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
 
 			this.appComponent = appComponent;
 		}
@@ -198,42 +198,42 @@ public final class LoginComponent implements AuthActivitiesComponent {
 		@Override
 		public Application get() {
 
-			Application value = this.appComponent.a();
-			c.c.d_2.c(value, "Cannot return null from a non-@Nullable component method");
+			Application value = this.appComponent.application();
+			injection.support.Preconditions.checkNotNullWithMessage(value, "Cannot return null from a non-@Nullable component method");
 			return value;
 		}
 	}
 
-	private static class GsonProvider implements d.a.a_2<com.google.gson.e_2> {
-		private final com.jess.arms.a.a.a_2 appComponent;
+	private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
+		private final com.jess.arms.di.component.AppComponent appComponent;
 
-		GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+		GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
 
 			this.appComponent = appComponent;
 		}
 
 		@Override
-		public com.google.gson.e_2 get() {
+		public com.google.gson.Gson get() {
 
-			com.google.gson.e_2 value = this.appComponent.c();
-			c.c.d_2.c(value, "Cannot return null from a non-@Nullable component method");
+			com.google.gson.Gson value = this.appComponent.gson();
+			injection.support.Preconditions.checkNotNullWithMessage(value, "Cannot return null from a non-@Nullable component method");
 			return value;
 		}
 	}
 
-	private static class ManagerProvider implements d.a.a_2<com.jess.arms.c.l> {
-		private final com.jess.arms.a.a.a_2 appComponent;
+	private static class ManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+		private final com.jess.arms.di.component.AppComponent appComponent;
 
-		ManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+		ManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
 
 			this.appComponent = appComponent;
 		}
 
 		@Override
-		public com.jess.arms.c.l get() {
+		public com.jess.arms.integration.IRepositoryManager get() {
 
-			com.jess.arms.c.l value = this.appComponent.j();
-			c.c.d_2.c(value, "Cannot return null from a non-@Nullable component method");
+			com.jess.arms.integration.IRepositoryManager value = this.appComponent.repositoryManager();
+			injection.support.Preconditions.checkNotNullWithMessage(value, "Cannot return null from a non-@Nullable component method");
 			return value;
 		}
 	}
@@ -243,11 +243,11 @@ public final class LoginComponent implements AuthActivitiesComponent {
 	 * module6, which check and store the value.
 	 */
 	private static final class Builder implements AuthActivitiesComponent.Builder {
-		private com.jess.arms.a.a.a_2 appComponent;
+		private com.jess.arms.di.component.AppComponent appComponent;
 		private SmsCodeView module;
 
 		@Override
-		public AuthActivitiesComponent.Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+		public AuthActivitiesComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
 			this.appComponent6(appComponent);
 
 			return this;
@@ -267,21 +267,21 @@ public final class LoginComponent implements AuthActivitiesComponent {
 		 */
 		@Override
 		public AuthActivitiesComponent build() {
-			c.c.d_2.a(this.module, SmsCodeView.class);
-			c.c.d_2.a(this.appComponent, com.jess.arms.a.a.a_2.class);
+			injection.support.Preconditions.checkSet(this.module, SmsCodeView.class);
+			injection.support.Preconditions.checkSet(this.appComponent, com.jess.arms.di.component.AppComponent.class);
 
 			return new LoginComponent(this.appComponent, this.module);
 		}
 
-		public Builder appComponent6(com.jess.arms.a.a.a_2 appComponent) {
-			c.c.d_2.b(appComponent);
+		public Builder appComponent6(com.jess.arms.di.component.AppComponent appComponent) {
+			injection.support.Preconditions.checkNotNull(appComponent);
 			this.appComponent = appComponent;
 
 			return this;
 		}
 
 		public Builder module6(SmsCodeView module) {
-			c.c.d_2.b(module);
+			injection.support.Preconditions.checkNotNull(module);
 			this.module = module;
 
 			return this;

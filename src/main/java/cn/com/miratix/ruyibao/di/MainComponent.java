@@ -1,6 +1,6 @@
 package cn.com.miratix.ruyibao.di;
 
-import cn.com.miratix.ruyibao.contract.view.MainView;
+import cn.com.miratix.ruyibao.contract.MemberView;
 import cn.com.miratix.ruyibao.mvp.ui.activity.MainActivity;
 
 /**
@@ -14,9 +14,9 @@ public interface MainComponent {
      * Both the app component and the view are needed before build.
      */
     interface Builder {
-        Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
-        Builder module(MainView module);
+        Builder module(MemberView module);
 
         MainComponent build();
     }

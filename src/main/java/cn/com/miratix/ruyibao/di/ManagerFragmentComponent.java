@@ -16,7 +16,7 @@ public interface ManagerFragmentComponent {
      */
     interface Builder {
 
-        Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         Builder module(ManagerView module);
 

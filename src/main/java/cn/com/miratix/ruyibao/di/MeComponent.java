@@ -10,7 +10,7 @@ public interface MeComponent {
     void inject(MeFragment meFragment);
 
     interface Builder {
-        Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         Builder module(PersonalCenterView meModule);
 

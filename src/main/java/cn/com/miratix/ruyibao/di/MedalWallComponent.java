@@ -16,9 +16,9 @@ public interface MedalWallComponent {
     /**
      * The builder takes the app-level component and a MedalView before build().
      */
-    interface MedalWallComponentBuilder {
-        MedalWallComponentBuilder appComponent(com.jess.arms.a.a.a_2 app);
-        MedalWallComponentBuilder medalWallModule(MedalView medalView);
+    interface Builder {
+        Builder appComponent(com.jess.arms.di.component.AppComponent app);
+        Builder medalWallModule(MedalView medalView);
         MedalWallComponent build();
     }
 }

@@ -3,7 +3,7 @@ package cn.com.miratix.ruyibao.di;
 import cn.com.miratix.ruyibao.contract.MyIncomeView;
 import cn.com.miratix.ruyibao.mvp.ui.activity.wallet.MyIncomeActivity;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Injects MyIncomeActivity. The Builder takes the view through module(), not view(), so it needs
@@ -13,9 +13,13 @@ public interface MyIncomeComponent {
   public void inject(MyIncomeActivity activity);
 
   public interface Builder {
-    public abstract MyIncomeComponent.Builder appComponent(a_2 appComponent);
+    public abstract MyIncomeComponent.Builder appComponent(AppComponent appComponent);
 
     public abstract MyIncomeComponent.Builder module(MyIncomeView module);
+
+    MyIncomeComponent.Builder setAppComponent(AppComponent appComponent);
+
+    MyIncomeComponent.Builder setMyIncomeModule(MyIncomeView module);
 
     public abstract MyIncomeComponent build();
   }

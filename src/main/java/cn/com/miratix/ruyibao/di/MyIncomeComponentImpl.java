@@ -16,8 +16,8 @@ import cn.com.miratix.ruyibao.mvp.presenter.MyIncomePresenter;
 import cn.com.miratix.ruyibao.mvp.presenter.MyIncomePresenter_Factory;
 import cn.com.miratix.ruyibao.mvp.ui.activity.wallet.MyIncomeActivity;
 
-import dagger.internal.DoubleCheck;
-import injection.support.InstanceFactory;
+import injection.support.ScopedLazyProvider;
+import dagger.internal.InstanceFactory;
 import injection.support.Preconditions;
 import javax.inject.Provider;
 
@@ -67,7 +67,7 @@ public final class MyIncomeComponentImpl implements MyIncomeComponent {
 
     // Cached, so the presenter always sees one model for the life of this component.
     this.myIncomeModelProvider =
-        DoubleCheck.provider(
+        ScopedLazyProvider.asProvider(
             MyIncomeModelFactory.create(
                 configProvider, gsonProvider, applicationProvider));
 
@@ -81,9 +81,9 @@ public final class MyIncomeComponentImpl implements MyIncomeComponent {
 
     // Cached, so calling inject again on this component reuses the same presenter.
     this.presenterProvider =
-        DoubleCheck.provider(
+        ScopedLazyProvider.asProvider(
             MyIncomePresenter_Factory.create(
-                myIncomeModelProvider,
+                (javax.inject.Provider) myIncomeModelProvider,
                 moduleInstance,
                 errorHandlerProvider,
                 applicationProvider,
@@ -126,8 +126,8 @@ public final class MyIncomeComponentImpl implements MyIncomeComponent {
      */
     @Override
     public MyIncomeComponent build() {
-      Preconditions.checkBuilderRequirement(myIncomeModule, MyIncomeView.class);
-      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      Preconditions.checkSet(myIncomeModule, MyIncomeView.class);
+      Preconditions.checkSet(appComponent, AppComponent.class);
       return new MyIncomeComponentImpl(appComponent,myIncomeModule);
     }
 
@@ -143,6 +143,11 @@ public final class MyIncomeComponentImpl implements MyIncomeComponent {
       this.myIncomeModule = Preconditions.checkNotNull(module);
       return this;
     }
+
+    @Override
+    public Builder module(MyIncomeView module) {
+      return myIncomeModule(module);
+    }
   }
 
   /**
@@ -157,7 +162,7 @@ public final class MyIncomeComponentImpl implements MyIncomeComponent {
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNullWithMessage(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -170,7 +175,7 @@ public final class MyIncomeComponentImpl implements MyIncomeComponent {
 
     @Override
     public IRepositoryManager get() {
-      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNullWithMessage(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -183,7 +188,7 @@ public final class MyIncomeComponentImpl implements MyIncomeComponent {
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNullWithMessage(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -196,7 +201,7 @@ public final class MyIncomeComponentImpl implements MyIncomeComponent {
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNullWithMessage(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -209,7 +214,7 @@ public final class MyIncomeComponentImpl implements MyIncomeComponent {
 
     @Override
     public ImageLoader get() {
-      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNullWithMessage(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -222,7 +227,7 @@ public final class MyIncomeComponentImpl implements MyIncomeComponent {
 
     @Override
     public AppManager get() {
-      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNullWithMessage(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -10,11 +10,11 @@ import cn.com.miratix.ruyibao.mvp.presenter.MyInformationPresenter_Factory;
 import cn.com.miratix.ruyibao.mvp.ui.activity.MyInformationActivity;
 import cn.com.miratix.ruyibao.mvp.ui.activity.SetNikeActivity;
 
-import com.google.gson.e_2;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.g;
-import com.jess.arms.c.l;
+import com.google.gson.Gson;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -24,29 +24,29 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 @SuppressWarnings("unchecked")
 public final class MyInformationComponentImpl implements MyInformationComponent {
-  private d.a.a_2<MemberView2> myInformationView;
+  private javax.inject.Provider<MemberView2> myInformationView;
 
-  private d.a.a_2<l> coreProvider;
+  private javax.inject.Provider<IRepositoryManager> coreProvider;
 
-  private d.a.a_2<e_2> gsonProvider;
+  private javax.inject.Provider<Gson> gsonProvider;
 
-  private d.a.a_2<Application> applicationProvider;
+  private javax.inject.Provider<Application> applicationProvider;
 
-  private d.a.a_2<MyInformationModel> myInformationModel;
+  private javax.inject.Provider<MyInformationModel> myInformationModel;
 
-  private d.a.a_2<RxErrorHandler> errorHandlerProvider;
+  private javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
-  private d.a.a_2<c_2> imageLoaderProvider;
+  private javax.inject.Provider<ImageLoader> imageLoaderProvider;
 
-  private d.a.a_2<g> appManagerProvider;
+  private javax.inject.Provider<AppManager> appManagerProvider;
 
-  private d.a.a_2<MyInformationPresenter> myInformationPresenterProvider;
+  private javax.inject.Provider<MyInformationPresenter> myInformationPresenterProvider;
 
   /**
    * Private; built only from Builder.build() once the MemberView2 and app component are both
    * present.
    */
-  private MyInformationComponentImpl(a_2 appComponent, MemberView2 view) {
+  private MyInformationComponentImpl(AppComponent appComponent, MemberView2 view) {
 
     initialize(appComponent, view);
 
@@ -60,8 +60,8 @@ public final class MyInformationComponentImpl implements MyInformationComponent 
    * Fields are assigned in dependency order, because each factory keeps the provider objects it is
    * passed.
    */
-  private void initialize(final a_2 appComponent, final MemberView2 view) {
-    this.myInformationView = c.c.c_2.a(view);
+  private void initialize(final AppComponent appComponent, final MemberView2 view) {
+    this.myInformationView = dagger.internal.InstanceFactory.create(view);
     // the shared objects come from the app component
     this.coreProvider = new CoreProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
@@ -69,16 +69,16 @@ public final class MyInformationComponentImpl implements MyInformationComponent 
     // Requires the core, gson and application providers assigned above; reordering would hand the
     // factory null fields.
     this.myInformationModel =
-        c.c.a_2.b(
+        injection.support.ScopedLazyProvider.asProvider(
             MyInformationModelFactory.create(coreProvider, gsonProvider, applicationProvider));
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     this.appManagerProvider = new AppManagerProvider(appComponent);
     // Depends on myInformationModel and myInformationView being assigned first.
     this.myInformationPresenterProvider =
-        c.c.a_2.b(
+        injection.support.ScopedLazyProvider.asProvider(
             MyInformationPresenter_Factory.create(
-                myInformationModel,
+                (javax.inject.Provider) myInformationModel,
                 myInformationView,
                 errorHandlerProvider,
                 applicationProvider,
@@ -87,7 +87,7 @@ public final class MyInformationComponentImpl implements MyInformationComponent 
   }
 
   private MyInformationActivity injectMyInformationActivity(MyInformationActivity instance) {
-    com.jess.arms.base.d_2.a(instance, myInformationPresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, myInformationPresenterProvider.get());
     return instance;
   }
 
@@ -95,7 +95,7 @@ public final class MyInformationComponentImpl implements MyInformationComponent 
    * SetNikeActivity is injected from the same presenter provider as MyInformationActivity.
    */
   private SetNikeActivity injectSetNikeActivity(SetNikeActivity instance) {
-    com.jess.arms.base.d_2.a(instance, myInformationPresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, myInformationPresenterProvider.get());
     return instance;
   }
 
@@ -116,27 +116,37 @@ public final class MyInformationComponentImpl implements MyInformationComponent 
   private static final class Builder implements MyInformationComponent.Builder {
     private MemberView2 myInformationView;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     @Override
     public MyInformationComponent.Builder myInformationView(MemberView2 view) {
-      c.c.d_2.b(view);
+      injection.support.Preconditions.checkNotNull(view);
       this.myInformationView = view;
       return this;
     }
 
     @Override
-    public MyInformationComponent.Builder appComponent(a_2 appComponent) {
-      c.c.d_2.b(appComponent);
+    public MyInformationComponent.Builder appComponent(AppComponent appComponent) {
+      injection.support.Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
 
     @Override
+    public MyInformationComponent.Builder view(MemberView2 view) {
+      return myInformationView(view);
+    }
+
+    @Override
+    public MyInformationComponent.Builder myInformationModule(MemberView2 view) {
+      return myInformationView(view);
+    }
+
+    @Override
     public MyInformationComponent build() {
       // A missing view is reported against MemberView2.class before any provider is created.
-      c.c.d_2.a(myInformationView, MemberView2.class);
-      c.c.d_2.a(appComponent, a_2.class);
+      injection.support.Preconditions.checkSet(myInformationView, MemberView2.class);
+      injection.support.Preconditions.checkSet(appComponent, AppComponent.class);
       return new MyInformationComponentImpl(appComponent, myInformationView);
     }
   }
@@ -144,77 +154,77 @@ public final class MyInformationComponentImpl implements MyInformationComponent 
   /**
    * No result is stored here; each get() asks the app component through j() and checks the value.
    */
-  private static class CoreProvider implements d.a.a_2<l> {
-    private final a_2 appComponent;
+  private static class CoreProvider implements javax.inject.Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    CoreProvider(a_2 appComponent) {
+    CoreProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public l get() {
-      l core = appComponent.j();
-      c.c.d_2.c(core, "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      IRepositoryManager core = appComponent.repositoryManager();
+      injection.support.Preconditions.checkNotNullWithMessage(core, "Cannot return null from a non-@Nullable component method");
       return core;
     }
   }
 
-  private static class GsonProvider implements d.a.a_2<e_2> {
-    private final a_2 appComponent;
+  private static class GsonProvider implements javax.inject.Provider<Gson> {
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e_2 get() {
-      e_2 gson = appComponent.c();
-      c.c.d_2.c(gson, "Cannot return null from a non-@Nullable component method");
+    public Gson get() {
+      Gson gson = appComponent.gson();
+      injection.support.Preconditions.checkNotNullWithMessage(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }
   }
 
-  private static class ApplicationProvider implements d.a.a_2<Application> {
-    private final a_2 appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      Application application = appComponent.a();
-      c.c.d_2.c(application, "Cannot return null from a non-@Nullable component method");
+      Application application = appComponent.application();
+      injection.support.Preconditions.checkNotNullWithMessage(application, "Cannot return null from a non-@Nullable component method");
       return application;
     }
   }
 
-  private static class ErrorHandlerProvider implements d.a.a_2<RxErrorHandler> {
-    private final a_2 appComponent;
+  private static class ErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
 
-    ErrorHandlerProvider(a_2 appComponent) {
+    ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler handler = appComponent.d();
-      c.c.d_2.c(handler, "Cannot return null from a non-@Nullable component method");
+      RxErrorHandler handler = appComponent.rxErrorHandler();
+      injection.support.Preconditions.checkNotNullWithMessage(handler, "Cannot return null from a non-@Nullable component method");
       return handler;
     }
   }
 
-  private static class ImageLoaderProvider implements d.a.a_2<c_2> {
-    private final a_2 appComponent;
+  private static class ImageLoaderProvider implements javax.inject.Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(a_2 appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public c_2 get() {
-      c_2 imageLoader = appComponent.f();
-      c.c.d_2.c(imageLoader, "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      ImageLoader imageLoader = appComponent.imageLoader();
+      injection.support.Preconditions.checkNotNullWithMessage(imageLoader, "Cannot return null from a non-@Nullable component method");
       return imageLoader;
     }
   }
@@ -223,17 +233,17 @@ public final class MyInformationComponentImpl implements MyInformationComponent 
    * Calls appComponent.h() on every get() and checks the result with the same message as the other
    * providers.
    */
-  private static class AppManagerProvider implements d.a.a_2<g> {
-    private final a_2 appComponent;
+  private static class AppManagerProvider implements javax.inject.Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public g get() {
-      g appManager = appComponent.h();
-      c.c.d_2.c(appManager, "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      AppManager appManager = appComponent.appManager();
+      injection.support.Preconditions.checkNotNullWithMessage(appManager, "Cannot return null from a non-@Nullable component method");
       return appManager;
     }
   }

@@ -20,7 +20,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 
-import injection.support.InstanceFactory;
+import dagger.internal.InstanceFactory;
 import injection.support.Preconditions;
 import injection.support.ScopedLazyProvider;
 import javax.inject.Provider;
@@ -30,7 +30,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * A single component that supplies one shared MyTeamsPresenter to four screens: three activities
  * and TeamFragment.
  */
-public final class MyTeamsComponentImpl implements MyTeamsComponent {
+public final class MyTeamsComponentImpl implements TeamComponent {
     private Provider<IRepositoryManager> repositoryManagerProvider;
     private Provider<Gson> gsonProvider;
     private Provider<Application> applicationProvider;
@@ -153,7 +153,12 @@ public final class MyTeamsComponentImpl implements MyTeamsComponent {
         }
 
         @Override
-        public MyTeamsComponent build() {
+        public Builder view(MyTeamView moduleParam) {
+            return module(moduleParam);
+        }
+
+        @Override
+        public TeamComponent build() {
             // Both values must be set first; each setter already throws on null.
             Preconditions.checkSet(module, MyTeamView.class);
             Preconditions.checkSet(appComponent, AppComponent.class);
@@ -183,7 +188,7 @@ public final class MyTeamsComponentImpl implements MyTeamsComponent {
 
         @Override
         public IRepositoryManager get() {
-            IRepositoryManager repositoryManager = appComponent.j();
+            IRepositoryManager repositoryManager = appComponent.repositoryManager();
             Preconditions.checkNotNullWithMessage(
                     repositoryManager, "Cannot return null from a non-@Nullable component method");
             return repositoryManager;
@@ -202,7 +207,7 @@ public final class MyTeamsComponentImpl implements MyTeamsComponent {
 
         @Override
         public Gson get() {
-            Gson gson = appComponent.c();
+            Gson gson = appComponent.gson();
             Preconditions.checkNotNullWithMessage(
                     gson, "Cannot return null from a non-@Nullable component method");
             return gson;
@@ -221,7 +226,7 @@ public final class MyTeamsComponentImpl implements MyTeamsComponent {
 
         @Override
         public Application get() {
-            Application application = appComponent.a();
+            Application application = appComponent.application();
             Preconditions.checkNotNullWithMessage(
                     application, "Cannot return null from a non-@Nullable component method");
             return application;
@@ -240,7 +245,7 @@ public final class MyTeamsComponentImpl implements MyTeamsComponent {
 
         @Override
         public RxErrorHandler get() {
-            RxErrorHandler rxErrorHandler = appComponent.d();
+            RxErrorHandler rxErrorHandler = appComponent.rxErrorHandler();
             Preconditions.checkNotNullWithMessage(
                     rxErrorHandler, "Cannot return null from a non-@Nullable component method");
             return rxErrorHandler;
@@ -259,7 +264,7 @@ public final class MyTeamsComponentImpl implements MyTeamsComponent {
 
         @Override
         public ImageLoader get() {
-            ImageLoader imageLoader = appComponent.f();
+            ImageLoader imageLoader = appComponent.imageLoader();
             Preconditions.checkNotNullWithMessage(
                     imageLoader, "Cannot return null from a non-@Nullable component method");
             return imageLoader;
@@ -278,7 +283,7 @@ public final class MyTeamsComponentImpl implements MyTeamsComponent {
 
         @Override
         public AppManager get() {
-            AppManager appManager1 = appComponent.h();
+            AppManager appManager1 = appComponent.appManager();
             Preconditions.checkNotNullWithMessage(
                     appManager1, "Cannot return null from a non-@Nullable component method");
             return appManager1;

@@ -3,7 +3,7 @@ package cn.com.miratix.ruyibao.di;
 import cn.com.miratix.ruyibao.contract.NoLifeView;
 import cn.com.miratix.ruyibao.mvp.ui.activity.wallet.NoLifeIncomeActivity;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 public interface NoLifeIncomeComponent {
 
@@ -16,7 +16,7 @@ public interface NoLifeIncomeComponent {
 
 		NoLifeIncomeComponentBuilder module(NoLifeView module);
 
-		NoLifeIncomeComponentBuilder appComponent(a_2 appComponent);
+		NoLifeIncomeComponentBuilder appComponent(AppComponent appComponent);
 
 		NoLifeIncomeComponent build();
 	}

@@ -20,6 +20,8 @@ public interface PlanIncomeComponent {
          */
         Builder planIncomeModule(NoLifeListView view);
 
+        Builder view(NoLifeListView view);
+
         Builder appComponent(AppComponent appComponent);
 
         PlanIncomeComponent build();

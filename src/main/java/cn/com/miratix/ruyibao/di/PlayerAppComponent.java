@@ -14,8 +14,8 @@ import cn.com.miratix.ruyibao.mvp.ui.activity.problems.SearchProblemActivity;
 
 import com.google.gson.Gson;
 
-import dagger.internal.DoubleCheck;
-import injection.support.InstanceFactory;
+import injection.support.ScopedLazyProvider;
+import dagger.internal.InstanceFactory;
 import injection.support.Preconditions;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -27,9 +27,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class PlayerAppComponent implements ProblemsComponent {
   private Provider<Application> application;
 
-  private Provider<com.jess.arms.c.l> repositoryManager;
+  private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManager;
 
-  private Provider<com.jess.arms.c.g> appManager;
+  private Provider<com.jess.arms.integration.AppManager> appManager;
 
   private Provider<Gson> gson;
 
@@ -39,7 +39,7 @@ public final class PlayerAppComponent implements ProblemsComponent {
 
   private Provider<RxErrorHandler> errorHandler;
 
-  private Provider<com.jess.arms.b.e.c_2> imageLoader;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader;
 
   private Provider<PlayerAppPresenter> presenter;
 
@@ -47,7 +47,7 @@ public final class PlayerAppComponent implements ProblemsComponent {
    * Private so instances only come from Builder.build(), which has already rejected a missing view
    * or app component.
    */
-  private PlayerAppComponent(com.jess.arms.a.a.a_2 appComponentParam, QuestionView moduleParam) {
+  private PlayerAppComponent(com.jess.arms.di.component.AppComponent appComponentParam, QuestionView moduleParam) {
 
     initialize(appComponentParam, moduleParam);
   }
@@ -60,7 +60,7 @@ public final class PlayerAppComponent implements ProblemsComponent {
    * The raw (Provider) cast on model is the unchecked conversion being suppressed.
    */
   @SuppressWarnings("unchecked")
-  private void initialize(final com.jess.arms.a.a.a_2 appComponentParam, final QuestionView moduleParam) {
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final QuestionView moduleParam) {
     // Order matters: the model factory reads repositoryManager, gson and application, so they must
     // be set first; the presenter needs all six of its inputs set before it.
     this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
@@ -68,7 +68,7 @@ public final class PlayerAppComponent implements ProblemsComponent {
     this.application = new ApplicationProvider(appComponentParam);
     // DoubleCheck makes the model a single instance for the life of this component.
     this.model =
-        DoubleCheck.provider(
+        ScopedLazyProvider.asProvider(
             PlayerAppModelFactory.create(repositoryManager, gson, application));
     this.module = InstanceFactory.create(moduleParam);
     this.errorHandler = new RxErrorHandlerProvider(appComponentParam);
@@ -77,7 +77,7 @@ public final class PlayerAppComponent implements ProblemsComponent {
     // Cached by DoubleCheck, so each of the four activities injected by this component shares one
     // presenter object and its state.
     this.presenter =
-        DoubleCheck.provider(
+        ScopedLazyProvider.asProvider(
             PlayerAppPresenter_Factory.create(
                 (Provider) model, module, errorHandler, application, imageLoader, appManager));
   }
@@ -87,22 +87,22 @@ public final class PlayerAppComponent implements ProblemsComponent {
    * instance.
    */
   private HistoryProblemActivity injectHistoryProblemActivity(HistoryProblemActivity instance) {
-    com.jess.arms.base.d_2.a(instance, presenter.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
     return instance;
   }
 
   private PlayerAppActivity injectPlayerAppActivity(PlayerAppActivity instance) {
-    com.jess.arms.base.d_2.a(instance, presenter.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
     return instance;
   }
 
   private ProbelmMsgActivity injectProbelmMsgActivity(ProbelmMsgActivity instance) {
-    com.jess.arms.base.d_2.a(instance, presenter.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
     return instance;
   }
 
   private SearchProblemActivity injectSearchProblemActivity(SearchProblemActivity instance) {
-    com.jess.arms.base.d_2.a(instance, presenter.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
     return instance;
   }
 
@@ -132,7 +132,7 @@ public final class PlayerAppComponent implements ProblemsComponent {
   private static final class Builder implements ProblemsComponent.Builder {
     private QuestionView module;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     public Builder setModule(QuestionView moduleParam) {
       this.module = Preconditions.checkNotNull(moduleParam);
@@ -145,13 +145,13 @@ public final class PlayerAppComponent implements ProblemsComponent {
       return this;
     }
 
-    public Builder setAppComponent(com.jess.arms.a.a.a_2 appComponentParam) {
+    public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponentParam) {
       this.appComponent = Preconditions.checkNotNull(appComponentParam);
       return this;
     }
 
     @Override
-    public ProblemsComponent.Builder appComponent(com.jess.arms.a.a.a_2 appComponentParam) {
+    public ProblemsComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponentParam) {
       setAppComponent(appComponentParam);
       return this;
     }
@@ -159,8 +159,8 @@ public final class PlayerAppComponent implements ProblemsComponent {
     @Override
     public ProblemsComponent build() {
       // Throws if module() was never called.
-      Preconditions.checkBuilderRequirement(module, QuestionView.class);
-      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
+      Preconditions.checkSet(module, QuestionView.class);
+      Preconditions.checkSet(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new cn.com.miratix.ruyibao.di.PlayerAppComponent(appComponent, module);
     }
   }
@@ -170,91 +170,91 @@ public final class PlayerAppComponent implements ProblemsComponent {
    * returns null.
    */
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      Application application = appComponent.a();
-      Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
+      Application application = appComponent.application();
+      Preconditions.checkNotNullWithMessage(application, "Cannot return null from a non-@Nullable component method");
       return application;
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      Gson gson = appComponent.c();
-      Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
+      Gson gson = appComponent.gson();
+      Preconditions.checkNotNullWithMessage(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler handler = appComponent.d();
-      Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
+      RxErrorHandler handler = appComponent.rxErrorHandler();
+      Preconditions.checkNotNullWithMessage(handler, "Cannot return null from a non-@Nullable component method");
       return handler;
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.b.e.c_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.e.c_2 get() {
-      com.jess.arms.b.e.c_2 imageLoader = appComponent.f();
-      Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      com.jess.arms.http.imageloader.ImageLoader imageLoader = appComponent.imageLoader();
+      Preconditions.checkNotNullWithMessage(imageLoader, "Cannot return null from a non-@Nullable component method");
       return imageLoader;
     }
   }
 
-  private static class AppManagerProvider implements Provider<com.jess.arms.c.g> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.g get() {
-      com.jess.arms.c.g appManager = appComponent.h();
-      Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      com.jess.arms.integration.AppManager appManager = appComponent.appManager();
+      Preconditions.checkNotNullWithMessage(appManager, "Cannot return null from a non-@Nullable component method");
       return appManager;
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.c.l> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.l get() {
-      com.jess.arms.c.l repositoryManager = appComponent.j();
-      Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      com.jess.arms.integration.IRepositoryManager repositoryManager = appComponent.repositoryManager();
+      Preconditions.checkNotNullWithMessage(repositoryManager, "Cannot return null from a non-@Nullable component method");
       return repositoryManager;
     }
   }

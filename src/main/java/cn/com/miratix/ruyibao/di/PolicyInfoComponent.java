@@ -2,8 +2,8 @@ package cn.com.miratix.ruyibao.di;
 
 import android.app.Application;
 
-import injection.support.c_2;
-import injection.support.d_2;
+import dagger.internal.InstanceFactory;
+import injection.support.Preconditions;
 import cn.com.miratix.ruyibao.contract.SimpleView2;
 import cn.com.miratix.ruyibao.mvp.model.PolicyInfoModel;
 import cn.com.miratix.ruyibao.mvp.model.PolicyInfoModelFactory;
@@ -11,7 +11,7 @@ import cn.com.miratix.ruyibao.mvp.presenter.PolicyInfoPresenter;
 import cn.com.miratix.ruyibao.mvp.presenter.PolicyInfoPresenter_Factory;
 import cn.com.miratix.ruyibao.mvp.ui.activity.PolicyInfoActivity;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -20,25 +20,25 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * presenter are each created on first use and then reused for the life of this component.
  */
 public final class PolicyInfoComponent implements PolicyInfoComponent2 {
-  private a_2<com.jess.arms.c.l> repositoryManagerProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
-  private a_2<com.google.gson.e_2> gsonProvider;
+  private Provider<com.google.gson.Gson> gsonProvider;
 
-  private a_2<Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
-  private a_2<PolicyInfoModel> modelProvider;
+  private Provider<PolicyInfoModel> modelProvider;
 
-  private a_2<SimpleView2> moduleInstance;
+  private Provider<SimpleView2> moduleInstance;
 
-  private a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private a_2<com.jess.arms.b.e.c_2> responseErrorListenerProvider;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> responseErrorListenerProvider;
 
-  private a_2<com.jess.arms.c.g> imageLoaderProvider;
+  private Provider<com.jess.arms.integration.AppManager> imageLoaderProvider;
 
-  private a_2<PolicyInfoPresenter> presenterProvider;
+  private Provider<PolicyInfoPresenter> presenterProvider;
 
-  private PolicyInfoComponent(com.jess.arms.a.a.a_2 appComponent, SimpleView2 moduleInstance) {
+  private PolicyInfoComponent(com.jess.arms.di.component.AppComponent appComponent, SimpleView2 moduleInstance) {
     initialize(appComponent,moduleInstance);
   }
 
@@ -50,30 +50,30 @@ public final class PolicyInfoComponent implements PolicyInfoComponent2 {
    * Order matters: the model and presenter factories take the providers as arguments, so every
    * provider they receive must be assigned before those two lines run.
    */
-  private void initialize(final com.jess.arms.a.a.a_2 appComponent, final SimpleView2 moduleInstance) {
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final SimpleView2 moduleInstance) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
-    // Wrapped by c.c.a_2.b so every get() returns the same model rather than a new one per
+    // Wrapped by injection.support.ScopedLazyProvider.b so every get() returns the same model rather than a new one per
     // request.
-    this.modelProvider = c.c.a_2.b(PolicyInfoModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.modelProvider = injection.support.ScopedLazyProvider.asProvider(PolicyInfoModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // The view passed to the builder is wrapped as a provider that always hands back that same
     // instance.
-    this.moduleInstance = c_2.a(moduleInstance);
+    this.moduleInstance = InstanceFactory.create(moduleInstance);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.responseErrorListenerProvider = new ResponseErrorListenerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     // The model provider is passed through a raw cast; the presenter gets the shared model, the
     // view, the app-wide error handler, the application, the error listener and the image loader.
-    this.presenterProvider = c.c.a_2.b(PolicyInfoPresenter_Factory.create((a_2) modelProvider, this.moduleInstance, rxErrorHandlerProvider, applicationProvider, responseErrorListenerProvider, imageLoaderProvider));
+    this.presenterProvider = injection.support.ScopedLazyProvider.asProvider(PolicyInfoPresenter_Factory.create((Provider) modelProvider, this.moduleInstance, rxErrorHandlerProvider, applicationProvider, responseErrorListenerProvider, imageLoaderProvider));
   }
 
   /**
    * Builds the presenter on the first call, then sets it on the activity through
-   * com.jess.arms.base.d_2.a; later calls reuse that presenter.
+   * com.jess.arms.base.BaseActivity_MembersInjector.a; later calls reuse that presenter.
    */
   private PolicyInfoActivity injectMembers(PolicyInfoActivity instance) {
-    com.jess.arms.base.d_2.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 
@@ -85,26 +85,36 @@ public final class PolicyInfoComponent implements PolicyInfoComponent2 {
   private static final class Builder implements PolicyInfoComponent2.Builder {
     private SimpleView2 moduleInstance;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
-    public Builder policyInfoModule(SimpleView2 module) {
-      d_2.b(module);
+    public Builder module(SimpleView2 module) {
+      Preconditions.checkNotNull(module);
       this.moduleInstance = module;
       return this;
     }
 
     @Override
-    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-      d_2.b(appComponent);
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     } 
 
     @Override
+    public Builder setModule(SimpleView2 module) {
+      return module(module);
+    }
+
+    @Override
+    public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      return appComponent(appComponent);
+    }
+
+    @Override
     public PolicyInfoComponent2 build() {
-      d_2.a(moduleInstance, SimpleView2.class);
-      d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      Preconditions.checkSet(moduleInstance, SimpleView2.class);
+      Preconditions.checkSet(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new PolicyInfoComponent(appComponent,moduleInstance);
     }
   }
@@ -112,17 +122,17 @@ public final class PolicyInfoComponent implements PolicyInfoComponent2 {
   /**
    * Forwards to appComponent.j() on every get(), with no caching here; a null result throws.
    */
-  private static class RepositoryManagerProvider implements a_2<com.jess.arms.c.l> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.l get() {
-      com.jess.arms.c.l instance = appComponent.j();
-      d_2.c(instance, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      com.jess.arms.integration.IRepositoryManager instance = appComponent.repositoryManager();
+      Preconditions.checkNotNullWithMessage(instance, "Cannot return null from a non-@Nullable component method");
       return instance;
     }
   }
@@ -130,17 +140,17 @@ public final class PolicyInfoComponent implements PolicyInfoComponent2 {
   /**
    * Passes appComponent.c() through, throwing if it is null.
    */
-  private static class GsonProvider implements a_2<com.google.gson.e_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class GsonProvider implements Provider<com.google.gson.Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.e_2 get() {
-      com.google.gson.e_2 instance = appComponent.c();
-      d_2.c(instance, "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+      com.google.gson.Gson instance = appComponent.gson();
+      Preconditions.checkNotNullWithMessage(instance, "Cannot return null from a non-@Nullable component method");
       return instance;
     }
   }
@@ -148,17 +158,17 @@ public final class PolicyInfoComponent implements PolicyInfoComponent2 {
   /**
    * Passes appComponent.a() through, throwing if it is null.
    */
-  private static class ApplicationProvider implements a_2<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ApplicationProvider implements Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      Application instance = appComponent.a();
-      d_2.c(instance, "Cannot return null from a non-@Nullable component method");
+      Application instance = appComponent.application();
+      Preconditions.checkNotNullWithMessage(instance, "Cannot return null from a non-@Nullable component method");
       return instance;
     }
   }
@@ -166,17 +176,17 @@ public final class PolicyInfoComponent implements PolicyInfoComponent2 {
   /**
    * Passes appComponent.d() through, throwing if it is null.
    */
-  private static class RxErrorHandlerProvider implements a_2<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler instance = appComponent.d();
-      d_2.c(instance, "Cannot return null from a non-@Nullable component method");
+      RxErrorHandler instance = appComponent.rxErrorHandler();
+      Preconditions.checkNotNullWithMessage(instance, "Cannot return null from a non-@Nullable component method");
       return instance;
     }
   }
@@ -184,17 +194,17 @@ public final class PolicyInfoComponent implements PolicyInfoComponent2 {
   /**
    * Passes appComponent.f() through, throwing if it is null.
    */
-  private static class ResponseErrorListenerProvider implements a_2<com.jess.arms.b.e.c_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ResponseErrorListenerProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ResponseErrorListenerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ResponseErrorListenerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.e.c_2 get() {
-      com.jess.arms.b.e.c_2 instance = appComponent.f();
-      d_2.c(instance, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      com.jess.arms.http.imageloader.ImageLoader instance = appComponent.imageLoader();
+      Preconditions.checkNotNullWithMessage(instance, "Cannot return null from a non-@Nullable component method");
       return instance;
     }
   }
@@ -202,17 +212,17 @@ public final class PolicyInfoComponent implements PolicyInfoComponent2 {
   /**
    * Passes appComponent.h() through, throwing if it is null.
    */
-  private static class ImageLoaderProvider implements a_2<com.jess.arms.c.g> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.g get() {
-      com.jess.arms.c.g instance = appComponent.h();
-      d_2.c(instance, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      com.jess.arms.integration.AppManager instance = appComponent.appManager();
+      Preconditions.checkNotNullWithMessage(instance, "Cannot return null from a non-@Nullable component method");
       return instance;
     }
   }

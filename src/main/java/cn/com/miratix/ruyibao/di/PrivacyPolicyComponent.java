@@ -3,7 +3,7 @@ package cn.com.miratix.ruyibao.di;
 import cn.com.miratix.ruyibao.contract.EmptyView2;
 import cn.com.miratix.ruyibao.mvp.ui.activity.PrivacyPolicyActivity;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Injection contract for PrivacyPolicyActivity, whose view type is EmptyView2.
@@ -16,7 +16,7 @@ public interface PrivacyPolicyComponent {
      */
     interface Builder{
         PrivacyPolicyComponent.Builder view(EmptyView2 view);
-        PrivacyPolicyComponent.Builder appComponent(a_2 appComponent);
+        PrivacyPolicyComponent.Builder appComponent(AppComponent appComponent);
         PrivacyPolicyComponent build();
     }
 }

@@ -24,39 +24,39 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Generated-style component that wires the providers for {@link ProResurceActivity}.
  */
 public final class ProResurceComponent implements ProResourceComponent {
-    private d.a.a_2<com.jess.arms.c.l> appConfigProvider;
+    private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> appConfigProvider;
 
-    private d.a.a_2<Application> application;
+    private javax.inject.Provider<Application> application;
 
-    private d.a.a_2<RxErrorHandler> errorHandlerProvider;
+    private javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
-    private d.a.a_2<List<ColumnBean>> columnsProvider;
+    private javax.inject.Provider<List<ColumnBean>> columnsProvider;
 
-    private d.a.a_2<Gson> gsonProvider;
+    private javax.inject.Provider<Gson> gsonProvider;
 
-    private d.a.a_2<ProResurceModel> proResurceModel3Provider;
+    private javax.inject.Provider<ProResurceModel> proResurceModel3Provider;
 
-    private d.a.a_2<ProColumnView> proColumnViewProvider;
+    private javax.inject.Provider<ProColumnView> proColumnViewProvider;
 
-    private d.a.a_2<com.jess.arms.b.e.c_2> imageLoaderProvider;
+    private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-    private d.a.a_2<com.jess.arms.c.g> appManagerProvider;
+    private javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-    private d.a.a_2<HomeColumnAdapter> homeColumnAdapterProvider;
+    private javax.inject.Provider<HomeColumnAdapter> homeColumnAdapterProvider;
 
-    private d.a.a_2<ProResurcePresenter> proResurcePresenterProvider;
+    private javax.inject.Provider<ProResurcePresenter> proResurcePresenterProvider;
 
     /**
      * Kept after initialize because injectProResurceActivity reads Gson from it directly on every
      * injection.
      */
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
     /**
      * Private. Instances come only from Builder.build(), which checks that both the app component
      * and the view were set first.
      */
-    private ProResurceComponent(com.jess.arms.a.a.a_2 appComponentParam, ProColumnView proColumnViewParam) {
+    private ProResurceComponent(com.jess.arms.di.component.AppComponent appComponentParam, ProColumnView proColumnViewParam) {
         this.appComponent = appComponentParam;
         initialize(appComponentParam, proColumnViewParam);
     }
@@ -70,27 +70,27 @@ public final class ProResurceComponent implements ProResourceComponent {
      * field must be assigned on an earlier line than the factory that takes it. Moving a line
      * below its user would hand that factory null.
      */
-    private void initialize(final com.jess.arms.a.a.a_2 appComponentParam, final ProColumnView proColumnViewParam) {
+    private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final ProColumnView proColumnViewParam) {
         this.appConfigProvider = new AppConfigProvider(appComponentParam);
         this.gsonProvider = new GsonProvider(appComponentParam);
         this.application = new ApplicationProvider(appComponentParam);
         // Takes appConfigProvider, gsonProvider and application, so those three must be assigned
         // above it.
-        this.proResurceModel3Provider = c.c.a_2.b(ProResurceModelFactory
+        this.proResurceModel3Provider = injection.support.ScopedLazyProvider.asProvider(ProResurceModelFactory
                 .create(appConfigProvider, gsonProvider, application));
         // Wraps the view given to the builder. The adapter and presenter factories below both take
         // this same provider.
-        this.proColumnViewProvider = c.c.c_2.a(proColumnViewParam);
+        this.proColumnViewProvider = dagger.internal.InstanceFactory.create(proColumnViewParam);
         this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
         this.appManagerProvider = new AppCacheProvider(appComponentParam);
         // One columnsProvider feeds the adapter factory, the presenter factory and the activity's
         // columns field.
-        this.columnsProvider = c.c.a_2.b(ColumnListProvider.getInstance());
-        this.homeColumnAdapterProvider = c.c.a_2.b(ColumnAdapterFactory
+        this.columnsProvider = injection.support.ScopedLazyProvider.asProvider(ColumnListProvider.getInstance());
+        this.homeColumnAdapterProvider = injection.support.ScopedLazyProvider.asProvider(ColumnAdapterFactory
                 .create(columnsProvider, proColumnViewProvider));
         // Assigned last because it takes nine providers, all of them set on the lines above.
-        this.proResurcePresenterProvider = c.c.a_2.b(ProResurcePresenter_Factory.create(proResurceModel3Provider, proColumnViewProvider, errorHandlerProvider, application, imageLoaderProvider, appManagerProvider, gsonProvider, homeColumnAdapterProvider, columnsProvider));
+        this.proResurcePresenterProvider = injection.support.ScopedLazyProvider.asProvider(ProResurcePresenter_Factory.create((javax.inject.Provider) proResurceModel3Provider, proColumnViewProvider, errorHandlerProvider, application, imageLoaderProvider, appManagerProvider, gsonProvider, homeColumnAdapterProvider, columnsProvider));
     }
 
     /**
@@ -98,13 +98,13 @@ public final class ProResurceComponent implements ProResourceComponent {
      * it was given.
      */
     private ProResurceActivity injectProResurceActivity(ProResurceActivity instance) {
-        com.jess.arms.base.d_2.a(instance, proResurcePresenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, proResurcePresenterProvider.get());
         ProResurceMembersInjector.injectAdapter(instance, homeColumnAdapterProvider.get());
         ProResurceMembersInjector.injectColumns(instance, columnsProvider.get());
         // Same call that GsonProvider.get() makes, read straight from the app component rather
         // than through gsonProvider.
-        Gson gson = appComponent.c();
-        c.c.d_2.c(gson, "Cannot return null from a non-@Nullable component method");
+        Gson gson = appComponent.gson();
+        injection.support.Preconditions.checkNotNullWithMessage(gson, "Cannot return null from a non-@Nullable component method");
         ProResurceMembersInjector.injectGson(instance, gson);
         return instance;
     }
@@ -115,20 +115,20 @@ public final class ProResurceComponent implements ProResourceComponent {
     }
 
     /**
-     * Supplies com.jess.arms.c.g from appComponent.h(). It stores no result, so each get() asks
+     * Supplies com.jess.arms.integration.AppManager from appComponent.h(). It stores no result, so each get() asks
      * the app component again.
      */
-    private static class AppCacheProvider implements d.a.a_2<com.jess.arms.c.g> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class AppCacheProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppCacheProvider(com.jess.arms.a.a.a_2 appComponent) {
+        AppCacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.c.g get() {
-            com.jess.arms.c.g appManager = appComponent.h();
-            c.c.d_2.c(appManager, "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.AppManager get() {
+            com.jess.arms.integration.AppManager appManager = appComponent.appManager();
+            injection.support.Preconditions.checkNotNullWithMessage(appManager, "Cannot return null from a non-@Nullable component method");
             return appManager;
         }
     }
@@ -136,17 +136,17 @@ public final class ProResurceComponent implements ProResourceComponent {
     /**
      * Asks appComponent.f() on every get() and passes the result on without keeping it.
      */
-    private static class ImageLoaderProvider implements d.a.a_2<com.jess.arms.b.e.c_2> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.b.e.c_2 get() {
-            com.jess.arms.b.e.c_2 imageLoader = appComponent.f();
-            c.c.d_2.c(imageLoader, "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.http.imageloader.ImageLoader get() {
+            com.jess.arms.http.imageloader.ImageLoader imageLoader = appComponent.imageLoader();
+            injection.support.Preconditions.checkNotNullWithMessage(imageLoader, "Cannot return null from a non-@Nullable component method");
             return imageLoader;
         }
     }
@@ -154,17 +154,17 @@ public final class ProResurceComponent implements ProResourceComponent {
     /**
      * Asks appComponent.d() on every get() and keeps nothing between calls.
      */
-    private static class ErrorHandlerProvider implements d.a.a_2<RxErrorHandler> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class ErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+        ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            RxErrorHandler handler = appComponent.d();
-            c.c.d_2.c(handler, "Cannot return null from a non-@Nullable component method");
+            RxErrorHandler handler = appComponent.rxErrorHandler();
+            injection.support.Preconditions.checkNotNullWithMessage(handler, "Cannot return null from a non-@Nullable component method");
             return handler;
         }
     }
@@ -172,17 +172,17 @@ public final class ProResurceComponent implements ProResourceComponent {
     /**
      * Asks appComponent.a() on every get() and keeps nothing between calls.
      */
-    private static class ApplicationProvider implements d.a.a_2<Application> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class ApplicationProvider implements javax.inject.Provider<Application> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+        ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            Application application = appComponent.a();
-            c.c.d_2.c(application, "Cannot return null from a non-@Nullable component method");
+            Application application = appComponent.application();
+            injection.support.Preconditions.checkNotNullWithMessage(application, "Cannot return null from a non-@Nullable component method");
             return application;
         }
     }
@@ -190,35 +190,35 @@ public final class ProResurceComponent implements ProResourceComponent {
     /**
      * Asks appComponent.c() on every get(), the same call injectProResurceActivity makes directly.
      */
-    private static class GsonProvider implements d.a.a_2<Gson> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class GsonProvider implements javax.inject.Provider<Gson> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+        GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            Gson gson = appComponent.c();
-            c.c.d_2.c(gson, "Cannot return null from a non-@Nullable component method");
+            Gson gson = appComponent.gson();
+            injection.support.Preconditions.checkNotNullWithMessage(gson, "Cannot return null from a non-@Nullable component method");
             return gson;
         }
     }
 
     /**
-     * Supplies com.jess.arms.c.l from appComponent.j() on every get().
+     * Supplies com.jess.arms.integration.IRepositoryManager from appComponent.j() on every get().
      */
-    private static class AppConfigProvider implements d.a.a_2<com.jess.arms.c.l> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class AppConfigProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppConfigProvider(com.jess.arms.a.a.a_2 appComponent) {
+        AppConfigProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.c.l get() {
-            com.jess.arms.c.l repositoryManager = appComponent.j();
-            c.c.d_2.c(repositoryManager, "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.IRepositoryManager get() {
+            com.jess.arms.integration.IRepositoryManager repositoryManager = appComponent.repositoryManager();
+            injection.support.Preconditions.checkNotNullWithMessage(repositoryManager, "Cannot return null from a non-@Nullable component method");
             return repositoryManager;
         }
     }
@@ -230,10 +230,10 @@ public final class ProResurceComponent implements ProResourceComponent {
     private static final class Builder implements ProResourceComponent.Builder {
         private ProColumnView proColumnView;
 
-        private com.jess.arms.a.a.a_2 appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
 
         @Override
-        public ProResourceComponent.Builder setAppComponent(com.jess.arms.a.a.a_2 appComponentParam) {
+        public ProResourceComponent.Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponentParam) {
             withAppComponent(appComponentParam);
             return this;
         }
@@ -248,19 +248,19 @@ public final class ProResurceComponent implements ProResourceComponent {
         public ProResourceComponent build() {
             // Checks the view first, then the app component, and only then constructs the
             // component.
-            c.c.d_2.a(proColumnView, ProColumnView.class);
-            c.c.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+            injection.support.Preconditions.checkSet(proColumnView, ProColumnView.class);
+            injection.support.Preconditions.checkSet(appComponent, com.jess.arms.di.component.AppComponent.class);
             return new ProResurceComponent(appComponent, proColumnView);
         }
 
-        public Builder withAppComponent(com.jess.arms.a.a.a_2 appComponentParam) {
-            c.c.d_2.b(appComponentParam);
+        public Builder withAppComponent(com.jess.arms.di.component.AppComponent appComponentParam) {
+            injection.support.Preconditions.checkNotNull(appComponentParam);
             this.appComponent = appComponentParam;
             return this;
         }
 
         public Builder withView(ProColumnView proColumnViewParam) {
-            c.c.d_2.b(proColumnViewParam);
+            injection.support.Preconditions.checkNotNull(proColumnViewParam);
             this.proColumnView = proColumnViewParam;
             return this;
         }

@@ -10,10 +10,12 @@ import com.jess.arms.di.component.AppComponent;
  * be set before build().
  */
 public interface RenewalAlertComponent {
-    interface RenewalAlertComponentBuilder {
-        RenewalAlertComponentBuilder appComponent(AppComponent appComponent);
+    interface Builder {
+        Builder appComponent(AppComponent appComponent);
 
-        RenewalAlertComponentBuilder module(RenewalView module);
+        Builder module(RenewalView module);
+
+        Builder activity(RenewalView activity);
 
         RenewalAlertComponent build();
     }

@@ -17,21 +17,21 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * ================================================
  */
 public final class RenewalAlertComponent2 implements RenewalAlertComponent {
-  private d.a.a_2<com.jess.arms.c.l> managerProvider;
-  private d.a.a_2<com.google.gson.e_2> gsonProvider;
-  private d.a.a_2<Application> applicationProvider;
-  private d.a.a_2<RenewalAlertModel> renewalAlertModelProvider;
-  private d.a.a_2<RenewalView> module;
-  private d.a.a_2<RxErrorHandler> errorHandlerProvider;
-  private d.a.a_2<com.jess.arms.b.e.c_2> executorProvider;
-  private d.a.a_2<com.jess.arms.c.g> appManagerProvider;
-  private d.a.a_2<RenewalAlertPresenter> presenterProvider;
+  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> managerProvider;
+  private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
+  private javax.inject.Provider<Application> applicationProvider;
+  private javax.inject.Provider<RenewalAlertModel> renewalAlertModelProvider;
+  private javax.inject.Provider<RenewalView> module;
+  private javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
+  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> executorProvider;
+  private javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
+  private javax.inject.Provider<RenewalAlertPresenter> presenterProvider;
 
   /**
    * The constructor is private, so instances come only from builder(). build() checks that both
    * the view and the app component were supplied.
    */
-  private RenewalAlertComponent2(com.jess.arms.a.a.a_2 appComponent, RenewalView module) {
+  private RenewalAlertComponent2(com.jess.arms.di.component.AppComponent appComponent, RenewalView module) {
 
     initialize(appComponent, module);
   }
@@ -41,7 +41,7 @@ public final class RenewalAlertComponent2 implements RenewalAlertComponent {
   }
 
 
-  private void initialize(final com.jess.arms.a.a.a_2 appComponent, final RenewalView module) {
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final RenewalView module) {
     // Each of these providers holds the app component and asks it for its value on every get().
     // Nothing is read from it at construction time.
     this.managerProvider = new ManagerProvider(appComponent);
@@ -50,21 +50,21 @@ public final class RenewalAlertComponent2 implements RenewalAlertComponent {
     // The model factory reads these three provider fields now, so they must be assigned above this
     // line. Moving them below would pass null providers into the factory.
     this.renewalAlertModelProvider =
-        c.c.a_2.b(
+        injection.support.ScopedLazyProvider.asProvider(
             RenewalAlertModelFactory.create(
                 this.managerProvider, this.gsonProvider, this.applicationProvider));
     // The view given to the builder is wrapped so it can be passed where the presenter factory
     // expects a provider, alongside the other providers.
-    this.module = c.c.c_2.a(module);
+    this.module = dagger.internal.InstanceFactory.create(module);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
     this.executorProvider = new ExecutorProvider(appComponent);
     this.appManagerProvider = new AppManagerProvider(appComponent);
     // Every provider the presenter factory takes must already be assigned. That is why this
     // statement comes last in initialize.
     this.presenterProvider =
-        c.c.a_2.b(
+        injection.support.ScopedLazyProvider.asProvider(
             RenewalAlertPresenter_Factory.create(
-                this.renewalAlertModelProvider,
+                (javax.inject.Provider) this.renewalAlertModelProvider,
                 this.module,
                 this.errorHandlerProvider,
                 this.applicationProvider,
@@ -82,17 +82,17 @@ public final class RenewalAlertComponent2 implements RenewalAlertComponent {
    * but the public inject method discards it.
    */
   private RenewalAlertActivity injectRenewalAlertActivity2(RenewalAlertActivity instance) {
-    com.jess.arms.base.d_2.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 
   private static final class Builder implements RenewalAlertComponent.Builder {
     private RenewalView module;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
-    public RenewalAlertComponent.Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public RenewalAlertComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       withAppComponent(appComponent);
       return this;
     }
@@ -104,11 +104,17 @@ public final class RenewalAlertComponent2 implements RenewalAlertComponent {
     }
 
     @Override
+    public RenewalAlertComponent.Builder activity(RenewalView activity) {
+      withModule(activity);
+      return this;
+    }
+
+    @Override
     public RenewalAlertComponent build() {
       // Both arguments are required. Calling build() before module() or appComponent() is rejected
       // here rather than failing later inside initialize.
-      c.c.d_2.a(module, RenewalView.class);
-      c.c.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      injection.support.Preconditions.checkSet(module, RenewalView.class);
+      injection.support.Preconditions.checkSet(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new RenewalAlertComponent2(appComponent, module);
     }
 
@@ -116,23 +122,23 @@ public final class RenewalAlertComponent2 implements RenewalAlertComponent {
      * Null is checked when the value is set, so a bad argument is reported at this call and not at
      * build().
      */
-    public Builder withAppComponent(com.jess.arms.a.a.a_2 appComponent) {
-      c.c.d_2.b(appComponent);
+    public Builder withAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      injection.support.Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
 
     public Builder withModule(RenewalView module) {
-      c.c.d_2.b(module);
+      injection.support.Preconditions.checkNotNull(module);
       this.module = module;
       return this;
     }
   }
 
-  private static class ManagerProvider implements d.a.a_2<com.jess.arms.c.l> {
-    private final com.jess.arms.a.a.a_2 component;
+  private static class ManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent component;
 
-    ManagerProvider(com.jess.arms.a.a.a_2 component) {
+    ManagerProvider(com.jess.arms.di.component.AppComponent component) {
       this.component = component;
     }
 
@@ -141,84 +147,84 @@ public final class RenewalAlertComponent2 implements RenewalAlertComponent {
      * refused here before it reaches the model or the presenter.
      */
     @Override
-    public com.jess.arms.c.l get() {
-      com.jess.arms.c.l manager = component.j();
-      c.c.d_2.c(manager, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      com.jess.arms.integration.IRepositoryManager manager = component.repositoryManager();
+      injection.support.Preconditions.checkNotNullWithMessage(manager, "Cannot return null from a non-@Nullable component method");
       return manager;
     }
   }
 
-  private static class GsonProvider implements d.a.a_2<com.google.gson.e_2> {
-    private final com.jess.arms.a.a.a_2 component;
+  private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
+    private final com.jess.arms.di.component.AppComponent component;
 
-    GsonProvider(com.jess.arms.a.a.a_2 component) {
+    GsonProvider(com.jess.arms.di.component.AppComponent component) {
       this.component = component;
     }
 
     @Override
-    public com.google.gson.e_2 get() {
-      com.google.gson.e_2 gson = component.c();
-      c.c.d_2.c(gson, "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+      com.google.gson.Gson gson = component.gson();
+      injection.support.Preconditions.checkNotNullWithMessage(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }
   }
 
-  private static class ApplicationProvider implements d.a.a_2<Application> {
-    private final com.jess.arms.a.a.a_2 component;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent component;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 component) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent component) {
       this.component = component;
     }
 
     @Override
     public Application get() {
-      Application application = component.a();
-      c.c.d_2.c(application, "Cannot return null from a non-@Nullable component method");
+      Application application = component.application();
+      injection.support.Preconditions.checkNotNullWithMessage(application, "Cannot return null from a non-@Nullable component method");
       return application;
     }
   }
 
-  private static class ErrorHandlerProvider implements d.a.a_2<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 component;
+  private static class ErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent component;
 
-    ErrorHandlerProvider(com.jess.arms.a.a.a_2 component) {
+    ErrorHandlerProvider(com.jess.arms.di.component.AppComponent component) {
       this.component = component;
     }
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler handler = component.d();
-      c.c.d_2.c(handler, "Cannot return null from a non-@Nullable component method");
+      RxErrorHandler handler = component.rxErrorHandler();
+      injection.support.Preconditions.checkNotNullWithMessage(handler, "Cannot return null from a non-@Nullable component method");
       return handler;
     }
   }
 
-  private static class ExecutorProvider implements d.a.a_2<com.jess.arms.b.e.c_2> {
-    private final com.jess.arms.a.a.a_2 component;
+  private static class ExecutorProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent component;
 
-    ExecutorProvider(com.jess.arms.a.a.a_2 component) {
+    ExecutorProvider(com.jess.arms.di.component.AppComponent component) {
       this.component = component;
     }
 
     @Override
-    public com.jess.arms.b.e.c_2 get() {
-      com.jess.arms.b.e.c_2 executor = component.f();
-      c.c.d_2.c(executor, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      com.jess.arms.http.imageloader.ImageLoader executor = component.imageLoader();
+      injection.support.Preconditions.checkNotNullWithMessage(executor, "Cannot return null from a non-@Nullable component method");
       return executor;
     }
   }
 
-  private static class AppManagerProvider implements d.a.a_2<com.jess.arms.c.g> {
-    private final com.jess.arms.a.a.a_2 component;
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent component;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 component) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent component) {
       this.component = component;
     }
 
     @Override
-    public com.jess.arms.c.g get() {
-      com.jess.arms.c.g appManager = component.h();
-      c.c.d_2.c(appManager, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      com.jess.arms.integration.AppManager appManager = component.appManager();
+      injection.support.Preconditions.checkNotNullWithMessage(appManager, "Cannot return null from a non-@Nullable component method");
       return appManager;
     }
   }

@@ -16,17 +16,17 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * shared objects from appComponent, plus the view passed to the builder.
  */
 public final class RenewalInfoCheckComponent implements RenewalInfoCheckInjector {
-	private d.a.a_2<com.google.gson.e_2> gsonProvider;
-	private d.a.a_2<Application> applicationProvider;
-	private d.a.a_2<com.jess.arms.c.g> extrasProvider;
-	private d.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
-	private d.a.a_2<RenewalInfoCheckModel> model;
-	private d.a.a_2<com.jess.arms.c.l> managerProvider;
-	private d.a.a_2<com.jess.arms.b.e.c_2> configProvider;
-	private d.a.a_2<RenewalView2> module;
-	private d.a.a_2<RenewalInfoCheckPresenter> presenter;
+	private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
+	private javax.inject.Provider<Application> applicationProvider;
+	private javax.inject.Provider<com.jess.arms.integration.AppManager> extrasProvider;
+	private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
+	private javax.inject.Provider<RenewalInfoCheckModel> model;
+	private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> managerProvider;
+	private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> configProvider;
+	private javax.inject.Provider<RenewalView2> module;
+	private javax.inject.Provider<RenewalInfoCheckPresenter> presenter;
 
-	private RenewalInfoCheckComponent(com.jess.arms.a.a.a_2 appComponent, RenewalView2 module) {
+	private RenewalInfoCheckComponent(com.jess.arms.di.component.AppComponent appComponent, RenewalView2 module) {
 
 		initialize(appComponent, module);
 	}
@@ -39,19 +39,19 @@ public final class RenewalInfoCheckComponent implements RenewalInfoCheckInjector
 	 * The order of assignments matters: each create call receives the current field values, so a
 	 * provider still unassigned at that point would be passed as null.
 	 */
-	private void initialize(com.jess.arms.a.a.a_2 appComponent, RenewalView2 module) {
+	private void initialize(com.jess.arms.di.component.AppComponent appComponent, RenewalView2 module) {
 
 		this.managerProvider = new RenewalInfoCheckComponent.ManagerProvider(appComponent);
 		this.gsonProvider = new RenewalInfoCheckComponent.GsonProvider(appComponent);
 		this.applicationProvider = new RenewalInfoCheckComponent.ApplicationProvider(appComponent);
 		this.model =
-				c.c.a_2.b(
+				injection.support.ScopedLazyProvider.asProvider(
 						RenewalInfoCheckModelFactory.create(
 								this.managerProvider, this.gsonProvider, this.applicationProvider));
 
 		// The view passed to the builder is wrapped so it can be handed to factories alongside the
 		// other providers.
-		this.module = c.c.c_2.a(module);
+		this.module = dagger.internal.InstanceFactory.create(module);
 
 		this.rxErrorHandlerProvider = new RenewalInfoCheckComponent.RxErrorHandlerProvider(appComponent);
 		this.configProvider = new RenewalInfoCheckComponent.ConfigProvider(appComponent);
@@ -60,9 +60,9 @@ public final class RenewalInfoCheckComponent implements RenewalInfoCheckInjector
 		// The presenter factory takes model and module, so it must come after both of them and
 		// after the four appComponent providers.
 		this.presenter =
-				c.c.a_2.b(
+				injection.support.ScopedLazyProvider.asProvider(
 						RenewalInfoCheckPresenter_Factory.create(
-								this.model,
+								(javax.inject.Provider) this.model,
 								this.module,
 								this.rxErrorHandlerProvider,
 								this.applicationProvider,
@@ -75,7 +75,7 @@ public final class RenewalInfoCheckComponent implements RenewalInfoCheckInjector
 	 * moment of injection.
 	 */
 	private RenewalInfoCheckActivity injectRenewalInfoCheckActivity(RenewalInfoCheckActivity instance) {
-		com.jess.arms.base.d_2.a(instance, this.presenter.get());
+		com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, this.presenter.get());
 		return instance;
 	}
 
@@ -85,10 +85,15 @@ public final class RenewalInfoCheckComponent implements RenewalInfoCheckInjector
 		this.injectRenewalInfoCheckActivity(activity);
 	}
 
-	private static class ExtrasProvider implements d.a.a_2<com.jess.arms.c.g> {
-		private final com.jess.arms.a.a.a_2 appComponent;
+	@Override
+	public void injectActivity(RenewalInfoCheckActivity activity) {
+		this.injectRenewalInfoCheckActivity(activity);
+	}
 
-		ExtrasProvider(com.jess.arms.a.a.a_2 appComponent) {
+	private static class ExtrasProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+		private final com.jess.arms.di.component.AppComponent appComponent;
+
+		ExtrasProvider(com.jess.arms.di.component.AppComponent appComponent) {
 
 			this.appComponent = appComponent;
 		}
@@ -98,35 +103,35 @@ public final class RenewalInfoCheckComponent implements RenewalInfoCheckInjector
 		 * the message below.
 		 */
 		@Override
-		public com.jess.arms.c.g get() {
+		public com.jess.arms.integration.AppManager get() {
 
-			com.jess.arms.c.g value = this.appComponent.h();
-			c.c.d_2.c(value, "Cannot return null from a non-@Nullable component method");
+			com.jess.arms.integration.AppManager value = this.appComponent.appManager();
+			injection.support.Preconditions.checkNotNullWithMessage(value, "Cannot return null from a non-@Nullable component method");
 			return value;
 		}
 	}
 
-	private static class ConfigProvider implements d.a.a_2<com.jess.arms.b.e.c_2> {
-		private final com.jess.arms.a.a.a_2 appComponent;
+	private static class ConfigProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+		private final com.jess.arms.di.component.AppComponent appComponent;
 
-		ConfigProvider(com.jess.arms.a.a.a_2 appComponent) {
+		ConfigProvider(com.jess.arms.di.component.AppComponent appComponent) {
 
 			this.appComponent = appComponent;
 		}
 
 		@Override
-		public com.jess.arms.b.e.c_2 get() {
+		public com.jess.arms.http.imageloader.ImageLoader get() {
 
-			com.jess.arms.b.e.c_2 value = this.appComponent.f();
-			c.c.d_2.c(value, "Cannot return null from a non-@Nullable component method");
+			com.jess.arms.http.imageloader.ImageLoader value = this.appComponent.imageLoader();
+			injection.support.Preconditions.checkNotNullWithMessage(value, "Cannot return null from a non-@Nullable component method");
 			return value;
 		}
 	}
 
-	private static class RxErrorHandlerProvider implements d.a.a_2<RxErrorHandler> {
-		private final com.jess.arms.a.a.a_2 appComponent;
+	private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+		private final com.jess.arms.di.component.AppComponent appComponent;
 
-		RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+		RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
 
 			this.appComponent = appComponent;
 		}
@@ -134,16 +139,16 @@ public final class RenewalInfoCheckComponent implements RenewalInfoCheckInjector
 		@Override
 		public RxErrorHandler get() {
 
-			RxErrorHandler value = this.appComponent.d();
-			c.c.d_2.c(value, "Cannot return null from a non-@Nullable component method");
+			RxErrorHandler value = this.appComponent.rxErrorHandler();
+			injection.support.Preconditions.checkNotNullWithMessage(value, "Cannot return null from a non-@Nullable component method");
 			return value;
 		}
 	}
 
-	private static class ApplicationProvider implements d.a.a_2<Application> {
-		private final com.jess.arms.a.a.a_2 appComponent;
+	private static class ApplicationProvider implements javax.inject.Provider<Application> {
+		private final com.jess.arms.di.component.AppComponent appComponent;
 
-		ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+		ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
 
 			this.appComponent = appComponent;
 		}
@@ -151,56 +156,56 @@ public final class RenewalInfoCheckComponent implements RenewalInfoCheckInjector
 		@Override
 		public Application get() {
 
-			Application value = this.appComponent.a();
-			c.c.d_2.c(value, "Cannot return null from a non-@Nullable component method");
+			Application value = this.appComponent.application();
+			injection.support.Preconditions.checkNotNullWithMessage(value, "Cannot return null from a non-@Nullable component method");
 			return value;
 		}
 	}
 
-	private static class GsonProvider implements d.a.a_2<com.google.gson.e_2> {
-		private final com.jess.arms.a.a.a_2 appComponent;
+	private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
+		private final com.jess.arms.di.component.AppComponent appComponent;
 
-		GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+		GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
 
 			this.appComponent = appComponent;
 		}
 
 		@Override
-		public com.google.gson.e_2 get() {
+		public com.google.gson.Gson get() {
 
-			com.google.gson.e_2 value = this.appComponent.c();
-			c.c.d_2.c(value, "Cannot return null from a non-@Nullable component method");
+			com.google.gson.Gson value = this.appComponent.gson();
+			injection.support.Preconditions.checkNotNullWithMessage(value, "Cannot return null from a non-@Nullable component method");
 			return value;
 		}
 	}
 
-	private static class ManagerProvider implements d.a.a_2<com.jess.arms.c.l> {
-		private final com.jess.arms.a.a.a_2 appComponent;
+	private static class ManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+		private final com.jess.arms.di.component.AppComponent appComponent;
 
-		ManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+		ManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
 
 			this.appComponent = appComponent;
 		}
 
 		@Override
-		public com.jess.arms.c.l get() {
+		public com.jess.arms.integration.IRepositoryManager get() {
 
-			com.jess.arms.c.l value = this.appComponent.j();
-			c.c.d_2.c(value, "Cannot return null from a non-@Nullable component method");
+			com.jess.arms.integration.IRepositoryManager value = this.appComponent.repositoryManager();
+			injection.support.Preconditions.checkNotNullWithMessage(value, "Cannot return null from a non-@Nullable component method");
 			return value;
 		}
 	}
 
 	/**
-	 * Both values must be set before build; each setter passes its argument to c.c.d_2.b before
+	 * Both values must be set before build; each setter passes its argument to injection.support.Preconditions.b before
 	 * storing it.
 	 */
-	private static final class Builder implements RenewalInfoCheckInjector.Builder {
-		private com.jess.arms.a.a.a_2 appComponent;
+	public static final class Builder implements RenewalInfoCheckInjector.Builder {
+		private com.jess.arms.di.component.AppComponent appComponent;
 		private RenewalView2 module;
 
 		@Override
-		public RenewalInfoCheckInjector.Builder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
+		public RenewalInfoCheckInjector.Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
 			this.appComponent(appComponent);
 
 			return this;
@@ -218,24 +223,31 @@ public final class RenewalInfoCheckComponent implements RenewalInfoCheckInjector
 		public RenewalInfoCheckInjector build() {
 			// build checks module first and then appComponent, each against its expected class,
 			// before constructing the component.
-			c.c.d_2.a(this.module, RenewalView2.class);
-			c.c.d_2.a(this.appComponent, com.jess.arms.a.a.a_2.class);
+			injection.support.Preconditions.checkSet(this.module, RenewalView2.class);
+			injection.support.Preconditions.checkSet(this.appComponent, com.jess.arms.di.component.AppComponent.class);
 
 			return new RenewalInfoCheckComponent(this.appComponent, this.module);
 		}
 
-		public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-			c.c.d_2.b(appComponent);
+		public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+			injection.support.Preconditions.checkNotNull(appComponent);
 			this.appComponent = appComponent;
 
 			return this;
 		}
 
 		public Builder module(RenewalView2 module) {
-			c.c.d_2.b(module);
+			injection.support.Preconditions.checkNotNull(module);
 			this.module = module;
 
 			return this;
+		}
+
+		/**
+		 * RenewalInfoCheckActivity passes itself as the view.
+		 */
+		public Builder activity(RenewalView2 activity) {
+			return module(activity);
 		}
 	}
 }

@@ -17,9 +17,11 @@ public interface RenewalReminderComponent {
    * Both the app component and the module must be set before build.
    */
   interface Builder {
-    Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
+    Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
     Builder module(RenewalOrderView module);
+
+    Builder view(RenewalOrderView view);
 
     RenewalReminderComponent build();
   }

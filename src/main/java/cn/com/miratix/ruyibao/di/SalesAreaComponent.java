@@ -14,7 +14,7 @@ public interface SalesAreaComponent {
      * Takes the app component and the view used to build this component.
      */
     interface Builder {
-        Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         Builder module(EmptyView module);
 

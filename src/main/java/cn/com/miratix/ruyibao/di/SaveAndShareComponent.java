@@ -18,9 +18,11 @@ public interface SaveAndShareComponent {
      */
     interface Builder {
 
-        Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         Builder module(InvitationView module);
+
+        Builder view(InvitationView view);
 
         SaveAndShareComponent build();
     }

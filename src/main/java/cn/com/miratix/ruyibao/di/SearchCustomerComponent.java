@@ -12,9 +12,9 @@ public interface SearchCustomerComponent {
     /**
      * The builder takes the app-level component and a CustomerView before build().
      */
-    interface SearchCustomerComponentBuilder {
-        SearchCustomerComponentBuilder appComponent(com.jess.arms.a.a.a_2 app);
-        SearchCustomerComponentBuilder searchCustomerModule(CustomerView customerView);
+    interface Builder {
+        Builder appComponent(com.jess.arms.di.component.AppComponent app);
+        Builder searchCustomerModule(CustomerView customerView);
         SearchCustomerComponent build();
     }
 }

@@ -16,8 +16,8 @@ import cn.com.miratix.ruyibao.mvp.presenter.SelectedObjPresenter;
 import cn.com.miratix.ruyibao.mvp.presenter.SelectedObjPresenter_Factory;
 import cn.com.miratix.ruyibao.mvp.ui.activity.manager.SelectedObjActivity;
 
-import dagger.internal.DoubleCheck;
-import injection.support.InstanceFactory;
+import injection.support.ScopedLazyProvider;
+import dagger.internal.InstanceFactory;
 import injection.support.Preconditions;
 import javax.inject.Provider;
 
@@ -69,7 +69,7 @@ public final class SelectedObjComponentImpl implements SelectedObjComponent {
     // DoubleCheck caches the first result, so this component and its presenter share one model
     // instance.
     this.selectedObjModelProvider =
-        DoubleCheck.provider(
+        ScopedLazyProvider.asProvider(
             SelectedObjModelFactory.create(
                 configProvider, gsonProvider, applicationProvider));
 
@@ -85,9 +85,9 @@ public final class SelectedObjComponentImpl implements SelectedObjComponent {
     // Cached like the model, so repeated inject calls on this component hand out the same
     // presenter.
     this.presenterProvider =
-        DoubleCheck.provider(
+        ScopedLazyProvider.asProvider(
             SelectedObjPresenter_Factory.create(
-                selectedObjModelProvider,
+                (javax.inject.Provider) selectedObjModelProvider,
                 moduleInstance,
                 errorHandlerProvider,
                 applicationProvider,
@@ -132,8 +132,8 @@ public final class SelectedObjComponentImpl implements SelectedObjComponent {
      */
     @Override
     public SelectedObjComponent build() {
-      Preconditions.checkBuilderRequirement(selectedObjModule, SelectedObjView.class);
-      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      Preconditions.checkSet(selectedObjModule, SelectedObjView.class);
+      Preconditions.checkSet(appComponent, AppComponent.class);
       return new SelectedObjComponentImpl(appComponent,selectedObjModule);
     }
 
@@ -148,6 +148,11 @@ public final class SelectedObjComponentImpl implements SelectedObjComponent {
     public Builder selectedObjModule(SelectedObjView module) {
       this.selectedObjModule = Preconditions.checkNotNull(module);
       return this;
+    }
+
+    @Override
+    public Builder view(SelectedObjView view) {
+      return selectedObjModule(view);
     }
   }
 
@@ -164,7 +169,7 @@ public final class SelectedObjComponentImpl implements SelectedObjComponent {
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNullWithMessage(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -177,7 +182,7 @@ public final class SelectedObjComponentImpl implements SelectedObjComponent {
 
     @Override
     public IRepositoryManager get() {
-      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNullWithMessage(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -190,7 +195,7 @@ public final class SelectedObjComponentImpl implements SelectedObjComponent {
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNullWithMessage(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -203,7 +208,7 @@ public final class SelectedObjComponentImpl implements SelectedObjComponent {
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNullWithMessage(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -216,7 +221,7 @@ public final class SelectedObjComponentImpl implements SelectedObjComponent {
 
     @Override
     public ImageLoader get() {
-      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNullWithMessage(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -229,7 +234,7 @@ public final class SelectedObjComponentImpl implements SelectedObjComponent {
 
     @Override
     public AppManager get() {
-      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNullWithMessage(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -3,7 +3,7 @@ package cn.com.miratix.ruyibao.di;
 import cn.com.miratix.ruyibao.contract.SendMsgView;
 import cn.com.miratix.ruyibao.mvp.ui.activity.manager.SendObjActivity;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 public interface SendObjComponent {
   public void inject(SendObjActivity activity);
@@ -13,9 +13,11 @@ public interface SendObjComponent {
    * can produce the component.
    */
   public interface Builder {
-    public abstract SendObjComponent.Builder appComponent(a_2 appComponent);
+    public abstract SendObjComponent.Builder appComponent(AppComponent appComponent);
 
     public abstract SendObjComponent.Builder module(SendMsgView module);
+
+    SendObjComponent.Builder view(SendMsgView view);
 
     public abstract SendObjComponent build();
   }

@@ -9,11 +9,11 @@ import cn.com.miratix.ruyibao.mvp.presenter.SendObjPresenter;
 import cn.com.miratix.ruyibao.mvp.presenter.SendObjPresenter_Factory;
 import cn.com.miratix.ruyibao.mvp.ui.activity.manager.SendObjActivity;
 
-import com.google.gson.e_2;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.g;
-import com.jess.arms.c.l;
+import com.google.gson.Gson;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -23,29 +23,29 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 @SuppressWarnings("unchecked")
 public final class SendObjComponentImpl implements SendObjComponent {
-  private d.a.a_2<SendMsgView> sendObjView;
+  private javax.inject.Provider<SendMsgView> sendObjView;
 
-  private d.a.a_2<l> coreProvider;
+  private javax.inject.Provider<IRepositoryManager> coreProvider;
 
-  private d.a.a_2<e_2> gsonProvider;
+  private javax.inject.Provider<Gson> gsonProvider;
 
-  private d.a.a_2<Application> applicationProvider;
+  private javax.inject.Provider<Application> applicationProvider;
 
-  private d.a.a_2<SendObjModel> sendObjModel;
+  private javax.inject.Provider<SendObjModel> sendObjModel;
 
-  private d.a.a_2<RxErrorHandler> errorHandlerProvider;
+  private javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
-  private d.a.a_2<c_2> imageLoaderProvider;
+  private javax.inject.Provider<ImageLoader> imageLoaderProvider;
 
-  private d.a.a_2<g> appManagerProvider;
+  private javax.inject.Provider<AppManager> appManagerProvider;
 
-  private d.a.a_2<SendObjPresenter> sendObjPresenterProvider;
+  private javax.inject.Provider<SendObjPresenter> sendObjPresenterProvider;
 
   /**
    * Private; instances come only from Builder.build(), which first checks that both inputs are
    * present.
    */
-  private SendObjComponentImpl(a_2 appComponent, SendMsgView view) {
+  private SendObjComponentImpl(AppComponent appComponent, SendMsgView view) {
 
     initialize(appComponent, view);
 
@@ -59,8 +59,8 @@ public final class SendObjComponentImpl implements SendObjComponent {
    * Order matters: each field must be assigned before a later factory call reads it, because the
    * factories receive the provider objects themselves.
    */
-  private void initialize(final a_2 appComponent, final SendMsgView view) {
-    this.sendObjView = c.c.c_2.a(view);
+  private void initialize(final AppComponent appComponent, final SendMsgView view) {
+    this.sendObjView = dagger.internal.InstanceFactory.create(view);
     // the shared objects come from the app component
     this.coreProvider = new CoreProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
@@ -68,7 +68,7 @@ public final class SendObjComponentImpl implements SendObjComponent {
     // Needs coreProvider, gsonProvider and applicationProvider to be set already; moving this line
     // above them would pass nulls into the factory.
     this.sendObjModel =
-        c.c.a_2.b(
+        injection.support.ScopedLazyProvider.asProvider(
             SendObjModelFactory.create(coreProvider, gsonProvider, applicationProvider));
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
@@ -76,9 +76,9 @@ public final class SendObjComponentImpl implements SendObjComponent {
     // Must follow the model line, since the presenter factory takes sendObjModel as its first
     // argument.
     this.sendObjPresenterProvider =
-        c.c.a_2.b(
+        injection.support.ScopedLazyProvider.asProvider(
             SendObjPresenter_Factory.create(
-                sendObjModel,
+                (javax.inject.Provider) sendObjModel,
                 sendObjView,
                 errorHandlerProvider,
                 applicationProvider,
@@ -90,7 +90,7 @@ public final class SendObjComponentImpl implements SendObjComponent {
    * Asks the presenter provider once per injected activity and hands the result to the activity.
    */
   private SendObjActivity injectSendObjActivity(SendObjActivity instance) {
-    com.jess.arms.base.d_2.a(instance, sendObjPresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, sendObjPresenterProvider.get());
     return instance;
   }
 
@@ -106,18 +106,23 @@ public final class SendObjComponentImpl implements SendObjComponent {
   private static final class Builder implements SendObjComponent.Builder {
     private SendMsgView sendObjView;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     @Override
-    public SendObjComponent.Builder sendObjView(SendMsgView view) {
-      c.c.d_2.b(view);
+    public SendObjComponent.Builder module(SendMsgView view) {
+      injection.support.Preconditions.checkNotNull(view);
       this.sendObjView = view;
       return this;
     }
 
     @Override
-    public SendObjComponent.Builder appComponent(a_2 appComponent) {
-      c.c.d_2.b(appComponent);
+    public SendObjComponent.Builder view(SendMsgView view) {
+      return module(view);
+    }
+
+    @Override
+    public SendObjComponent.Builder appComponent(AppComponent appComponent) {
+      injection.support.Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
@@ -126,8 +131,8 @@ public final class SendObjComponentImpl implements SendObjComponent {
     public SendObjComponent build() {
       // Both inputs are checked by type here, so a missing view or app component fails at build
       // time, not later during injection.
-      c.c.d_2.a(sendObjView, SendMsgView.class);
-      c.c.d_2.a(appComponent, a_2.class);
+      injection.support.Preconditions.checkSet(sendObjView, SendMsgView.class);
+      injection.support.Preconditions.checkSet(appComponent, AppComponent.class);
       return new SendObjComponentImpl(appComponent, sendObjView);
     }
   }
@@ -135,94 +140,94 @@ public final class SendObjComponentImpl implements SendObjComponent {
   /**
    * Reads from the app component on every get() call. The class stores no result itself.
    */
-  private static class CoreProvider implements d.a.a_2<l> {
-    private final a_2 appComponent;
+  private static class CoreProvider implements javax.inject.Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    CoreProvider(a_2 appComponent) {
+    CoreProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public l get() {
-      l core = appComponent.j();
+    public IRepositoryManager get() {
+      IRepositoryManager core = appComponent.repositoryManager();
       // The result of appComponent.j() is checked with this message. The other providers in this
       // file use the same pattern.
-      c.c.d_2.c(core, "Cannot return null from a non-@Nullable component method");
+      injection.support.Preconditions.checkNotNullWithMessage(core, "Cannot return null from a non-@Nullable component method");
       return core;
     }
   }
 
-  private static class GsonProvider implements d.a.a_2<e_2> {
-    private final a_2 appComponent;
+  private static class GsonProvider implements javax.inject.Provider<Gson> {
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e_2 get() {
-      e_2 gson = appComponent.c();
-      c.c.d_2.c(gson, "Cannot return null from a non-@Nullable component method");
+    public Gson get() {
+      Gson gson = appComponent.gson();
+      injection.support.Preconditions.checkNotNullWithMessage(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }
   }
 
-  private static class ApplicationProvider implements d.a.a_2<Application> {
-    private final a_2 appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      Application application = appComponent.a();
-      c.c.d_2.c(application, "Cannot return null from a non-@Nullable component method");
+      Application application = appComponent.application();
+      injection.support.Preconditions.checkNotNullWithMessage(application, "Cannot return null from a non-@Nullable component method");
       return application;
     }
   }
 
-  private static class ErrorHandlerProvider implements d.a.a_2<RxErrorHandler> {
-    private final a_2 appComponent;
+  private static class ErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
 
-    ErrorHandlerProvider(a_2 appComponent) {
+    ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler handler = appComponent.d();
-      c.c.d_2.c(handler, "Cannot return null from a non-@Nullable component method");
+      RxErrorHandler handler = appComponent.rxErrorHandler();
+      injection.support.Preconditions.checkNotNullWithMessage(handler, "Cannot return null from a non-@Nullable component method");
       return handler;
     }
   }
 
-  private static class ImageLoaderProvider implements d.a.a_2<c_2> {
-    private final a_2 appComponent;
+  private static class ImageLoaderProvider implements javax.inject.Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(a_2 appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public c_2 get() {
-      c_2 imageLoader = appComponent.f();
-      c.c.d_2.c(imageLoader, "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      ImageLoader imageLoader = appComponent.imageLoader();
+      injection.support.Preconditions.checkNotNullWithMessage(imageLoader, "Cannot return null from a non-@Nullable component method");
       return imageLoader;
     }
   }
 
-  private static class AppManagerProvider implements d.a.a_2<g> {
-    private final a_2 appComponent;
+  private static class AppManagerProvider implements javax.inject.Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public g get() {
-      g appManager = appComponent.h();
-      c.c.d_2.c(appManager, "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      AppManager appManager = appComponent.appManager();
+      injection.support.Preconditions.checkNotNullWithMessage(appManager, "Cannot return null from a non-@Nullable component method");
       return appManager;
     }
   }

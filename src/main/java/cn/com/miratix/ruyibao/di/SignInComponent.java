@@ -3,7 +3,7 @@ package cn.com.miratix.ruyibao.di;
 import cn.com.miratix.ruyibao.contract.SignView;
 import cn.com.miratix.ruyibao.mvp.ui.activity.SignInActivity;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Component for SignInActivity. It needs the app component and a SignView.
@@ -15,7 +15,7 @@ public interface SignInComponent {
      * Set both values before calling build().
      */
     interface Builder {
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         Builder signInModule(SignView view);
 

@@ -14,7 +14,9 @@ public interface SmallShopComponent {
      */
     interface Builder {
         Builder module(ShopView view);
-        Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
+
+        Builder view(ShopView view);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
         SmallShopComponent build();
     }
 }

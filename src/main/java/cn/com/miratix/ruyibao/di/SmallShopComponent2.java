@@ -16,8 +16,8 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 
-import dagger.internal.DoubleCheck;
-import injection.support.InstanceFactory;
+import injection.support.ScopedLazyProvider;
+import dagger.internal.InstanceFactory;
 import injection.support.Preconditions;
 
 import javax.inject.Provider;
@@ -54,7 +54,7 @@ public final class SmallShopComponent2 implements SmallShopComponent {
     this.application = new ApplicationProvider(appComponent);
     // DoubleCheck caches the first instance, so one component shares a single model between all
     // presenter requests.
-    this.model = DoubleCheck.provider(SmallShopModelFactory.create(repositoryManager, gson, application));
+    this.model = ScopedLazyProvider.asProvider(SmallShopModelFactory.create(repositoryManager, gson, application));
     // The view is wrapped as a fixed instance, so every get() returns the object passed to the
     // builder.
     this.view = InstanceFactory.create(shopViewParam);
@@ -63,7 +63,7 @@ public final class SmallShopComponent2 implements SmallShopComponent {
     this.appManager = new AppManagerProvider(appComponent);
     // The presenter is cached as well, so repeated injections through this component receive the
     // same presenter.
-    this.presenter = DoubleCheck.provider(SmallShopPresenter_Factory.create(model, view, errorHandler, application, imageLoader, appManager, gson));
+    this.presenter = ScopedLazyProvider.asProvider(SmallShopPresenter_Factory.create((javax.inject.Provider) model, view, errorHandler, application, imageLoader, appManager, gson));
   }
 
   private SmallShopActivity injectActivity(SmallShopActivity instance) {
@@ -88,7 +88,7 @@ public final class SmallShopComponent2 implements SmallShopComponent {
     @Override
     public ImageLoader get() {
       // Delegates on each call with no caching, and throws if the app component returns null.
-      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNullWithMessage(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -100,7 +100,7 @@ public final class SmallShopComponent2 implements SmallShopComponent {
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNullWithMessage(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -112,7 +112,7 @@ public final class SmallShopComponent2 implements SmallShopComponent {
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNullWithMessage(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -124,7 +124,7 @@ public final class SmallShopComponent2 implements SmallShopComponent {
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNullWithMessage(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -136,7 +136,7 @@ public final class SmallShopComponent2 implements SmallShopComponent {
 
     @Override
     public AppManager get() {
-      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNullWithMessage(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -148,7 +148,7 @@ public final class SmallShopComponent2 implements SmallShopComponent {
 
     @Override
     public IRepositoryManager get() {
-      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNullWithMessage(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -173,11 +173,16 @@ public final class SmallShopComponent2 implements SmallShopComponent {
     }
 
     @Override
+    public Builder module(ShopView view) {
+      return view(view);
+    }
+
+    @Override
     public SmallShopComponent build() {
       // The view is checked before the app component, so when both are missing the error names
       // ShopView.
-      Preconditions.checkBuilderRequirement(shopView, ShopView.class);
-      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      Preconditions.checkSet(shopView, ShopView.class);
+      Preconditions.checkSet(appComponent, AppComponent.class);
       return new SmallShopComponent2(appComponent, shopView);
     }
   }

@@ -18,7 +18,7 @@ public interface StandInsideMsgComponent {
     interface Builder {
         Builder module(SimpleView view);
 
-        Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         StandInsideMsgComponent build();
     }

@@ -16,7 +16,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 
-import injection.support.InstanceFactory;
+import dagger.internal.InstanceFactory;
 import injection.support.Preconditions;
 import injection.support.ScopedLazyProvider;
 import javax.inject.Provider;
@@ -105,7 +105,7 @@ public final class StandInsideMsgComponentImpl implements StandInsideMsgComponen
 
         @Override
         public IRepositoryManager get() {
-            IRepositoryManager repositoryManager = appComponent.j();
+            IRepositoryManager repositoryManager = appComponent.repositoryManager();
             Preconditions.checkNotNullWithMessage(
                     repositoryManager, "Cannot return null from a non-@Nullable component method");
             return repositoryManager;
@@ -124,7 +124,7 @@ public final class StandInsideMsgComponentImpl implements StandInsideMsgComponen
 
         @Override
         public Gson get() {
-            Gson gson = appComponent.c();
+            Gson gson = appComponent.gson();
             Preconditions.checkNotNullWithMessage(
                     gson, "Cannot return null from a non-@Nullable component method");
             return gson;
@@ -143,7 +143,7 @@ public final class StandInsideMsgComponentImpl implements StandInsideMsgComponen
 
         @Override
         public Application get() {
-            Application application = appComponent.a();
+            Application application = appComponent.application();
             Preconditions.checkNotNullWithMessage(
                     application, "Cannot return null from a non-@Nullable component method");
             return application;
@@ -162,7 +162,7 @@ public final class StandInsideMsgComponentImpl implements StandInsideMsgComponen
 
         @Override
         public RxErrorHandler get() {
-            RxErrorHandler rxErrorHandler = appComponent.d();
+            RxErrorHandler rxErrorHandler = appComponent.rxErrorHandler();
             Preconditions.checkNotNullWithMessage(
                     rxErrorHandler, "Cannot return null from a non-@Nullable component method");
             return rxErrorHandler;
@@ -181,7 +181,7 @@ public final class StandInsideMsgComponentImpl implements StandInsideMsgComponen
 
         @Override
         public ImageLoader get() {
-            ImageLoader imageLoader = appComponent.f();
+            ImageLoader imageLoader = appComponent.imageLoader();
             Preconditions.checkNotNullWithMessage(
                     imageLoader, "Cannot return null from a non-@Nullable component method");
             return imageLoader;
@@ -200,7 +200,7 @@ public final class StandInsideMsgComponentImpl implements StandInsideMsgComponen
 
         @Override
         public AppManager get() {
-            AppManager appManager1 = appComponent.h();
+            AppManager appManager1 = appComponent.appManager();
             Preconditions.checkNotNullWithMessage(
                     appManager1, "Cannot return null from a non-@Nullable component method");
             return appManager1;

@@ -13,7 +13,7 @@ public interface StoryYearComponent {
 	interface Builder {
 
 
-		Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
+		Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
 
 		Builder module(YearStoryView module);

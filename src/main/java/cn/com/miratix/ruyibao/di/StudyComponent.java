@@ -23,7 +23,9 @@ public interface StudyComponent {
      */
     interface Builder {
         Builder setView(BranchView2 view);
-        Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
+
+        Builder module(BranchView2 view);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
         StudyComponent build();
     }
 

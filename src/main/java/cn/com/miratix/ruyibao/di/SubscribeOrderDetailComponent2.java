@@ -3,7 +3,7 @@ package cn.com.miratix.ruyibao.di;
 import cn.com.miratix.ruyibao.contract.SubscribeView;
 import cn.com.miratix.ruyibao.mvp.ui.activity.office.SubscribeOrderDetailActivity;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 public interface SubscribeOrderDetailComponent2 {
 
@@ -19,7 +19,9 @@ public interface SubscribeOrderDetailComponent2 {
 
 		SubscribeOrderDetailComponentBuilder module(SubscribeView module);
 
-		SubscribeOrderDetailComponentBuilder appComponent(a_2 appComponent);
+		SubscribeOrderDetailComponentBuilder subscribeOrderDetailModule(SubscribeView module);
+
+		SubscribeOrderDetailComponentBuilder appComponent(AppComponent appComponent);
 
 		SubscribeOrderDetailComponent2 build();
 	}

@@ -19,25 +19,25 @@ public final class SubscribeProgressComponentImpl implements SubscribeProgressCo
    * App-level providers read from the app component on each get; only the model and presenter are
    * cached here.
    */
-  private d.a.a_2<com.jess.arms.c.l> appManager;
+  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> appManager;
 
-  private d.a.a_2<com.google.gson.e_2> gson;
+  private javax.inject.Provider<com.google.gson.Gson> gson;
 
-  private d.a.a_2<Application> application;
+  private javax.inject.Provider<Application> application;
 
-  private d.a.a_2<SubscribeProgressModel> model;
+  private javax.inject.Provider<SubscribeProgressModel> model;
 
-  private d.a.a_2<SubscribeListView> module;
+  private javax.inject.Provider<SubscribeListView> module;
 
-  private d.a.a_2<RxErrorHandler> rxErrorHandler;
+  private javax.inject.Provider<RxErrorHandler> rxErrorHandler;
 
-  private d.a.a_2<com.jess.arms.b.e.c_2> executor;
+  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> executor;
 
-  private d.a.a_2<com.jess.arms.c.g> repositoryManager;
+  private javax.inject.Provider<com.jess.arms.integration.AppManager> repositoryManager;
 
-  private d.a.a_2<SubscribeProgressPresenter> presenter;
+  private javax.inject.Provider<SubscribeProgressPresenter> presenter;
 
-  private SubscribeProgressComponentImpl(com.jess.arms.a.a.a_2 appComponentParam, SubscribeListView moduleParam) {
+  private SubscribeProgressComponentImpl(com.jess.arms.di.component.AppComponent appComponentParam, SubscribeListView moduleParam) {
     initialize(appComponentParam, moduleParam);
   }
 
@@ -49,21 +49,21 @@ public final class SubscribeProgressComponentImpl implements SubscribeProgressCo
    * Order matters: factories capture the providers passed to them, so each must be set before its
    * first use.
    */
-  private void initialize(final com.jess.arms.a.a.a_2 appComponentParam, final SubscribeListView moduleParam) {
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final SubscribeListView moduleParam) {
 
     this.appManager = new AppManagerProvider(appComponentParam);
     this.gson = new GsonProvider(appComponentParam);
     this.application = new ApplicationProvider(appComponentParam);
     // The model is cached, so the presenter and anyone asking this component share one instance.
-    this.model = c.c.a_2.b(SubscribeProgressModelFactory.create(appManager, gson, application));
+    this.model = injection.support.ScopedLazyProvider.asProvider(SubscribeProgressModelFactory.create(appManager, gson, application));
     // The view passed to the builder, wrapped so factories can depend on it.
-    this.module = c.c.c_2.a(moduleParam);
+    this.module = dagger.internal.InstanceFactory.create(moduleParam);
     this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
     this.executor = new ExecutorProvider(appComponentParam);
     this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
     // Created after every provider it reads; moving it up would hand the factory unassigned
     // fields.
-    this.presenter = c.c.a_2.b(SubscribeProgressPresenter_Factory.create(model, module, rxErrorHandler, application, executor, repositoryManager));
+    this.presenter = injection.support.ScopedLazyProvider.asProvider(SubscribeProgressPresenter_Factory.create((javax.inject.Provider) model, module, rxErrorHandler, application, executor, repositoryManager));
   }
 
   @Override
@@ -74,27 +74,27 @@ public final class SubscribeProgressComponentImpl implements SubscribeProgressCo
   private SubscribeProgressActivity injectActivity(SubscribeProgressActivity instance) {
     // The cached presenter means repeated injections, or a recreated activity using the same
     // component, get the same presenter.
-    com.jess.arms.base.d_2.a(instance, presenter.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
     return instance;
   }
 
   private static final class Builder implements SubscribeProgressComponent.Builder {
     private SubscribeListView subscribeProgressModule;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
     public Builder subscribeProgressModule(SubscribeListView moduleParam) {
       // Null is refused as soon as it is passed, so build never sees a null that was set on
       // purpose.
-      c.c.d_2.b(moduleParam);
+      injection.support.Preconditions.checkNotNull(moduleParam);
       this.subscribeProgressModule = moduleParam;
       return this;
     }
 
     @Override
-    public Builder appComponent(com.jess.arms.a.a.a_2 appComponentParam) {
-      c.c.d_2.b(appComponentParam);
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponentParam) {
+      injection.support.Preconditions.checkNotNull(appComponentParam);
       this.appComponent = appComponentParam;
       return this;
     }
@@ -103,100 +103,100 @@ public final class SubscribeProgressComponentImpl implements SubscribeProgressCo
     public SubscribeProgressComponent build() {
       // Both the view and the app component are required; build fails here if either was never
       // set.
-      c.c.d_2.a(subscribeProgressModule, SubscribeListView.class);
-      c.c.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      injection.support.Preconditions.checkSet(subscribeProgressModule, SubscribeListView.class);
+      injection.support.Preconditions.checkSet(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new SubscribeProgressComponentImpl(appComponent, subscribeProgressModule);
     }
   }
 
-  private static class AppManagerProvider implements d.a.a_2<com.jess.arms.c.l> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.l get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       // A null from the app component throws here with this message rather than reaching the
       // model.
-      com.jess.arms.c.l manager = appComponent.j();
-      c.c.d_2.c(manager, "Cannot return null from a non-@Nullable component method");
+      com.jess.arms.integration.IRepositoryManager manager = appComponent.repositoryManager();
+      injection.support.Preconditions.checkNotNullWithMessage(manager, "Cannot return null from a non-@Nullable component method");
       return manager;
     }
   }
 
-  private static class GsonProvider implements d.a.a_2<com.google.gson.e_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.e_2 get() {
-      com.google.gson.e_2 gson = appComponent.c();
-      c.c.d_2.c(gson, "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+      com.google.gson.Gson gson = appComponent.gson();
+      injection.support.Preconditions.checkNotNullWithMessage(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }
   }
 
-  private static class ApplicationProvider implements d.a.a_2<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      Application application = appComponent.a();
-      c.c.d_2.c(application, "Cannot return null from a non-@Nullable component method");
+      Application application = appComponent.application();
+      injection.support.Preconditions.checkNotNullWithMessage(application, "Cannot return null from a non-@Nullable component method");
       return application;
     }
   }
 
-  private static class RxErrorHandlerProvider implements d.a.a_2<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler handler = appComponent.d();
-      c.c.d_2.c(handler, "Cannot return null from a non-@Nullable component method");
+      RxErrorHandler handler = appComponent.rxErrorHandler();
+      injection.support.Preconditions.checkNotNullWithMessage(handler, "Cannot return null from a non-@Nullable component method");
       return handler;
     }
   }
 
-  private static class ExecutorProvider implements d.a.a_2<com.jess.arms.b.e.c_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ExecutorProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ExecutorProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ExecutorProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.e.c_2 get() {
-      com.jess.arms.b.e.c_2 executor = appComponent.f();
-      c.c.d_2.c(executor, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      com.jess.arms.http.imageloader.ImageLoader executor = appComponent.imageLoader();
+      injection.support.Preconditions.checkNotNullWithMessage(executor, "Cannot return null from a non-@Nullable component method");
       return executor;
     }
   }
 
-  private static class RepositoryManagerProvider implements d.a.a_2<com.jess.arms.c.g> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.g get() {
-      com.jess.arms.c.g manager = appComponent.h();
-      c.c.d_2.c(manager, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      com.jess.arms.integration.AppManager manager = appComponent.appManager();
+      injection.support.Preconditions.checkNotNullWithMessage(manager, "Cannot return null from a non-@Nullable component method");
       return manager;
     }
   }

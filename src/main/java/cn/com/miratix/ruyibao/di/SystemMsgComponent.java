@@ -11,8 +11,8 @@ import cn.com.miratix.ruyibao.mvp.ui.activity.SystemMsgActivity;
 
 import com.google.gson.Gson;
 
-import dagger.internal.DoubleCheck;
-import injection.support.InstanceFactory;
+import injection.support.ScopedLazyProvider;
+import dagger.internal.InstanceFactory;
 import injection.support.Preconditions;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -24,9 +24,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class SystemMsgComponent implements SystemMsgComponent2 {
   private Provider<Application> application;
 
-  private Provider<com.jess.arms.c.l> repositoryManager;
+  private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManager;
 
-  private Provider<com.jess.arms.c.g> appManager;
+  private Provider<com.jess.arms.integration.AppManager> appManager;
 
   private Provider<Gson> gson;
 
@@ -36,14 +36,14 @@ public final class SystemMsgComponent implements SystemMsgComponent2 {
 
   private Provider<RxErrorHandler> errorHandler;
 
-  private Provider<com.jess.arms.b.e.c_2> imageLoader;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader;
 
   private Provider<SystemMsgPresenter> presenter;
 
   /**
    * Private so instances only come from Builder.build() after its requirement checks.
    */
-  private SystemMsgComponent(com.jess.arms.a.a.a_2 appComponentParam, MsgView moduleParam) {
+  private SystemMsgComponent(com.jess.arms.di.component.AppComponent appComponentParam, MsgView moduleParam) {
 
     initialize(appComponentParam, moduleParam);
   }
@@ -56,7 +56,7 @@ public final class SystemMsgComponent implements SystemMsgComponent2 {
    * The unchecked suppression covers the raw (Provider) cast of model.
    */
   @SuppressWarnings("unchecked")
-  private void initialize(final com.jess.arms.a.a.a_2 appComponentParam, final MsgView moduleParam) {
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final MsgView moduleParam) {
     // gson is read by both the model factory and the presenter factory, so it must be assigned
     // before either of them.
     this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
@@ -64,7 +64,7 @@ public final class SystemMsgComponent implements SystemMsgComponent2 {
     this.application = new ApplicationProvider(appComponentParam);
     // DoubleCheck builds the model once per component.
     this.model =
-        DoubleCheck.provider(
+        ScopedLazyProvider.asProvider(
             SystemMsgModelFactory.create(repositoryManager, gson, application));
     this.module = InstanceFactory.create(moduleParam);
     this.errorHandler = new RxErrorHandlerProvider(appComponentParam);
@@ -73,7 +73,7 @@ public final class SystemMsgComponent implements SystemMsgComponent2 {
     // gson is the seventh argument here; the parameter order must match
     // SystemMsgPresenter_Factory.create exactly.
     this.presenter =
-        DoubleCheck.provider(
+        ScopedLazyProvider.asProvider(
             SystemMsgPresenter_Factory.create(
                 (Provider) model, module, errorHandler, application, imageLoader, appManager, gson));
   }
@@ -82,7 +82,7 @@ public final class SystemMsgComponent implements SystemMsgComponent2 {
    * Each injection passes the same cached presenter through d_2.a.
    */
   private SystemMsgActivity injectSystemMsgActivity(SystemMsgActivity instance) {
-    com.jess.arms.base.d_2.a(instance, presenter.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
     return instance;
   }
 
@@ -97,7 +97,7 @@ public final class SystemMsgComponent implements SystemMsgComponent2 {
   private static final class Builder implements SystemMsgComponent2.Builder {
     private MsgView module;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     public Builder setModule(MsgView moduleParam) {
       this.module = Preconditions.checkNotNull(moduleParam);
@@ -110,13 +110,13 @@ public final class SystemMsgComponent implements SystemMsgComponent2 {
       return this;
     }
 
-    public Builder setAppComponent(com.jess.arms.a.a.a_2 appComponentParam) {
+    public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponentParam) {
       this.appComponent = Preconditions.checkNotNull(appComponentParam);
       return this;
     }
 
     @Override
-    public SystemMsgComponent2.Builder appComponent(com.jess.arms.a.a.a_2 appComponentParam) {
+    public SystemMsgComponent2.Builder appComponent(com.jess.arms.di.component.AppComponent appComponentParam) {
       setAppComponent(appComponentParam);
       return this;
     }
@@ -124,8 +124,8 @@ public final class SystemMsgComponent implements SystemMsgComponent2 {
     @Override
     public SystemMsgComponent2 build() {
       // Throws if module() was never called.
-      Preconditions.checkBuilderRequirement(module, MsgView.class);
-      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
+      Preconditions.checkSet(module, MsgView.class);
+      Preconditions.checkSet(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new cn.com.miratix.ruyibao.di.SystemMsgComponent(appComponent, module);
     }
   }
@@ -135,91 +135,91 @@ public final class SystemMsgComponent implements SystemMsgComponent2 {
    * result.
    */
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      Application application = appComponent.a();
-      Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
+      Application application = appComponent.application();
+      Preconditions.checkNotNullWithMessage(application, "Cannot return null from a non-@Nullable component method");
       return application;
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      Gson gson = appComponent.c();
-      Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
+      Gson gson = appComponent.gson();
+      Preconditions.checkNotNullWithMessage(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler handler = appComponent.d();
-      Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
+      RxErrorHandler handler = appComponent.rxErrorHandler();
+      Preconditions.checkNotNullWithMessage(handler, "Cannot return null from a non-@Nullable component method");
       return handler;
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.b.e.c_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.e.c_2 get() {
-      com.jess.arms.b.e.c_2 imageLoader = appComponent.f();
-      Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      com.jess.arms.http.imageloader.ImageLoader imageLoader = appComponent.imageLoader();
+      Preconditions.checkNotNullWithMessage(imageLoader, "Cannot return null from a non-@Nullable component method");
       return imageLoader;
     }
   }
 
-  private static class AppManagerProvider implements Provider<com.jess.arms.c.g> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.g get() {
-      com.jess.arms.c.g appManager = appComponent.h();
-      Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      com.jess.arms.integration.AppManager appManager = appComponent.appManager();
+      Preconditions.checkNotNullWithMessage(appManager, "Cannot return null from a non-@Nullable component method");
       return appManager;
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.c.l> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.l get() {
-      com.jess.arms.c.l repositoryManager = appComponent.j();
-      Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      com.jess.arms.integration.IRepositoryManager repositoryManager = appComponent.repositoryManager();
+      Preconditions.checkNotNullWithMessage(repositoryManager, "Cannot return null from a non-@Nullable component method");
       return repositoryManager;
     }
   }

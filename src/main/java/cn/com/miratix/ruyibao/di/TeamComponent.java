@@ -26,7 +26,9 @@ public interface TeamComponent {
     interface Builder {
         Builder module(MyTeamView view);
 
-        Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
+        Builder view(MyTeamView view);
+
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         TeamComponent build();
     }

@@ -3,7 +3,7 @@ package cn.com.miratix.ruyibao.di;
 import cn.com.miratix.ruyibao.contract.TeamMsgView;
 import cn.com.miratix.ruyibao.mvp.ui.activity.msg.TeamMsgActivity;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Component for TeamMsgActivity; the builder takes appComponent and a TeamMsgView.
@@ -12,7 +12,7 @@ public interface TeamMsgComponent2 {
     void inject(TeamMsgActivity activity);//参数是要注入的类对象
 
     interface Builder {
-        TeamMsgComponent2.Builder appComponent(a_2 appComponent);
+        TeamMsgComponent2.Builder appComponent(AppComponent appComponent);
 
         Builder module(TeamMsgView module);
 

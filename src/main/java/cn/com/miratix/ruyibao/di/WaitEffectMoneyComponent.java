@@ -11,6 +11,8 @@ import cn.com.miratix.ruyibao.mvp.ui.activity.wallet.WaitEffectMoneyActivity;
 public interface WaitEffectMoneyComponent {
     void injectActivity(WaitEffectMoneyActivity waitEffectMoneyActivity);
 
+    void inject(WaitEffectMoneyActivity waitEffectMoneyActivity);
+
 
     /**
      * Build needs both the AppComponent and the InsuranceView.
@@ -19,6 +21,8 @@ public interface WaitEffectMoneyComponent {
         Builder appComponent(AppComponent appComponent);
 
         Builder insuranceModule(InsuranceView module);
+
+        Builder view(InsuranceView view);
 
         WaitEffectMoneyComponent build();
     }

@@ -15,7 +15,7 @@ public interface WebComponent {
 
     interface Builder {
         Builder module(PermissionView view);
-        Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
         WebComponent build();
     }
 

@@ -3,7 +3,7 @@ package cn.com.miratix.ruyibao.di;
 import cn.com.miratix.ruyibao.contract.ProfileFormView;
 import cn.com.miratix.ruyibao.mvp.ui.activity.office.WorkExperienceActivity;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Injection contract for WorkExperienceActivity, using a ProfileFormView.
@@ -17,7 +17,7 @@ public interface WorkExperienceComponent {
     interface Builder {
         WorkExperienceComponent.Builder view(ProfileFormView view);
 
-        WorkExperienceComponent.Builder appComponent(a_2 appComponent);
+        WorkExperienceComponent.Builder appComponent(AppComponent appComponent);
 
         WorkExperienceComponent build();
     }

@@ -2,7 +2,24 @@ package com.jess.arms.c.t;
 
 import dagger.Lazy;
 
-public final class ActivityLifecycleCallbacksImpl_MembersInjector implements c.b_2<ActivityLifecycleCallbacksImpl> {
+public final class ActivityLifecycleCallbacksImpl_MembersInjector implements dagger.MembersInjector<ActivityLifecycleCallbacksImpl> {
+  private final javax.inject.Provider<FragmentLifecycleCallbacksImpl> fragmentLifecycleProvider;
+
+  public ActivityLifecycleCallbacksImpl_MembersInjector(
+      javax.inject.Provider<FragmentLifecycleCallbacksImpl> fragmentLifecycleProvider) {
+    this.fragmentLifecycleProvider = fragmentLifecycleProvider;
+  }
+
+  public static dagger.MembersInjector<ActivityLifecycleCallbacksImpl> create(
+      javax.inject.Provider<FragmentLifecycleCallbacksImpl> fragmentLifecycleProvider) {
+    return new ActivityLifecycleCallbacksImpl_MembersInjector(fragmentLifecycleProvider);
+  }
+
+  @Override
+  public void injectMembers(ActivityLifecycleCallbacksImpl instance) {
+    injectFragmentLifecycle(instance, injection.support.ScopedLazyProvider.asLazy(fragmentLifecycleProvider));
+  }
+
   /**
    * Writes the field directly, so it must stay non-private and in this package.
    */

@@ -1,6 +1,6 @@
 package com.jess.arms.c.t;
 
-import injection.support.Factory;
+import dagger.internal.Factory;
 
 public final class FragmentLifecycleCallbacksImpl_Factory implements Factory<FragmentLifecycleCallbacksImpl> {
   @Override

@@ -1,6 +1,6 @@
 package cn.com.miratix.ruyibao.app.utils;
 
-import com.jess.arms.utils.c_2;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -35,7 +35,7 @@ public class DateUtils {
         //如果想比较日期则写成"yyyy-MM-dd"就可以了
         //如果想比较时间则写成"yyyy-MM-dd HH:mm:ss"就可以了
         //年月日 时分秒的格式必须要与日期字符串的格式相匹配
-        if (c_2.k(date1) || c_2.k(date2)) {
+        if (ArmsUtils.isEmpty(date1) || ArmsUtils.isEmpty(date2)) {
             return -1;
         }
 
@@ -75,7 +75,7 @@ public class DateUtils {
         //如果想比较日期则写成"yyyy-MM-dd"就可以了
         //如果想比较时间则写成"yyyy-MM-dd HH:mm:ss"就可以了
         //年月日 时分秒的格式必须要与日期字符串的格式相匹配
-        if (c_2.k(date1) || c_2.k(date2)) {
+        if (ArmsUtils.isEmpty(date1) || ArmsUtils.isEmpty(date2)) {
             return -1;
         }
 

@@ -425,10 +425,10 @@ public class DialogUtils {
         pvTime.setLabel("年", "月", "日", "", "", "");
         // b(true) is called and then b(false) further down on the same builder. For any setter
         // that simply stores its value, only the later false takes effect.
-        pvTime.b(true);
-        pvTime.e(Color.DKGRAY);
-        pvTime.f(Gravity.CENTER);
-        pvTime.b(false);
+        pvTime.isCenterLabel(true);
+        pvTime.setDividerColor(Color.DKGRAY);
+        pvTime.setGravity(Gravity.CENTER);
+        pvTime.isCenterLabel(false);
         // selectedDate is "now", which lies inside [startDate, endDate] only if startDate is not
         // after today. If yearPlay or start point into the future, the initial date falls outside
         // the range.
@@ -452,10 +452,10 @@ public class DialogUtils {
         //时间选择器
         pvTime.setType(new boolean[]{true, true, false, false, false, false});
         pvTime.setLabel("年", "月", "", "", "", "");
-        pvTime.b(true);
-        pvTime.e(Color.DKGRAY);
-        pvTime.f(Gravity.CENTER);
-        pvTime.b(false);
+        pvTime.isCenterLabel(true);
+        pvTime.setDividerColor(Color.DKGRAY);
+        pvTime.setGravity(Gravity.CENTER);
+        pvTime.isCenterLabel(false);
         pvTime.setDate(selectedDate);
         pvTime.setRangDate(startDate, endDate);
         return pvTime.build();
@@ -477,16 +477,16 @@ public class DialogUtils {
         //时间选择器
         pvTime.setType(new boolean[]{true, false, false, false, false, false});
         pvTime.setLabel("", "", "", "", "", "");
-        pvTime.b(true);
-        pvTime.e(Color.parseColor("#f2f3f5"));
-        pvTime.c(context.getColor(R.color.txt_color_909399));
-        pvTime.m("年度统计");
-        pvTime.k(context.getColor(R.color.txt_color_303133));
-        pvTime.l(16);
-        pvTime.i(14);
-        pvTime.j(context.getColor(R.color.white));
-        pvTime.f(Gravity.CENTER);
-        pvTime.b(false);
+        pvTime.isCenterLabel(true);
+        pvTime.setDividerColor(Color.parseColor("#f2f3f5"));
+        pvTime.setCancelColor(context.getColor(R.color.txt_color_909399));
+        pvTime.setTitleText("年度统计");
+        pvTime.setTitleColor(context.getColor(R.color.txt_color_303133));
+        pvTime.setTitleSize(16);
+        pvTime.setSubCalSize(14);
+        pvTime.setTitleBgColor(context.getColor(R.color.white));
+        pvTime.setGravity(Gravity.CENTER);
+        pvTime.isCenterLabel(false);
         pvTime.setDate(selectedDate);
         pvTime.setRangDate(startDate, endDate);
         return pvTime.build();

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.util.Base64;
 
-import com.guoxiaoxing.phoenix.compress.picture.a.c_2;
+import com.guoxiaoxing.phoenix.compress.picture.internal.PictureCompressor;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -19,12 +19,12 @@ public class File2Base64 {
      */
     public static String deCompress(Context context, String imgpath) {
         try {
-            c_2.a_2 builder = c_2.f(context);
-            builder.f(800);
-            builder.i(context.getCacheDir().getAbsolutePath());
+            PictureCompressor.Builder builder = PictureCompressor.with(context);
+            builder.ignoreBy(800);
+            builder.setTargetDir(context.getCacheDir().getAbsolutePath());
             File file1 = new File(imgpath);
-            builder.h(file1);
-            File file = builder.g();
+            builder.load(file1);
+            File file = builder.get();
             FileInputStream inputStream = new FileInputStream(file);
             // The buffer is sized from the file length cast to int, so the whole file is held in
             // memory at once.

@@ -8,7 +8,7 @@ import cn.com.miratix.ruyibao.R;
 import cn.com.miratix.ruyibao.mvp.ui.activity.ShowWebActivity;
 
 import com.jess.arms.utils.ArmsUtils;
-import com.jess.arms.utils.PreferenceHelper;
+import com.jess.arms.utils.DataHelper;
 
 /**
  * @description: 用户状态及本地缓存相关的静态工具类
@@ -22,7 +22,7 @@ public class StatusUtils {
      * @return
      */
     public static boolean getFirstLogin(Activity activity) {
-        return PreferenceHelper.getBoolean(activity, "isFirst");
+        return DataHelper.getBoolean(activity, "isFirst");
     }
 
     /**
@@ -32,12 +32,12 @@ public class StatusUtils {
      * @return
      */
     public static String getAvatar(Context context) {
-        return PreferenceHelper.getStringOrDefault(context, "avatar", "");
+        return DataHelper.getStringOrDefault(context, "avatar", "");
 
     }
 
     public static int getSex(Context context) {
-        return PreferenceHelper.getInt(context, "sex");
+        return DataHelper.getIntergerSF(context, "sex");
     }
 
 
@@ -48,7 +48,7 @@ public class StatusUtils {
      * @return
      */
     public static String getPhone(Context context) {
-        return PreferenceHelper.getStringOrDefault(context, "userphone", "");
+        return DataHelper.getStringOrDefault(context, "userphone", "");
 
     }
 
@@ -59,7 +59,7 @@ public class StatusUtils {
      * @return
      */
     public static String getNickName(Context context) {
-        return PreferenceHelper.getStringOrDefault(context, "nickName", "");
+        return DataHelper.getStringOrDefault(context, "nickName", "");
     }
 
     /**
@@ -71,7 +71,7 @@ public class StatusUtils {
     public static String getAccountId(Context context) {
         // Reads the key twice; a missing value becomes "" so callers can compare without null
         // checks.
-        return PreferenceHelper.getString(context, "accountId") == null ? "" : PreferenceHelper.getString(context, "accountId");
+        return DataHelper.getString(context, "accountId") == null ? "" : DataHelper.getString(context, "accountId");
     }
 
     /**
@@ -81,7 +81,7 @@ public class StatusUtils {
      * @return
      */
     public static String getAccessToken(Context context) {
-        return PreferenceHelper.getString(context, "accessToken") == null ? "" : PreferenceHelper.getString(context, "accessToken");
+        return DataHelper.getString(context, "accessToken") == null ? "" : DataHelper.getString(context, "accessToken");
     }
 
     /**
@@ -91,7 +91,7 @@ public class StatusUtils {
      * @return
      */
     public static String getRefreshToken(Context context) {
-        return PreferenceHelper.getString(context, "refreshToken") == null ? "" : PreferenceHelper.getString(context, "refreshToken");
+        return DataHelper.getString(context, "refreshToken") == null ? "" : DataHelper.getString(context, "refreshToken");
     }
 
     /**
@@ -101,7 +101,7 @@ public class StatusUtils {
      * @return
      */
     public static String getAuthStatus(Context context) {
-        return PreferenceHelper.getString(context, "memberStatus") == null ? "" : PreferenceHelper.getString(context, "memberStatus");
+        return DataHelper.getString(context, "memberStatus") == null ? "" : DataHelper.getString(context, "memberStatus");
     }
 
     /**
@@ -111,7 +111,7 @@ public class StatusUtils {
      * @return
      */
     public static String getRankStatus(Context context) {
-        return PreferenceHelper.getString(context, "rankStatus") == null ? "" : PreferenceHelper.getString(context, "rankStatus");
+        return DataHelper.getString(context, "rankStatus") == null ? "" : DataHelper.getString(context, "rankStatus");
     }
 
     /**
@@ -121,7 +121,7 @@ public class StatusUtils {
      * @return
      */
     public static String getBusiOrg(Context context) {
-        return PreferenceHelper.getStringOrDefault(context, "busiOrg", "");
+        return DataHelper.getStringOrDefault(context, "busiOrg", "");
     }
 
     /**
@@ -132,7 +132,7 @@ public class StatusUtils {
      */
     public static String getSignContract(Context context) {
         // Unlike most getters here, this can return null, which makes isSignProtocol throw.
-        return PreferenceHelper.getString(context, "signContract");
+        return DataHelper.getString(context, "signContract");
     }
 
     public static void goIntent(Context context, Class cls, String title, String loadURL) {
@@ -247,7 +247,7 @@ public class StatusUtils {
     public static long getServiceTime(Context context) {
         // A missing or empty stored time reads as 0; a non-numeric value makes parseLong throw
         // NumberFormatException.
-        Long serviceTime = ArmsUtils.isEmpty(PreferenceHelper.getString(context, "currentTimeMillis")) ? 0 : Long.parseLong(PreferenceHelper.getString(context, "currentTimeMillis"));
+        Long serviceTime = ArmsUtils.isEmpty(DataHelper.getString(context, "currentTimeMillis")) ? 0 : Long.parseLong(DataHelper.getString(context, "currentTimeMillis"));
         // A stored 0 is treated as unset and falls back to the device clock.
         return serviceTime == 0 ? System.currentTimeMillis() : serviceTime;
     }
@@ -259,7 +259,7 @@ public class StatusUtils {
      * @return
      */
     public static String getServiceArea(Context context) {
-        return PreferenceHelper.getStringOrDefault(context, "areaname", "");
+        return DataHelper.getStringOrDefault(context, "areaname", "");
     }
 
     /**
@@ -269,7 +269,7 @@ public class StatusUtils {
      * @return
      */
     public static String getIsCertificate(Context context) {
-        return PreferenceHelper.getString(context, "isIssueCertificate");
+        return DataHelper.getString(context, "isIssueCertificate");
     }
 
     /**
@@ -279,7 +279,7 @@ public class StatusUtils {
      * @return
      */
     public static String getIsChangeArea(Context context) {
-        return PreferenceHelper.getString(context, "isChangeServerArea");
+        return DataHelper.getString(context, "isChangeServerArea");
     }
 
     public static boolean isChangeUser(Context context) {
@@ -340,11 +340,11 @@ public class StatusUtils {
 
 
     public static void setPasswordVisible(Context context, boolean isVisible) {
-        PreferenceHelper.putBoolean(context, "passowordvisible", isVisible);
+        DataHelper.putBoolean(context, "passowordvisible", isVisible);
     }
 
     public static boolean getPasswordVisible(Context context) {
-        return PreferenceHelper.getBoolean(context, "passowordvisible");
+        return DataHelper.getBoolean(context, "passowordvisible");
     }
 
     /**
@@ -354,7 +354,7 @@ public class StatusUtils {
         if (orgs.length > 0) {
             for (int org = 0; org < orgs.length; org++) {
                 if (!ArmsUtils.isEmpty(orgs[org])) {
-                    if (PreferenceHelper.getStringOrDefault(context, "busiOrg", "").equals(orgs[org])) {
+                    if (DataHelper.getStringOrDefault(context, "busiOrg", "").equals(orgs[org])) {
                         return true;
                     }
                 }
@@ -368,14 +368,14 @@ public class StatusUtils {
      * afterwards.
      */
     public static void clearCache(Context context) {
-        String webloadurl = PreferenceHelper.getString(context, "webloadurl");
-        String hosturl = PreferenceHelper.getString(context, "hosturl");
-        PreferenceHelper.clear(context);
+        String webloadurl = DataHelper.getString(context, "webloadurl");
+        String hosturl = DataHelper.getString(context, "hosturl");
+        DataHelper.clear(context);
         // Restored flags make the next start behave like a first launch.
-        PreferenceHelper.putBoolean(context, "isFirstDialog", true);
-        PreferenceHelper.putBoolean(context, "isFirst", true);
-        PreferenceHelper.putString(context, "webloadurl", webloadurl);
-        PreferenceHelper.putString(context, "hosturl", hosturl);
+        DataHelper.putBoolean(context, "isFirstDialog", true);
+        DataHelper.putBoolean(context, "isFirst", true);
+        DataHelper.putString(context, "webloadurl", webloadurl);
+        DataHelper.putString(context, "hosturl", hosturl);
     }
 
     /**
@@ -387,7 +387,7 @@ public class StatusUtils {
      */
     public static int getRobotCount(Context context, int count) {
         // The count parameter is ignored; the stored value is returned.
-        return PreferenceHelper.getInt(context, "popcount");
+        return DataHelper.getIntergerSF(context, "popcount");
     }
 
     /**
@@ -397,7 +397,7 @@ public class StatusUtils {
      * @param count
      */
     public static void setRobotHintCount(Context context, int count) {
-        PreferenceHelper.putInt(context, "popcount", count);
+        DataHelper.putInt(context, "popcount", count);
     }
 
     public static boolean isChangeCertificate(Context context) {
@@ -405,6 +405,6 @@ public class StatusUtils {
     }
 
     public static int getddStudyCount(Context context) {
-        return PreferenceHelper.getInt(context, "ddStudyTipNo");
+        return DataHelper.getIntergerSF(context, "ddStudyTipNo");
     }
 }

@@ -50,7 +50,7 @@ import cn.com.miratix.ruyibao.share.ShareDialogActivity;
 
 import com.bumptech.glide.util.LruCache;
 import com.jess.arms.base.BaseApplication;
-import com.jess.arms.utils.c_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.o;
 import com.jess.arms.utils.z;
 
@@ -366,9 +366,9 @@ public class UIUtils  {
         View tmp = child;
         // 逐级向上累加偏移，直到到达parent或根视图
         while (tmp != decorView && tmp != parent) {
-            Timber.c("tmp class:" + tmp.getClass().getSimpleName());
+            Timber.i("tmp class:" + tmp.getClass().getSimpleName());
             tmp.getHitRect(tmpRect);
-            Timber.c("tmp hit Rect:" + tmpRect);
+            Timber.i("tmp hit Rect:" + tmpRect);
             // The hit rect of a view with this simple class name is walked through without being
             // added to the offset.
             if (!tmp.getClass().getSimpleName().equals("NoSaveStateFrameLayout")) {
@@ -383,12 +383,12 @@ public class UIUtils  {
             // content child, whose hit rect does not include the scroll.
             if (tmp.getParent() instanceof ScrollView) {
                 int scrollY = ((ScrollView) tmp.getParent()).getScrollY();
-                Timber.c("scrollY:" + scrollY);
+                Timber.i("scrollY:" + scrollY);
                 result.top -= scrollY;
             }
             if (tmp.getParent() instanceof HorizontalScrollView) {
                 int scrollX = ((HorizontalScrollView) tmp.getParent()).getScrollX();
-                Timber.c("scrollX:" + scrollX);
+                Timber.i("scrollX:" + scrollX);
                 result.left -= scrollX;
             }
             // Jumping to the ViewPager skips the page, so the page's left offset inside the pager
@@ -518,7 +518,7 @@ public class UIUtils  {
      * 更改是否隐藏 空 数据与数值
      *****************************************/
     public static void changeView(View view, String content) {
-        if (c_2.k(content)) {
+        if (ArmsUtils.isEmpty(content)) {
             view.setVisibility(View.GONE);
         } else {
             view.setVisibility(View.VISIBLE);
@@ -729,12 +729,12 @@ public class UIUtils  {
                                               int targetId, int side, int targetSide, int angle) {
         view.setBackground(context.getResources().getDrawable(bgResId));
         ConstraintSet constraintSet = new ConstraintSet();
-        constraintSet.g(layout);
+        constraintSet.clone(layout);
         // 3 = TOP
-        constraintSet.i(view.getId(), 3, targetId, 3);
-        constraintSet.i(view.getId(), side, targetId, targetSide);
-        constraintSet.j(view.getId(), targetId, c_2.c(context, 100.0F), angle);
-        constraintSet.c(layout);
+        constraintSet.connect(view.getId(), 3, targetId, 3);
+        constraintSet.connect(view.getId(), side, targetId, targetSide);
+        constraintSet.constrainCircle(view.getId(), targetId, ArmsUtils.dip2px(context, 100.0F), angle);
+        constraintSet.applyTo(layout);
     }
 
     /**
@@ -744,12 +744,12 @@ public class UIUtils  {
                                         int targetId, int side, int targetSide, int angle) {
         view.setBackground(context.getResources().getDrawable(bgResId));
         ConstraintSet constraintSet = new ConstraintSet();
-        constraintSet.g(layout);
+        constraintSet.clone(layout);
         // 3 = TOP，0 = 父布局
-        constraintSet.i(view.getId(), 3, 0, 3);
-        constraintSet.i(view.getId(), side, targetId, targetSide);
-        constraintSet.j(view.getId(), targetId, c_2.c(context, 150.0F), angle);
-        constraintSet.c(layout);
+        constraintSet.connect(view.getId(), 3, 0, 3);
+        constraintSet.connect(view.getId(), side, targetId, targetSide);
+        constraintSet.constrainCircle(view.getId(), targetId, ArmsUtils.dip2px(context, 150.0F), angle);
+        constraintSet.applyTo(layout);
     }
 
     /**
@@ -757,13 +757,13 @@ public class UIUtils  {
      */
     public static void setViewStyleCenter(ConstraintLayout layout, View view) {
         ConstraintSet constraintSet = new ConstraintSet();
-        constraintSet.g(layout);
+        constraintSet.clone(layout);
         // 6 = START，7 = END，4 = BOTTOM，3 = TOP
-        constraintSet.i(view.getId(), 6, 0, 6);
-        constraintSet.i(view.getId(), 7, 0, 7);
-        constraintSet.i(view.getId(), 4, 0, 4);
-        constraintSet.r(view.getId(), 3, c_2.c(getContext(), 10.0F));
-        constraintSet.c(layout);
+        constraintSet.connect(view.getId(), 6, 0, 6);
+        constraintSet.connect(view.getId(), 7, 0, 7);
+        constraintSet.connect(view.getId(), 4, 0, 4);
+        constraintSet.setMargin(view.getId(), 3, ArmsUtils.dip2px(getContext(), 10.0F));
+        constraintSet.applyTo(layout);
     }
 
     /**
@@ -1085,7 +1085,7 @@ public class UIUtils  {
     }
 
     public static String subString(String str, int start, int end) {
-        if (!c_2.k(str)){
+        if (!ArmsUtils.isEmpty(str)){
             str = str.substring(start, end);
         }
         return str;

@@ -5,7 +5,7 @@ import cn.com.miratix.ruyibao.contract.PosterView;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import javax.inject.Provider;
-import injection.support.Factory;
+import dagger.internal.Factory;
 import injection.support.Preconditions;
 
 /**
@@ -29,6 +29,6 @@ public final class ActivityRxPermissionsFactory implements Factory<RxPermissions
 
   public static RxPermissions provideRxPermissions(PosterView activity) {
     // The FragmentActivity cast inside the module fails before this null check.
-    return Preconditions.checkNotNull(PermissionModule.provideRxPermissions(activity), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNullWithMessage(PermissionModule.provideRxPermissions(activity), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,6 @@
 package cn.com.miratix.ruyibao.di.factory;
 
-import injection.support.Factory;
+import dagger.internal.Factory;
 import injection.support.Preconditions;
 
 import cn.com.miratix.ruyibao.mvp.model.entity.response.pro.AddCustomerInfo;
@@ -22,7 +22,7 @@ public final class AddCustomerListFactory implements Factory<List<AddCustomerInf
 
   public static List<AddCustomerInfo> provideAddCustomerList() {
     // Null from the module throws with the message below; an empty list is accepted.
-    return Preconditions.checkNotNull(CustomerModule.provideCustomerInfoList(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNullWithMessage(CustomerModule.provideCustomerInfoList(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   private static final class InstanceHolder {

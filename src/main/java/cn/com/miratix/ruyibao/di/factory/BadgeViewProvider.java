@@ -1,6 +1,6 @@
 package cn.com.miratix.ruyibao.di.factory;
 
-import injection.support.Factory;
+import dagger.internal.Factory;
 import injection.support.Preconditions;
 
 import cn.com.miratix.ruyibao.contract.HomeView;
@@ -31,6 +31,6 @@ public final class BadgeViewProvider implements Factory<QBadgeView> {
 
   public static QBadgeView provideBadgeView(HomeView view) {
     // A null badge from HomeModule is turned into an immediate failure here.
-    return Preconditions.checkNotNull(HomeModule.provideBadgeView(view), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNullWithMessage(HomeModule.provideBadgeView(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,6 @@
 package cn.com.miratix.ruyibao.di.factory;
 
-import injection.support.Factory;
+import dagger.internal.Factory;
 import injection.support.Preconditions;
 
 import com.lljjcoder.bean.CustomCityData;
@@ -22,7 +22,7 @@ public final class CityDataListFactory implements Factory<List<CustomCityData>> 
 
   public static List<CustomCityData> provideCityData() {
     // Fails fast with a null pointer error if the module returns null; an empty list passes.
-    return Preconditions.checkNotNull(CustomerModule.provideCityList(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNullWithMessage(CustomerModule.provideCityList(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   private static final class InstanceHolder {

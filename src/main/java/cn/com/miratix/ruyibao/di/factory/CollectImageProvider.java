@@ -2,7 +2,7 @@ package cn.com.miratix.ruyibao.di.factory;
 
 import android.widget.ImageView;
 
-import injection.support.Factory;
+import dagger.internal.Factory;
 import injection.support.Preconditions;
 
 import cn.com.miratix.ruyibao.contract.ProView;
@@ -31,6 +31,6 @@ public final class CollectImageProvider implements Factory<ImageView> {
 
   public static ImageView provideCollectImage(ProView proView) {
     // A null image from ProductViewModule fails fast instead of reaching the toolbar.
-    return Preconditions.checkNotNull(ProductViewModule.createCollectImage(proView), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNullWithMessage(ProductViewModule.createCollectImage(proView), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

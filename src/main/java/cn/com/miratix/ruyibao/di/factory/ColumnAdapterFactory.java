@@ -5,7 +5,7 @@ import cn.com.miratix.ruyibao.mvp.model.entity.ColumnBean;
 import cn.com.miratix.ruyibao.mvp.ui.adapter.HomeColumnAdapter;
 
 import javax.inject.Provider;
-import injection.support.Factory;
+import dagger.internal.Factory;
 import injection.support.Preconditions;
 
 import java.util.List;
@@ -38,6 +38,6 @@ public final class ColumnAdapterFactory implements Factory<HomeColumnAdapter> {
   public static HomeColumnAdapter provideColumnAdapter(List<ColumnBean> list,
       ProColumnView columnComponent) {
     // The returned adapter already forwards item clicks to the view.
-    return Preconditions.checkNotNull(ColumnModule.provideColumnAdapter(list, columnComponent), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNullWithMessage(ColumnModule.provideColumnAdapter(list, columnComponent), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,7 +2,7 @@ package cn.com.miratix.ruyibao.di.factory;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import injection.support.Factory;
+import dagger.internal.Factory;
 import injection.support.Preconditions;
 
 import cn.com.miratix.ruyibao.contract.HomeView;
@@ -40,6 +40,6 @@ public final class ColumnAdapterProvider implements Factory<RecyclerView.Adapter
 
   public static RecyclerView.Adapter provideColumnAdapter(List<ColumnBean> datas, HomeView view) {
     // A null from HomeModule.provideColumnAdapter throws here with the @Provides message.
-    return Preconditions.checkNotNull(HomeModule.provideColumnAdapter(datas, view), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNullWithMessage(HomeModule.provideColumnAdapter(datas, view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,7 +2,7 @@ package cn.com.miratix.ruyibao.di.factory;
 
 import cn.com.miratix.ruyibao.mvp.model.entity.ColumnBean;
 
-import injection.support.Factory;
+import dagger.internal.Factory;
 import injection.support.Preconditions;
 
 import java.util.List;
@@ -23,7 +23,7 @@ public final class ColumnListFactory implements Factory<List<ColumnBean>> {
 
   public static List<ColumnBean> provideColumnList() {
     // Throws when the module returns null, so callers never receive a null list.
-    return Preconditions.checkNotNull(HomeModule.provideColumnList(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNullWithMessage(HomeModule.provideColumnList(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   private static final class InstanceHolder {

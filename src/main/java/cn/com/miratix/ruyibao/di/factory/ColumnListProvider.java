@@ -1,6 +1,6 @@
 package cn.com.miratix.ruyibao.di.factory;
 
-import injection.support.Factory;
+import dagger.internal.Factory;
 import injection.support.Preconditions;
 
 import cn.com.miratix.ruyibao.mvp.model.entity.ColumnBean;
@@ -18,7 +18,7 @@ public final class ColumnListProvider implements Factory<List<ColumnBean>> {
 
   public static List<ColumnBean> provideColumnList() {
     // A null from the module fails here at once with this message, not later inside an adapter.
-    return Preconditions.checkNotNull(ColumnModule.newColumnList(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNullWithMessage(ColumnModule.newColumnList(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

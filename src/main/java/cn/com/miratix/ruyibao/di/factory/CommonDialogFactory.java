@@ -3,7 +3,7 @@ package cn.com.miratix.ruyibao.di.factory;
 import cn.com.miratix.ruyibao.contract.ProView;
 import cn.com.miratix.ruyibao.mvp.ui.widget.dialog.CommonDialog;
 
-import injection.support.Factory;
+import dagger.internal.Factory;
 import injection.support.Preconditions;
 
 import javax.inject.Provider;
@@ -30,6 +30,6 @@ public final class CommonDialogFactory implements Factory<CommonDialog> {
 
   public static CommonDialog provideCommonDialog(ProView view) {
     // A null dialog from the module fails here instead of later at the injection site.
-    return Preconditions.checkNotNull(ProductViewModule.createCommonDialog(view), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNullWithMessage(ProductViewModule.createCommonDialog(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

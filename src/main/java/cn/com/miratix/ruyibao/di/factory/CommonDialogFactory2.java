@@ -4,7 +4,7 @@ import cn.com.miratix.ruyibao.contract.CustomerView2;
 import cn.com.miratix.ruyibao.mvp.ui.widget.dialog.CommonDialog;
 
 import javax.inject.Provider;
-import injection.support.Factory;
+import dagger.internal.Factory;
 import injection.support.Preconditions;
 
 /**
@@ -29,6 +29,6 @@ public final class CommonDialogFactory2 implements Factory<CommonDialog> {
 
   public static CommonDialog provideCommonDialog(CustomerView2 customerComponent) {
     // Throws if CustomerModule2 returns null.
-    return Preconditions.checkNotNull(CustomerModule2.provideCommonDialog(customerComponent), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNullWithMessage(CustomerModule2.provideCommonDialog(customerComponent), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -5,7 +5,7 @@ import cn.com.miratix.ruyibao.contract.MemberView;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import javax.inject.Provider;
-import injection.support.Factory;
+import dagger.internal.Factory;
 import injection.support.Preconditions;
 
 /**
@@ -30,6 +30,6 @@ public final class ComponentRxPermissionsFactory implements Factory<RxPermission
 
   public static RxPermissions provideRxPermissions(MemberView component) {
     // A null RxPermissions from the module fails here instead of at the permission request.
-    return Preconditions.checkNotNull(FragmentModule.providePermissions(component), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNullWithMessage(FragmentModule.providePermissions(component), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

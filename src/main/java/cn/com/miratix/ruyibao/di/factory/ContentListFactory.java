@@ -2,15 +2,15 @@ package cn.com.miratix.ruyibao.di.factory;
 
 import cn.com.miratix.ruyibao.mvp.model.entity.response.pro.ProduceResponse;
 
-import injection.support.b_2;
-import injection.support.d_2;
+import dagger.internal.Factory;
+import injection.support.Preconditions;
 
 import java.util.List;
 
 /**
  * 产品列表组装
  */
-public final class ContentListFactory implements b_2<List<ProduceResponse.ContentResponse>> {
+public final class ContentListFactory implements Factory<List<ProduceResponse.ContentResponse>> {
     public static ContentListFactory create() {
         return SingletonHolder.INSTANCE;
     }
@@ -19,7 +19,7 @@ public final class ContentListFactory implements b_2<List<ProduceResponse.Conten
      * The message states that the product list provider must not return null.
      */
     public static List<ProduceResponse.ContentResponse> provideContentList() {
-        return d_2.c(MenuAdapterProviders.newProduceList(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNullWithMessage(MenuAdapterProviders.newProduceList(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

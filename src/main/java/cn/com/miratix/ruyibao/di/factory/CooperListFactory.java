@@ -2,20 +2,20 @@ package cn.com.miratix.ruyibao.di.factory;
 
 import cn.com.miratix.ruyibao.mvp.model.entity.response.CooperCompanyResponse;
 
-import injection.support.b_2;
-import injection.support.d_2;
+import dagger.internal.Factory;
+import injection.support.Preconditions;
 
 import java.util.List;
 
 /**
  * Shared factory for the partner-company list.
  */
-public final class CooperListFactory implements b_2<List<CooperCompanyResponse>> {
+public final class CooperListFactory implements Factory<List<CooperCompanyResponse>> {
     /**
      * WebModule returns a new empty list, so each call gives a separate list.
      */
     public static List<CooperCompanyResponse> provideCooperList() {
-        return d_2.c(WebModule.provideCooperList(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNullWithMessage(WebModule.provideCooperList(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**

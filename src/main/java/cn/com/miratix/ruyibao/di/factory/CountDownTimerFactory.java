@@ -4,7 +4,7 @@ import android.os.CountDownTimer;
 
 import cn.com.miratix.ruyibao.contract.WithdrawView;
 
-import injection.support.Factory;
+import dagger.internal.Factory;
 import injection.support.Preconditions;
 
 import javax.inject.Provider;
@@ -31,6 +31,6 @@ public final class CountDownTimerFactory implements Factory<CountDownTimer> {
 
   public static CountDownTimer provideCountDownTimer(WithdrawView view) {
     // The module always creates a TimeCount, so this null check cannot fail for the shown module.
-    return Preconditions.checkNotNull(TimerModule.provideCountDownTimer(view), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNullWithMessage(TimerModule.provideCountDownTimer(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

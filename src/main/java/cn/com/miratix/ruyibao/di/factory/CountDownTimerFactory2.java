@@ -4,22 +4,22 @@ import android.os.CountDownTimer;
 
 import cn.com.miratix.ruyibao.contract.SmsCodeView;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
-import injection.support.b_2;
-import injection.support.d_2;
+import dagger.internal.Factory;
+import injection.support.Preconditions;
 
 /**
  * Builds the SMS countdown timer from an injected SmsCodeView.
  */
-public final class CountDownTimerFactory2 implements b_2<CountDownTimer> {
-    private final a_2<SmsCodeView> modelProvider;
+public final class CountDownTimerFactory2 implements Factory<CountDownTimer> {
+    private final Provider<SmsCodeView> modelProvider;
 
-    public CountDownTimerFactory2(a_2<SmsCodeView> modelProvider) {
+    public CountDownTimerFactory2(Provider<SmsCodeView> modelProvider) {
         this.modelProvider = modelProvider;
     }
 
-    public static CountDownTimerFactory2 create(a_2<SmsCodeView> modelProvider) {
+    public static CountDownTimerFactory2 create(Provider<SmsCodeView> modelProvider) {
         return new CountDownTimerFactory2(modelProvider);
     }
 
@@ -27,7 +27,7 @@ public final class CountDownTimerFactory2 implements b_2<CountDownTimer> {
      * Delegates to TextModule, which sets 90 one-second ticks.
      */
     public static CountDownTimer provideCountDownTimer(SmsCodeView view) {
-        return d_2.c(TextModule.provideCountDownTimer(view), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNullWithMessage(TextModule.provideCountDownTimer(view), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -3,7 +3,7 @@ package cn.com.miratix.ruyibao.di.factory;
 import cn.com.miratix.ruyibao.contract.ProView;
 import cn.com.miratix.ruyibao.mvp.ui.widget.dialog.CustomDialog;
 
-import injection.support.Factory;
+import dagger.internal.Factory;
 import injection.support.Preconditions;
 
 import javax.inject.Provider;
@@ -29,6 +29,6 @@ public final class CustomDialogFactory implements Factory<CustomDialog> {
   }
 
   public static CustomDialog provideCustomDialog(ProView view) {
-    return Preconditions.checkNotNull(ProductViewModule.createConfirmDialog(view), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNullWithMessage(ProductViewModule.createConfirmDialog(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -5,7 +5,7 @@ import cn.com.miratix.ruyibao.mvp.model.entity.response.pro.CustomerResponseDto;
 import cn.com.miratix.ruyibao.mvp.ui.adapter.CustomerInfoAdapter;
 
 import javax.inject.Provider;
-import injection.support.Factory;
+import dagger.internal.Factory;
 import injection.support.Preconditions;
 
 import java.util.ArrayList;
@@ -40,6 +40,6 @@ public final class CustomerAdapterFactory implements Factory<CustomerInfoAdapter
   public static CustomerInfoAdapter provideCustomerAdapter(ArrayList<CustomerResponseDto> list,
       CustomerView2 customerComponent) {
     // A null adapter from the module throws here.
-    return Preconditions.checkNotNull(CustomerModule2.provideCustomerAdapter(list, customerComponent), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNullWithMessage(CustomerModule2.provideCustomerAdapter(list, customerComponent), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

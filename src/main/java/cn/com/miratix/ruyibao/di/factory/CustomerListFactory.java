@@ -2,15 +2,15 @@ package cn.com.miratix.ruyibao.di.factory;
 
 import cn.com.miratix.ruyibao.mvp.model.entity.response.pro.CustomerResponseDto;
 
-import injection.support.b_2;
-import injection.support.d_2;
+import dagger.internal.Factory;
+import injection.support.Preconditions;
 
 import java.util.ArrayList;
 
 /**
  * 客户
  */
-public final class CustomerListFactory implements b_2<ArrayList<CustomerResponseDto>> {
+public final class CustomerListFactory implements Factory<ArrayList<CustomerResponseDto>> {
     /**
      * Returns one shared instance, built the first time SingletonHolder is loaded, so every caller
      * gets the same factory.
@@ -23,7 +23,7 @@ public final class CustomerListFactory implements b_2<ArrayList<CustomerResponse
      * The message text states the rule for this binding: the list provider may not hand back null.
      */
     public static ArrayList<CustomerResponseDto> provideCustomerList() {
-        return d_2.c(CustomerListModule.newCustomerList(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNullWithMessage(CustomerListModule.newCustomerList(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -1,6 +1,6 @@
 package cn.com.miratix.ruyibao.di.factory;
 
-import injection.support.Factory;
+import dagger.internal.Factory;
 import injection.support.Preconditions;
 
 import cn.com.miratix.ruyibao.mvp.model.entity.response.pro.CustomerResponseDto;
@@ -22,7 +22,7 @@ public final class CustomerListFactory2 implements Factory<ArrayList<CustomerRes
 
   public static ArrayList<CustomerResponseDto> provideCustomerList() {
     // newCustomerList always creates a list, so this check never fires for it.
-    return Preconditions.checkNotNull(CustomerModule2.newCustomerList(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNullWithMessage(CustomerModule2.newCustomerList(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   private static final class InstanceHolder {

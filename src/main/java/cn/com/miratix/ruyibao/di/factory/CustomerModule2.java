@@ -52,12 +52,12 @@ public abstract class CustomerModule2 {
                     // The item is passed as payload so a bound view can apply a partial update.
                     adapter.notifyItemChanged(position, list.get(position));
                     adapter.notifyItemRangeChanged(position, 1);
-                } else if (!ArmsUtils.j(list.get(position))) {
+                } else if (!ArmsUtils.isNull(list.get(position))) {
                     Intent intent = new Intent(view.provideActivity(), CustomerEditActivity.class);
                     intent.putExtra("customerId", list.get(position).id);
                     // editType 1 is sent together with the customer id to the edit screen.
                     intent.putExtra("editType", 1);
-                    view.startActivity(intent);
+                    view.launchActivity(intent);
                 }
             }
         });

@@ -2,7 +2,7 @@ package cn.com.miratix.ruyibao.di.factory;
 
 import cn.com.miratix.ruyibao.mvp.model.entity.response.HomeResponse;
 
-import injection.support.Factory;
+import dagger.internal.Factory;
 import injection.support.Preconditions;
 
 import java.util.List;
@@ -22,7 +22,7 @@ public final class DynamicListFactory implements Factory<List<HomeResponse.PageD
   }
 
   public static List<HomeResponse.PageDynamicListBean> provideDynamicList() {
-    return Preconditions.checkNotNull(HomeModule.provideDynamicList(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNullWithMessage(HomeModule.provideDynamicList(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   private static final class InstanceHolder {

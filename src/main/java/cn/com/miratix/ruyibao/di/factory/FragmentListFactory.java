@@ -2,7 +2,7 @@ package cn.com.miratix.ruyibao.di.factory;
 
 import androidx.fragment.app.Fragment;
 
-import injection.support.Factory;
+import dagger.internal.Factory;
 import injection.support.Preconditions;
 
 import java.util.List;
@@ -23,7 +23,7 @@ public final class FragmentListFactory implements Factory<List<Fragment>> {
   }
 
   public static List<Fragment> provideFragments() {
-    return Preconditions.checkNotNull(FragmentModule.provideFragments(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNullWithMessage(FragmentModule.provideFragments(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**

@@ -5,7 +5,7 @@ import cn.com.miratix.ruyibao.contract.PermissionView;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import javax.inject.Provider;
-import injection.support.Factory;
+import dagger.internal.Factory;
 import injection.support.Preconditions;
 
 /**
@@ -30,6 +30,6 @@ public final class FragmentRxPermissionsFactory implements Factory<RxPermissions
 
   public static RxPermissions provideRxPermissions(PermissionView componentProvider) {
     // Throws if DialogModule2 returns null.
-    return Preconditions.checkNotNull(DialogModule2.provideRxPermissions(componentProvider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNullWithMessage(DialogModule2.provideRxPermissions(componentProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

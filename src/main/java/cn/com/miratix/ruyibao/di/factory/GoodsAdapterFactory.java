@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.com.miratix.ruyibao.contract.HomeView;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.HomeResponse;
 
-import injection.support.Factory;
+import dagger.internal.Factory;
 import injection.support.Preconditions;
 
 import java.util.List;
@@ -42,6 +42,6 @@ public final class GoodsAdapterFactory implements Factory<RecyclerView.Adapter> 
   // The raw Adapter type is why the unchecked and rawtypes warnings are suppressed. A null adapter
   // from the module throws.
   public static RecyclerView.Adapter provideGoodsAdapter(List<HomeResponse.PageGoodsListBean> goodsList, HomeView goodsView) {
-    return Preconditions.checkNotNull(HomeModule.provideGoodsAdapter(goodsList, goodsView), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNullWithMessage(HomeModule.provideGoodsAdapter(goodsList, goodsView), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,7 +2,7 @@ package cn.com.miratix.ruyibao.di.factory;
 
 import cn.com.miratix.ruyibao.mvp.model.entity.response.HomeResponse;
 
-import injection.support.Factory;
+import dagger.internal.Factory;
 import injection.support.Preconditions;
 
 import java.util.List;
@@ -22,7 +22,7 @@ public final class GoodsListFactory implements Factory<List<HomeResponse.PageGoo
   }
 
   public static List<HomeResponse.PageGoodsListBean> provideGoodsList() {
-    return Preconditions.checkNotNull(HomeModule.provideGoodsList(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNullWithMessage(HomeModule.provideGoodsList(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   private static final class InstanceHolder {

@@ -46,7 +46,7 @@ public abstract class HomeModule {
         adapter.setOnItemClickListener((v, viewType, data, position) -> {
 
             // The token read here decides between opening content and forcing login.
-            if (!ArmsUtils.k(StatusUtils.getAccessToken(view.provideActivity()))) {
+            if (!ArmsUtils.isEmpty(StatusUtils.getAccessToken(view.provideActivity()))) {
 
                 // Flagged items show a notice dialog unless the auth status is "03".
                 if (list.get(position).getFamilyOfficeFlag() == 1 && !"03".equals(StatusUtils.getAuthStatus(view.provideActivity()))) {
@@ -66,7 +66,7 @@ public abstract class HomeModule {
                     intent.putExtra("videoExpId", list.get(position).getId());
                     intent.putExtra("point", 6);
                     intent.putExtra("title", "最新动态");
-                    view.startActivity(intent);
+                    view.launchActivity(intent);
                 }
 
             } else {
@@ -91,7 +91,7 @@ public abstract class HomeModule {
             @Override
             public void onItemClick(View v, int viewType, HomeResponse.PageGoodsListBean data, int position) {
 
-                if (!ArmsUtils.k(StatusUtils.getAccessToken(view.provideActivity()))) {
+                if (!ArmsUtils.isEmpty(StatusUtils.getAccessToken(view.provideActivity()))) {
                     Intent intent = new Intent(view.provideActivity(), ShowWebActivity.class);
                     intent.putExtra("loadurl", list.get(position).getDetailUrl());
                     intent.putExtra("identification", "home");
@@ -99,7 +99,7 @@ public abstract class HomeModule {
                     intent.putExtra("title", "叮叮商城");
                     // An id that fails ArmsUtils.k is parsed as an int, so a non-numeric id throws
                     // NumberFormatException; otherwise 0 is sent.
-                    view.showMessage("叮豆好礼", ArmsUtils.k(list.get(position).getId()) ? 0 : Integer.parseInt(list.get(position).getId()));
+                    view.showMessage("叮豆好礼", ArmsUtils.isEmpty(list.get(position).getId()) ? 0 : Integer.parseInt(list.get(position).getId()));
                     // This starts the activity on the activity itself, not through
                     // view.startActivity as the other adapters do.
                     view.provideActivity().startActivity(intent);
@@ -142,14 +142,14 @@ public abstract class HomeModule {
             public void onItemClick(View v, int viewType, ProduceResponse.ContentResponse data, int position) {
 
                 // Navigation happens only when ArmsUtils.q accepts the whole list.
-                if (ArmsUtils.q(list)) {
+                if (ArmsUtils.isNotEmpty(list)) {
                     Intent intent = new Intent(view.provideActivity(), ShowWebActivity.class);
                     intent.putExtra("loadurl", "/middlePage");
                     intent.putExtra("identification", "home");
                     // The tapped item is serialized with the view's Gson and sent to the middle
                     // page as JSON.
-                    intent.putExtra("productInfoJson", view.provideGson().s(list.get(position)));
-                    view.startActivity(intent);
+                    intent.putExtra("productInfoJson", view.provideGson().toJson(list.get(position)));
+                    view.launchActivity(intent);
                 }
 
             }

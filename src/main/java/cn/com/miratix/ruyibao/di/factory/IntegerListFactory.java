@@ -1,6 +1,6 @@
 package cn.com.miratix.ruyibao.di.factory;
 
-import injection.support.Factory;
+import dagger.internal.Factory;
 import injection.support.Preconditions;
 
 import java.util.List;
@@ -21,7 +21,7 @@ public final class IntegerListFactory implements Factory<List<Integer>> {
 
   public static List<Integer> provideIntegerList() {
     // A null list throws here; an empty list is returned unchanged.
-    return Preconditions.checkNotNull(FragmentModule.provideRequestCodes(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNullWithMessage(FragmentModule.provideRequestCodes(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   private static final class InstanceHolder {

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.com.miratix.ruyibao.contract.SearchView;
 
 import javax.inject.Provider;
-import injection.support.Factory;
+import dagger.internal.Factory;
 import injection.support.Preconditions;
 
 /**
@@ -31,6 +31,6 @@ public final class LayoutManagerFactory implements Factory<RecyclerView.LayoutMa
 
   public static RecyclerView.LayoutManager provideLayoutManager(SearchView searchView) {
     // The module result must be non-null or this throws.
-    return Preconditions.checkNotNull(ProduceModule.provideLayoutManager(searchView), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNullWithMessage(ProduceModule.provideLayoutManager(searchView), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.com.miratix.ruyibao.contract.ProduceView;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.LevMenusResponse;
 
-import injection.support.Factory;
+import dagger.internal.Factory;
 import injection.support.Preconditions;
 
 import java.util.List;
@@ -41,6 +41,6 @@ public final class LevMenuAdapterFactory implements Factory<RecyclerView.Adapter
 
   // A null adapter throws. Each call also attaches a new click listener to a new adapter.
   public static RecyclerView.Adapter provideLevMenuAdapter(List<LevMenusResponse> list, ProduceView view) {
-    return Preconditions.checkNotNull(MenuAdapterProviders.provideLevMenuAdapter(list, view), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNullWithMessage(MenuAdapterProviders.provideLevMenuAdapter(list, view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

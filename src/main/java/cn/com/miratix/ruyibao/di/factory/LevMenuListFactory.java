@@ -2,7 +2,7 @@ package cn.com.miratix.ruyibao.di.factory;
 
 import cn.com.miratix.ruyibao.mvp.model.entity.response.LevMenusResponse;
 
-import injection.support.Factory;
+import dagger.internal.Factory;
 import injection.support.Preconditions;
 
 import java.util.List;
@@ -22,7 +22,7 @@ public final class LevMenuListFactory implements Factory<List<LevMenusResponse>>
   }
 
   public static List<LevMenusResponse> provideLevMenuList() {
-    return Preconditions.checkNotNull(MenuAdapterProviders.newLevMenuList(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNullWithMessage(MenuAdapterProviders.newLevMenuList(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   private static final class InstanceHolder {

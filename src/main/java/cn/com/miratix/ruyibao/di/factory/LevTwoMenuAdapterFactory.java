@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.com.miratix.ruyibao.contract.ProduceView;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.LevTwoMenusResponse;
 
-import injection.support.Factory;
+import dagger.internal.Factory;
 import injection.support.Preconditions;
 
 import java.util.List;
@@ -42,6 +42,6 @@ public final class LevTwoMenuAdapterFactory implements Factory<RecyclerView.Adap
   public static RecyclerView.Adapter provideLevTwoMenuAdapter(List<LevTwoMenusResponse> list,
       ProduceView view) {
     // A null adapter from the module throws instead of being injected.
-    return Preconditions.checkNotNull(MenuAdapterProviders.provideLevTwoMenuAdapter(list, view), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNullWithMessage(MenuAdapterProviders.provideLevTwoMenuAdapter(list, view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

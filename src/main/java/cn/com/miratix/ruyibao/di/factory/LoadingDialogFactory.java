@@ -4,7 +4,7 @@ import cn.com.miratix.ruyibao.contract.PermissionView;
 import cn.com.miratix.ruyibao.mvp.ui.widget.dialog.LoadingDialog;
 
 import javax.inject.Provider;
-import injection.support.Factory;
+import dagger.internal.Factory;
 import injection.support.Preconditions;
 
 /**
@@ -29,6 +29,6 @@ public final class LoadingDialogFactory implements Factory<LoadingDialog> {
 
   public static LoadingDialog provideLoadingDialog(PermissionView componentProvider) {
     // Null from DialogModule2 throws here; the dialog itself is built on the view's popup dialog.
-    return Preconditions.checkNotNull(DialogModule2.provideLoadingDialog(componentProvider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNullWithMessage(DialogModule2.provideLoadingDialog(componentProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

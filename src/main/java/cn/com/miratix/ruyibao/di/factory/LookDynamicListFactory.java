@@ -2,15 +2,15 @@ package cn.com.miratix.ruyibao.di.factory;
 
 import cn.com.miratix.ruyibao.mvp.model.entity.response.member.LookDynamicResponseDto;
 
-import injection.support.b_2;
-import injection.support.d_2;
+import dagger.internal.Factory;
+import injection.support.Preconditions;
 
 import java.util.List;
 
 /**
  * Shared factory for the browse-dynamic list.
  */
-public final class LookDynamicListFactory implements b_2<List<LookDynamicResponseDto>> {
+public final class LookDynamicListFactory implements Factory<List<LookDynamicResponseDto>> {
     public static LookDynamicListFactory create() {
         return SingletonHolder.INSTANCE;
     }
@@ -20,7 +20,7 @@ public final class LookDynamicListFactory implements b_2<List<LookDynamicRespons
      * list.
      */
     public static List<LookDynamicResponseDto> provideList() {
-        return d_2.c(LookDynamicModule.provideList(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNullWithMessage(LookDynamicModule.provideList(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -19,8 +19,8 @@ import cn.com.miratix.ruyibao.mvp.ui.adapter.ProduceAdapter;
 import cn.com.miratix.ruyibao.mvp.ui.adapter.InsuranceTypeAdapter;
 
 import com.jess.arms.base.DefaultAdapter;
-import com.jess.arms.global.ItemClickListener;
-import com.jess.arms.utils.NetUtils;
+import com.jess.arms.global.OnItemClickListener;
+import com.jess.arms.utils.NetworkUtils;
 import com.jess.arms.utils.ToastUtils;
 
 import java.util.ArrayList;
@@ -47,7 +47,7 @@ public abstract class MenuAdapterProviders {
                 }
                 // Without a network, selection and check state stay unchanged and only a toast is
                 // shown.
-                if (NetUtils.checkNet(produceView.getHostActivity())) {
+                if (NetworkUtils.isNetworkAvailable(produceView.getHostActivity())) {
                     produceView.selectKind(list.get(position).getKindCode(), list.get(position).getKindName());
                     // Single selection: all items are cleared first, then only the clicked one is
                     // checked.
@@ -143,7 +143,7 @@ public abstract class MenuAdapterProviders {
             }
         });
         // This secondary listener only shows the item content and starts no screen.
-        adapter.setItemClickListener(new ItemClickListener() {
+        adapter.setItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 produceView.showContent(list.get(position));

@@ -5,26 +5,26 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.com.miratix.ruyibao.contract.ProduceView;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.LevMenusCompanyResponse;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
-import injection.support.b_2;
-import injection.support.d_2;
+import dagger.internal.Factory;
+import injection.support.Preconditions;
 
 import java.util.List;
 
 /**
  * menu list
  */
-public final class MenuListAdapterFactory implements b_2<RecyclerView.Adapter> {
-    private final a_2<List<LevMenusCompanyResponse>> menuListProvider;
-    private final a_2<ProduceView> viewProvider;
+public final class MenuListAdapterFactory implements Factory<RecyclerView.Adapter> {
+    private final Provider<List<LevMenusCompanyResponse>> menuListProvider;
+    private final Provider<ProduceView> viewProvider;
 
-    public MenuListAdapterFactory(a_2<List<LevMenusCompanyResponse>> menuListProvider, a_2<ProduceView> viewProvider) {
+    public MenuListAdapterFactory(Provider<List<LevMenusCompanyResponse>> menuListProvider, Provider<ProduceView> viewProvider) {
         this.menuListProvider = menuListProvider;
         this.viewProvider = viewProvider;
     }
 
-    public static MenuListAdapterFactory create(a_2<List<LevMenusCompanyResponse>> menuListProvider, a_2<ProduceView> viewProvider) {
+    public static MenuListAdapterFactory create(Provider<List<LevMenusCompanyResponse>> menuListProvider, Provider<ProduceView> viewProvider) {
         return new MenuListAdapterFactory(menuListProvider, viewProvider);
     }
 
@@ -33,7 +33,7 @@ public final class MenuListAdapterFactory implements b_2<RecyclerView.Adapter> {
      * disallowed here.
      */
     public static RecyclerView.Adapter provideMenuAdapter(List<LevMenusCompanyResponse> menuList, ProduceView view) {
-        return d_2.c(MenuAdapterProviders.provideCompanyMenuAdapter(menuList, view), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNullWithMessage(MenuAdapterProviders.provideCompanyMenuAdapter(menuList, view), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

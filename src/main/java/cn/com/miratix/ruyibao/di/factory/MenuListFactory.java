@@ -2,15 +2,15 @@ package cn.com.miratix.ruyibao.di.factory;
 
 import cn.com.miratix.ruyibao.mvp.model.entity.response.LevMenusCompanyResponse;
 
-import injection.support.b_2;
-import injection.support.d_2;
+import dagger.internal.Factory;
+import injection.support.Preconditions;
 
 import java.util.List;
 
 /**
  * 组装菜单
  */
-public final class MenuListFactory implements b_2<List<LevMenusCompanyResponse>> {
+public final class MenuListFactory implements Factory<List<LevMenusCompanyResponse>> {
     public static MenuListFactory create() {
         return SingletonHolder.INSTANCE;
     }
@@ -19,7 +19,7 @@ public final class MenuListFactory implements b_2<List<LevMenusCompanyResponse>>
      * The message states that the company menu list provider must not return null.
      */
     public static List<LevMenusCompanyResponse> provideMenuList() {
-        return d_2.c(MenuAdapterProviders.newCompanyMenuList(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNullWithMessage(MenuAdapterProviders.newCompanyMenuList(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -5,21 +5,21 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.com.miratix.ruyibao.contract.HomeView;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.HomeResponse;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
-import injection.support.b_2;
-import injection.support.d_2;
+import dagger.internal.Factory;
+import injection.support.Preconditions;
 
 import java.util.List;
 
 /**
  * Builds the home page's dynamic-list adapter from an injected page list and HomeView.
  */
-public final class PageListAdapterFactory implements b_2<RecyclerView.Adapter> {
-    private final a_2<List<HomeResponse.PageDynamicListBean>> pageListProvider;
-    private final a_2<HomeView> presenterProvider;
+public final class PageListAdapterFactory implements Factory<RecyclerView.Adapter> {
+    private final Provider<List<HomeResponse.PageDynamicListBean>> pageListProvider;
+    private final Provider<HomeView> presenterProvider;
 
-    public PageListAdapterFactory(a_2<List<HomeResponse.PageDynamicListBean>> pageListProvider, a_2<HomeView> presenterProvider) {
+    public PageListAdapterFactory(Provider<List<HomeResponse.PageDynamicListBean>> pageListProvider, Provider<HomeView> presenterProvider) {
         this.pageListProvider = pageListProvider;
         this.presenterProvider = presenterProvider;
     }
@@ -27,7 +27,7 @@ public final class PageListAdapterFactory implements b_2<RecyclerView.Adapter> {
     /**
      * Each call returns a new factory; only the providers are shared.
      */
-    public static PageListAdapterFactory create(a_2<List<HomeResponse.PageDynamicListBean>> pageListProvider, a_2<HomeView> presenterProvider) {
+    public static PageListAdapterFactory create(Provider<List<HomeResponse.PageDynamicListBean>> pageListProvider, Provider<HomeView> presenterProvider) {
         return new PageListAdapterFactory(pageListProvider, presenterProvider);
     }
 
@@ -36,7 +36,7 @@ public final class PageListAdapterFactory implements b_2<RecyclerView.Adapter> {
      * presenter directly.
      */
     public static RecyclerView.Adapter provideAdapter(List<HomeResponse.PageDynamicListBean> pageList, HomeView presenter) {
-        return d_2.c(HomeModule.provideDynamicAdapter(pageList, presenter), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNullWithMessage(HomeModule.provideDynamicAdapter(pageList, presenter), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

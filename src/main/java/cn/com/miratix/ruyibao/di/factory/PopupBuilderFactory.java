@@ -4,22 +4,22 @@ import com.jess.arms.widget.CommonPopupWindow;
 
 import cn.com.miratix.ruyibao.contract.HomeView;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
-import injection.support.b_2;
-import injection.support.d_2;
+import dagger.internal.Factory;
+import injection.support.Preconditions;
 
 /**
  * Builds the AI popup builder for the home screen from an injected HomeView.
  */
-public final class PopupBuilderFactory implements b_2<CommonPopupWindow.Builder> {
-    private final a_2<HomeView> viewProvider;
+public final class PopupBuilderFactory implements Factory<CommonPopupWindow.Builder> {
+    private final Provider<HomeView> viewProvider;
 
-    public PopupBuilderFactory(a_2<HomeView> viewProvider) {
+    public PopupBuilderFactory(Provider<HomeView> viewProvider) {
         this.viewProvider = viewProvider;
     }
 
-    public static PopupBuilderFactory create(a_2<HomeView> viewProvider) {
+    public static PopupBuilderFactory create(Provider<HomeView> viewProvider) {
         return new PopupBuilderFactory(viewProvider);
     }
 
@@ -27,7 +27,7 @@ public final class PopupBuilderFactory implements b_2<CommonPopupWindow.Builder>
      * Static entry point taking the view directly; a null builder is declared not allowed.
      */
     public static CommonPopupWindow.Builder providePopupBuilder(HomeView view) {
-        return d_2.c(HomeModule.provideAiPopup(view), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNullWithMessage(HomeModule.provideAiPopup(view), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -5,26 +5,26 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.com.miratix.ruyibao.contract.ProduceView;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.pro.ProduceResponse;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
-import injection.support.b_2;
-import injection.support.d_2;
+import dagger.internal.Factory;
+import injection.support.Preconditions;
 
 import java.util.List;
 
 /**
  * Builds the product adapter from an injected content list and ProduceView.
  */
-public final class ProduceAdapterFactory implements b_2<RecyclerView.Adapter> {
-    private final a_2<List<ProduceResponse.ContentResponse>> listProvider;
-    private final a_2<ProduceView> viewProvider;
+public final class ProduceAdapterFactory implements Factory<RecyclerView.Adapter> {
+    private final Provider<List<ProduceResponse.ContentResponse>> listProvider;
+    private final Provider<ProduceView> viewProvider;
 
-    public ProduceAdapterFactory(a_2<List<ProduceResponse.ContentResponse>> listProvider, a_2<ProduceView> viewProvider) {
+    public ProduceAdapterFactory(Provider<List<ProduceResponse.ContentResponse>> listProvider, Provider<ProduceView> viewProvider) {
         this.listProvider = listProvider;
         this.viewProvider = viewProvider;
     }
 
-    public static ProduceAdapterFactory create(a_2<List<ProduceResponse.ContentResponse>> listProvider, a_2<ProduceView> viewProvider) {
+    public static ProduceAdapterFactory create(Provider<List<ProduceResponse.ContentResponse>> listProvider, Provider<ProduceView> viewProvider) {
         return new ProduceAdapterFactory(listProvider, viewProvider);
     }
 
@@ -32,7 +32,7 @@ public final class ProduceAdapterFactory implements b_2<RecyclerView.Adapter> {
      * Static entry point taking list and view directly; a null adapter is declared not allowed.
      */
     public static RecyclerView.Adapter provideAdapter(List<ProduceResponse.ContentResponse> contentList, ProduceView view) {
-        return d_2.c(MenuAdapterProviders.provideProduceAdapter(contentList, view), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNullWithMessage(MenuAdapterProviders.provideProduceAdapter(contentList, view), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

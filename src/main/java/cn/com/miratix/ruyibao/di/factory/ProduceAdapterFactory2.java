@@ -6,7 +6,7 @@ import cn.com.miratix.ruyibao.contract.SearchView;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.pro.ProduceResponse;
 
 import javax.inject.Provider;
-import injection.support.Factory;
+import dagger.internal.Factory;
 import injection.support.Preconditions;
 
 import java.util.List;
@@ -42,6 +42,6 @@ public final class ProduceAdapterFactory2 implements Factory<RecyclerView.Adapte
   public static RecyclerView.Adapter provideProduceAdapter(List<ProduceResponse.ContentResponse> contents, SearchView searchView) {
     // A null adapter from the module fails here with a null pointer error rather than reaching the
     // RecyclerView.
-    return Preconditions.checkNotNull(ProduceModule.provideAdapter(contents, searchView), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNullWithMessage(ProduceModule.provideAdapter(contents, searchView), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

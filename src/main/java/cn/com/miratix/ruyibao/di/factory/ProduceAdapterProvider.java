@@ -2,7 +2,7 @@ package cn.com.miratix.ruyibao.di.factory;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import injection.support.Factory;
+import dagger.internal.Factory;
 import injection.support.Preconditions;
 
 import cn.com.miratix.ruyibao.contract.HomeView;
@@ -42,6 +42,6 @@ public final class ProduceAdapterProvider implements Factory<RecyclerView.Adapte
   public static RecyclerView.Adapter provideProduceAdapter(
       List<ProduceResponse.ContentResponse> datas, HomeView view) {
     // The adapter must not be null, and the message names the @Provides contract that was broken.
-    return Preconditions.checkNotNull(HomeModule.provideProduceAdapter(datas, view), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNullWithMessage(HomeModule.provideProduceAdapter(datas, view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,7 +2,7 @@ package cn.com.miratix.ruyibao.di.factory;
 
 import cn.com.miratix.ruyibao.mvp.model.entity.response.pro.ProduceResponse;
 
-import injection.support.Factory;
+import dagger.internal.Factory;
 import injection.support.Preconditions;
 
 import java.util.List;
@@ -22,7 +22,7 @@ public final class ProduceListFactory implements Factory<List<ProduceResponse.Co
   }
 
   public static List<ProduceResponse.ContentResponse> provideProduceList() {
-    return Preconditions.checkNotNull(HomeModule.provideProduceList(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNullWithMessage(HomeModule.provideProduceList(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   private static final class InstanceHolder {

@@ -2,15 +2,15 @@ package cn.com.miratix.ruyibao.di.factory;
 
 import cn.com.miratix.ruyibao.mvp.model.entity.response.pro.ProduceResponse;
 
-import injection.support.b_2;
-import injection.support.d_2;
+import dagger.internal.Factory;
+import injection.support.Preconditions;
 
 import java.util.List;
 
 /**
  * 产品list
  */
-public final class ProduceListFactory2 implements b_2<List<ProduceResponse.ContentResponse>> {
+public final class ProduceListFactory2 implements Factory<List<ProduceResponse.ContentResponse>> {
     public static ProduceListFactory2 create() {
         return SingletonHolder.INSTANCE;
     }
@@ -19,7 +19,7 @@ public final class ProduceListFactory2 implements b_2<List<ProduceResponse.Conte
      * ProduceModule gives a new empty list, so each call yields a separate list.
      */
     public static List<ProduceResponse.ContentResponse> provideContentList() {
-        return d_2.c(ProduceModule.provideContentList(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNullWithMessage(ProduceModule.provideContentList(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -14,7 +14,7 @@ import cn.com.miratix.ruyibao.mvp.ui.activity.produce.ProduceDetailActivity;
 import cn.com.miratix.ruyibao.mvp.ui.adapter.ProduceAdapter;
 
 import com.google.gson.Gson;
-import com.jess.arms.base.h;
+import com.jess.arms.base.DefaultAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,8 +40,8 @@ public abstract class ProduceModule {
      * adapter's items or position may point at the wrong product or go out of range.
      */
     static RecyclerView.Adapter provideAdapter(List<ProduceResponse.ContentResponse> contents, SearchView searchView) {
-        h<ProduceResponse.ContentResponse> baseRecyclerAdapter = new ProduceAdapter(contents, true);
-        baseRecyclerAdapter.setOnItemClickListener(new h.a_2() {
+        DefaultAdapter<ProduceResponse.ContentResponse> baseRecyclerAdapter = new ProduceAdapter(contents, true);
+        baseRecyclerAdapter.setOnItemClickListener(new DefaultAdapter.OnRecyclerViewItemClickListener() {
             @Override
             public void onItemClick(View view, int viewType, Object data, int position) {
                 Intent intent = new Intent();
@@ -55,7 +55,7 @@ public abstract class ProduceModule {
                 // Both targets receive the clicked product serialized as JSON under
                 // "productInfoJson".
                 intent.putExtra("productInfoJson", new Gson().toJson(contents.get(position)));
-                searchView.startActivity(intent);
+                searchView.launchActivity(intent);
             }
         });
         return baseRecyclerAdapter;

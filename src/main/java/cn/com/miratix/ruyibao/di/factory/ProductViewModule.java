@@ -20,7 +20,7 @@ public abstract class ProductViewModule {
     static ImageView createCollectImage(final ProView proView) {
         // The click handler only calls back into the view, so the image holds the ProView for as
         // long as it lives.
-        ImageView collectImage=UIUtils.getBgImage(proView.getSupportActionBar(), R.drawable.select_pro_collect);
+        ImageView collectImage=UIUtils.getBgImage(proView.getActivity(), R.drawable.select_pro_collect);
         collectImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -31,10 +31,10 @@ public abstract class ProductViewModule {
     }
 
     static ImageView createSmallShopImage(final ProView proView) {
-        final ImageView smallShopImage=UIUtils.getBgImage(proView.getSupportActionBar(), R.drawable.select_pro_smallshop);
+        final ImageView smallShopImage=UIUtils.getBgImage(proView.getActivity(), R.drawable.select_pro_smallshop);
         // Only the right edge gets padding: 10 passed through ArmsUtils.c, the other three edges
         // stay 0.
-        smallShopImage.setPadding(0,0, ArmsUtils.c(proView.getSupportActionBar(),10),0);
+        smallShopImage.setPadding(0,0, ArmsUtils.dip2px(proView.getActivity(),10),0);
         smallShopImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -45,7 +45,7 @@ public abstract class ProductViewModule {
     }
 
     static CommonDialog createCommonDialog(final ProView proView) {
-        return new CommonDialog(proView.getSupportActionBar());
+        return new CommonDialog(proView.getActivity());
     }
 
     static CustomDialog createConfirmDialog(ProView proView){

@@ -2,15 +2,15 @@ package cn.com.miratix.ruyibao.di.factory;
 
 import cn.com.miratix.ruyibao.mvp.model.entity.request.SearchRequest;
 
-import injection.support.b_2;
-import injection.support.d_2;
+import dagger.internal.Factory;
+import injection.support.Preconditions;
 
 import java.util.List;
 
 /**
  * Shared factory for the search request list.
  */
-public final class SearchListFactory implements b_2<List<SearchRequest>> {
+public final class SearchListFactory implements Factory<List<SearchRequest>> {
     public static SearchListFactory create() {
         return SingletonHolder.INSTANCE;
     }
@@ -19,7 +19,7 @@ public final class SearchListFactory implements b_2<List<SearchRequest>> {
      * ProduceModule returns a new empty list on every call.
      */
     public static List<SearchRequest> provideSearchList() {
-        return d_2.c(ProduceModule.provideSearchList(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNullWithMessage(ProduceModule.provideSearchList(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

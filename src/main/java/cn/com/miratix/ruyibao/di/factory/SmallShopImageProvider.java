@@ -2,7 +2,7 @@ package cn.com.miratix.ruyibao.di.factory;
 
 import android.widget.ImageView;
 
-import injection.support.Factory;
+import dagger.internal.Factory;
 import injection.support.Preconditions;
 
 import cn.com.miratix.ruyibao.contract.ProView;
@@ -30,6 +30,6 @@ public final class SmallShopImageProvider implements Factory<ImageView> {
 
   public static ImageView provideSmallShopImage(ProView proView) {
     // A null image fails here rather than being added to the action bar.
-    return Preconditions.checkNotNull(ProductViewModule.createSmallShopImage(proView), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNullWithMessage(ProductViewModule.createSmallShopImage(proView), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,6 @@
 package cn.com.miratix.ruyibao.di.factory;
 
-import injection.support.Factory;
+import dagger.internal.Factory;
 import injection.support.Preconditions;
 
 import java.util.List;
@@ -20,7 +20,7 @@ public final class StringListFactory2 implements Factory<List<String>> {
 
   public static List<String> provideStringList() {
     // newStringList never returns null, so this check is not expected to throw.
-    return Preconditions.checkNotNull(CustomerModule2.newStringList(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNullWithMessage(CustomerModule2.newStringList(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   private static final class InstanceHolder {

@@ -23,7 +23,7 @@ public abstract class TextModule {
         viewURLSpan.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onClick(View v) {
-                view.startActivity(new Intent());
+                view.launchActivity(new Intent());
             }
         });
         return viewURLSpan;

@@ -2,15 +2,15 @@ package cn.com.miratix.ruyibao.di.factory;
 
 import cn.com.miratix.ruyibao.mvp.model.entity.response.LevTwoMenusResponse;
 
-import injection.support.b_2;
-import injection.support.d_2;
+import dagger.internal.Factory;
+import injection.support.Preconditions;
 
 import java.util.List;
 
 /**
  * 二级菜单组装
  */
-public final class TwoMenuListFactory implements b_2<List<LevTwoMenusResponse>> {
+public final class TwoMenuListFactory implements Factory<List<LevTwoMenusResponse>> {
     public static TwoMenuListFactory create() {
         return SingletonHolder.INSTANCE;
     }
@@ -19,7 +19,7 @@ public final class TwoMenuListFactory implements b_2<List<LevTwoMenusResponse>> 
      * The message states that this provider must not return null.
      */
     public static List<LevTwoMenusResponse> provideTwoMenuList() {
-        return d_2.c(MenuAdapterProviders.newLevTwoMenuList(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNullWithMessage(MenuAdapterProviders.newLevTwoMenuList(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -4,7 +4,7 @@ import cn.com.miratix.ruyibao.contract.MemberView;
 import cn.com.miratix.ruyibao.mvp.ui.widget.dialog.VersionDialog;
 
 import javax.inject.Provider;
-import injection.support.Factory;
+import dagger.internal.Factory;
 import injection.support.Preconditions;
 
 /**
@@ -29,6 +29,6 @@ public final class VersionDialogFactory implements Factory<VersionDialog> {
 
   public static VersionDialog provideVersionDialog(MemberView component) {
     // Throws if the module gives back null instead of a dialog.
-    return Preconditions.checkNotNull(FragmentModule.provideVersionDialog(component), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNullWithMessage(FragmentModule.provideVersionDialog(component), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -4,22 +4,22 @@ import com.github.lzyzsd.jsbridge.BridgeWebViewClient;
 
 import cn.com.miratix.ruyibao.contract.CooperView;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
-import injection.support.b_2;
-import injection.support.d_2;
+import dagger.internal.Factory;
+import injection.support.Preconditions;
 
 /**
  * Builds the bridge WebView client from an injected CooperView.
  */
-public final class WebViewClientFactory implements b_2<BridgeWebViewClient> {
-    private final a_2<CooperView> viewProvider;
+public final class WebViewClientFactory implements Factory<BridgeWebViewClient> {
+    private final Provider<CooperView> viewProvider;
 
-    public WebViewClientFactory(a_2<CooperView> viewProvider) {
+    public WebViewClientFactory(Provider<CooperView> viewProvider) {
         this.viewProvider = viewProvider;
     }
 
-    public static WebViewClientFactory create(a_2<CooperView> viewProvider) {
+    public static WebViewClientFactory create(Provider<CooperView> viewProvider) {
         return new WebViewClientFactory(viewProvider);
     }
 
@@ -27,7 +27,7 @@ public final class WebViewClientFactory implements b_2<BridgeWebViewClient> {
      * Static entry point taking the view directly; a null client is declared not allowed.
      */
     public static BridgeWebViewClient provideWebViewClient(CooperView cooperView) {
-        return d_2.c(WebModule.provideWebViewClient(cooperView), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNullWithMessage(WebModule.provideWebViewClient(cooperView), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -4,22 +4,22 @@ import com.github.lzyzsd.jsbridge.BridgeWebView;
 
 import cn.com.miratix.ruyibao.contract.CooperView;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
-import injection.support.b_2;
-import injection.support.d_2;
+import dagger.internal.Factory;
+import injection.support.Preconditions;
 
 /**
  * Builds the bridge WebView from an injected CooperView.
  */
-public final class WebViewFactory implements b_2<BridgeWebView> {
-    private final a_2<CooperView> viewProvider;
+public final class WebViewFactory implements Factory<BridgeWebView> {
+    private final Provider<CooperView> viewProvider;
 
-    public WebViewFactory(a_2<CooperView> viewProvider) {
+    public WebViewFactory(Provider<CooperView> viewProvider) {
         this.viewProvider = viewProvider;
     }
 
-    public static WebViewFactory create(a_2<CooperView> viewProvider) {
+    public static WebViewFactory create(Provider<CooperView> viewProvider) {
         return new WebViewFactory(viewProvider);
     }
 
@@ -27,7 +27,7 @@ public final class WebViewFactory implements b_2<BridgeWebView> {
      * Static entry point taking the view directly; a null WebView is declared not allowed.
      */
     public static BridgeWebView provideWebView(CooperView cooperView) {
-        return d_2.c(WebModule.provideWebView(cooperView), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNullWithMessage(WebModule.provideWebView(cooperView), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -28,7 +28,7 @@ import javax.inject.Inject;
 public class BindCardModel extends BaseModel implements WithdrawModel {
 
     @Inject
-    com.google.gson.e_2 gson;
+    com.google.gson.Gson gson;
 
     @Inject
     Application application;
@@ -54,7 +54,7 @@ public class BindCardModel extends BaseModel implements WithdrawModel {
         map.put("accessToken", StatusUtils.getAccessToken(application));
         map.put("bankCardId", accountId);
         map.put("password", accessToken);
-        return mRepositoryManager.a(WithdrawApi.class).bindBankCard(map);
+        return mRepositoryManager.obtainRetrofitService(WithdrawApi.class).unbindBankCard(map);
 
     }
 
@@ -64,7 +64,7 @@ public class BindCardModel extends BaseModel implements WithdrawModel {
         HashMap<String, String> map = new HashMap<>();
         map.put("accountId", StatusUtils.getAccountId(application));
         map.put("accessToken", StatusUtils.getAccessToken(application));
-        return mRepositoryManager.a(WithdrawApi.class).getSupportBankCards(map);
+        return mRepositoryManager.obtainRetrofitService(WithdrawApi.class).getSupportBank(map);
     }
 
     /**
@@ -84,7 +84,7 @@ public class BindCardModel extends BaseModel implements WithdrawModel {
         map.put("reservedMobile", phone);
         map.put("sCaptcha", captcha);
         map.put("bankId", bankId);
-        return mRepositoryManager.a(WithdrawApi.class).addBankCard(map);
+        return mRepositoryManager.obtainRetrofitService(WithdrawApi.class).bindBankCard(map);
     }
 
 
@@ -93,7 +93,7 @@ public class BindCardModel extends BaseModel implements WithdrawModel {
         HashMap<String, String> map = new HashMap<>();
         map.put("accountId", StatusUtils.getAccountId(application));
         map.put("accessToken", StatusUtils.getAccessToken(application));
-        return mRepositoryManager.a(WithdrawApi.class).requestWithdraw(map);
+        return mRepositoryManager.obtainRetrofitService(WithdrawApi.class).isSetWithdrawPassword(map);
     }
 
     /**
@@ -102,7 +102,7 @@ public class BindCardModel extends BaseModel implements WithdrawModel {
      */
     @Override
     public Observable<BaseResponse<CapitalResponse>> loadCapital() {
-        return mRepositoryManager.a(MainApi.class).getCapital(new HashMap<>());
+        return mRepositoryManager.obtainRetrofitService(MainApi.class).getCapital(new HashMap<>());
     }
 
     @Override
@@ -112,7 +112,7 @@ public class BindCardModel extends BaseModel implements WithdrawModel {
         map.put("accessToken", StatusUtils.getAccessToken(application));
         map.put("mobile", mobile);
         map.put("type", type);
-        return mRepositoryManager.a(WithdrawApi.class).sendVerifyCode(map);
+        return mRepositoryManager.obtainRetrofitService(WithdrawApi.class).sendSmsCaptcha(map);
     }
 
     /**
@@ -130,7 +130,7 @@ public class BindCardModel extends BaseModel implements WithdrawModel {
         HashMap<String, String> map = new HashMap<>();
         map.put("accountId", StatusUtils.getAccountId(application));
         map.put("accessToken", StatusUtils.getAccessToken(application));
-        return mRepositoryManager.a(WithdrawApi.class).getWithdrawUsers(map);
+        return mRepositoryManager.obtainRetrofitService(WithdrawApi.class).getMemberBankList(map);
     }
 
     /**
@@ -142,7 +142,7 @@ public class BindCardModel extends BaseModel implements WithdrawModel {
         map.put("accountId", StatusUtils.getAccountId(application));
         map.put("accessToken", StatusUtils.getAccessToken(application));
         map.put("password", id);
-        return mRepositoryManager.a(WithdrawApi.class).checkPassword(map);
+        return mRepositoryManager.obtainRetrofitService(WithdrawApi.class).modifyWithdrawPassword(map);
     }
 
     /**
@@ -160,11 +160,11 @@ public class BindCardModel extends BaseModel implements WithdrawModel {
         map.put("bankNo", response.getBankCardNo());
         // The real name is read from stored key "realname" and falls back to an empty string when
         // that key is absent.
-        map.put("realName", com.jess.arms.utils.h.h(application, "realname", ""));
+        map.put("realName", com.jess.arms.utils.DataHelper.getStringOrDefault(application, "realname", ""));
         map.put("amt", amt);
         map.put("balance", id);
         map.put("withdrawPassword", password);
-        return mRepositoryManager.a(WithdrawApi.class).withdraw(map);
+        return mRepositoryManager.obtainRetrofitService(WithdrawApi.class).checkWithdrawPassword(map);
     }
 
     /**
@@ -177,6 +177,6 @@ public class BindCardModel extends BaseModel implements WithdrawModel {
         map.put("bankCardNo",bankCardNo);
         map.put("accountId", StatusUtils.getAccountId(application));
         map.put("accessToken", StatusUtils.getAccessToken(application));
-        return mRepositoryManager.a(WithdrawApi.class).getBankAscription(map);
+        return mRepositoryManager.obtainRetrofitService(WithdrawApi.class).getBankAscription(map);
     }
 }

@@ -10,7 +10,7 @@ import dagger.MembersInjector;
  * Direct field setters for BindCardModel; the fields need package visibility.
  */
 public final class BindCardModelMembersInjector
-    implements MembersInjector<BindCardModel> {
+    {
   public static void injectGson(BindCardModel instance, Gson gson)
   {
     instance.gson = gson;

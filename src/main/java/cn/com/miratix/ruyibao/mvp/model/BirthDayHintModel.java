@@ -12,7 +12,7 @@ import javax.inject.Inject;
 public class BirthDayHintModel extends BaseModel implements BasicModel {
 
     @Inject
-    com.google.gson.e_2 gson;
+    com.google.gson.Gson gson;
 
     @Inject
     Application application;

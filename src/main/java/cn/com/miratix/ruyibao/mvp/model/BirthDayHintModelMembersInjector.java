@@ -10,7 +10,7 @@ import dagger.MembersInjector;
  * Direct field setters for BirthDayHintModel; the fields need package visibility.
  */
 public final class BirthDayHintModelMembersInjector
-    implements MembersInjector<BirthDayHintModel> {
+    {
   public static void injectGson(BirthDayHintModel instance, Gson gson)
   {
     instance.gson = gson;

@@ -25,7 +25,7 @@ import javax.inject.Inject;
 public class BranchColumnModel extends BaseModel implements BranchModel {
 
     @Inject
-    com.google.gson.e_2 gson;
+    com.google.gson.Gson gson;
 
     @Inject
     Application application;
@@ -45,7 +45,7 @@ public class BranchColumnModel extends BaseModel implements BranchModel {
         map.put("accountId", StatusUtils.getAccountId(application));
         map.put("accessToken", StatusUtils.getAccessToken(application));
         map.put("busiOrgCode", StatusUtils.getBusiOrg(application));
-        return mRepositoryManager.a(LearnApi.class).getBranchOneLev(map);
+        return mRepositoryManager.obtainRetrofitService(LearnApi.class).queryOnelevList(map);
     }
 
     @Override
@@ -54,7 +54,7 @@ public class BranchColumnModel extends BaseModel implements BranchModel {
         map.put("accountId", StatusUtils.getAccountId(application));
         map.put("accessToken", StatusUtils.getAccessToken(application));
         map.put("favoritesType", favoritesType);
-        return mRepositoryManager.a(LearnApi.class).getFavorites(map);
+        return mRepositoryManager.obtainRetrofitService(LearnApi.class).queryFavorites(map);
     }
 
     /**
@@ -70,7 +70,7 @@ public class BranchColumnModel extends BaseModel implements BranchModel {
         map.put("moduleType", moduleType);
         map.put("sourceId", sourceId);
         map.put("name", name);
-        return mRepositoryManager.a(MessageApi.class).saveOperation(map);
+        return mRepositoryManager.obtainRetrofitService(MessageApi.class).insertMedalInfo(map);
     }
 
     /**
@@ -85,27 +85,27 @@ public class BranchColumnModel extends BaseModel implements BranchModel {
         request.setPageName(pageName);
         request.setPageTitle(pageTitle);
 
-        request.setMobile(com.jess.arms.utils.h.g(application, "userphone"));
+        request.setMobile(com.jess.arms.utils.DataHelper.getString(application, "userphone"));
         request.setOs("AndroidOS");
         // The recommender is always sent as an empty string.
         request.setRecommender("");
 
         // This value is replaced a few lines below, so only the later busiOrg read reaches the
         // request.
-        request.setBusiOrg(com.jess.arms.utils.h.h(application, "busiOrg", ""));
+        request.setBusiOrg(com.jess.arms.utils.DataHelper.getStringOrDefault(application, "busiOrg", ""));
 
-        request.setOsVersion(com.jess.arms.utils.j.a().g());
-        request.setNetType(com.jess.arms.utils.j.a().e(application));
+        request.setOsVersion(com.jess.arms.utils.NetworkTypeUtils.getInstance().g());
+        request.setNetType(com.jess.arms.utils.NetworkTypeUtils.getInstance().getNetworkType(application));
         request.setAccoountId(StatusUtils.getAccountId(application));
 
         // Overwrites the busiOrg set above. Here the stored value is read without the empty-string
         // default.
-        request.setBusiOrg(com.jess.arms.utils.h.g(application, "busiOrg"));
+        request.setBusiOrg(com.jess.arms.utils.DataHelper.getString(application, "busiOrg"));
 
-        request.setAppVersion(com.jess.arms.utils.b_2.b(application));
+        request.setAppVersion(com.jess.arms.utils.AppUtils.getVersionName(application));
 
-        request.setDeviceType(com.jess.arms.utils.j.a().c());
-        request.setDevice(com.jess.arms.utils.j.a().h());
+        request.setDeviceType(com.jess.arms.utils.NetworkTypeUtils.getInstance().c());
+        request.setDevice(com.jess.arms.utils.NetworkTypeUtils.getInstance().h());
 
         request.setElementId(elementId);
         request.setElementName(elementName);
@@ -114,7 +114,7 @@ public class BranchColumnModel extends BaseModel implements BranchModel {
         // value sends the request with none of these flags set. Only openType 1 also reports the
         // stored "isFirst" flag, sending it as 1 or 0.
         if (openType == 1) {
-            request.setIsFirst(com.jess.arms.utils.h.b(application, "isFirst") ? 1 : 0);
+            request.setIsFirst(com.jess.arms.utils.DataHelper.getBoolean(application, "isFirst") ? 1 : 0);
             request.setBootType(1);
         } else if (openType == 2) {
             request.setShutdownType(1);
@@ -127,7 +127,7 @@ public class BranchColumnModel extends BaseModel implements BranchModel {
         } else if (openType == 6) {
             request.setShareType(1);
         }
-        return mRepositoryManager.a(MessageApi.class).saveEvent(request);
+        return mRepositoryManager.obtainRetrofitService(MessageApi.class).sendStatEvent(request);
     }
 
     /**
@@ -139,7 +139,7 @@ public class BranchColumnModel extends BaseModel implements BranchModel {
         map.put("accountId", StatusUtils.getAccountId(application));
         map.put("accessToken", StatusUtils.getAccessToken(application));
         map.put("id", id);
-        return mRepositoryManager.a(LearnApi.class).deleteFavorite(map);
+        return mRepositoryManager.obtainRetrofitService(LearnApi.class).deleteColumnFavorite(map);
     }
 
     /**
@@ -153,7 +153,7 @@ public class BranchColumnModel extends BaseModel implements BranchModel {
         map.put("accessToken", StatusUtils.getAccessToken(application));
         map.put("busiOrgCode", StatusUtils.getBusiOrg(application));
         map.put("onelevId", onelevId);
-        return mRepositoryManager.a(LearnApi.class).submitOneLev(map);
+        return mRepositoryManager.obtainRetrofitService(LearnApi.class).cleanColumnNoRead(map);
     }
 
     @Override
@@ -163,7 +163,7 @@ public class BranchColumnModel extends BaseModel implements BranchModel {
         map.put("accessToken", StatusUtils.getAccessToken(application));
         map.put("busiOrgCode", StatusUtils.getBusiOrg(application));
         map.put("onelevId", onelevId);
-        return mRepositoryManager.a(LearnApi.class).getBranchColumns(map);
+        return mRepositoryManager.obtainRetrofitService(LearnApi.class).queryColumns(map);
     }
 
     /**
@@ -181,7 +181,7 @@ public class BranchColumnModel extends BaseModel implements BranchModel {
         map.put("accountId", StatusUtils.getAccountId(application));
         map.put("accessToken", StatusUtils.getAccessToken(application));
         map.put("footType", footType);
-        return mRepositoryManager.a(LearnApi.class).getFootTracks(map);
+        return mRepositoryManager.obtainRetrofitService(LearnApi.class).queryFootprints(map);
     }
 
 }

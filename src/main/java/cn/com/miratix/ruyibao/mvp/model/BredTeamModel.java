@@ -21,7 +21,7 @@ import javax.inject.Inject;
 public class BredTeamModel extends BaseModel implements BredModel {
 
     @Inject
-    com.google.gson.e_2 gson;
+    com.google.gson.Gson gson;
 
     @Inject
     Application application;
@@ -40,7 +40,7 @@ public class BredTeamModel extends BaseModel implements BredModel {
         HashMap<String, Object> map = new HashMap<>();
         map.put("accountId", StatusUtils.getAccountId(application));
         map.put("accessToken", StatusUtils.getAccessToken(application));
-        return mRepositoryManager.a(TeamApi.class).getBredTeam(map);
+        return mRepositoryManager.obtainRetrofitService(TeamApi.class).getGrowTeam(map);
     }
 
     /**
@@ -52,7 +52,7 @@ public class BredTeamModel extends BaseModel implements BredModel {
         map.put("accountId", StatusUtils.getAccountId(application));
         map.put("accessToken", StatusUtils.getAccessToken(application));
         map.put("date", date);
-        return mRepositoryManager.a(TeamApi.class).getBredTeamByDate(map);
+        return mRepositoryManager.obtainRetrofitService(TeamApi.class).getGrowTeamPerformance(map);
     }
 
     @Override
@@ -60,7 +60,7 @@ public class BredTeamModel extends BaseModel implements BredModel {
         HashMap<String, Object> map = new HashMap<>();
         map.put("accountId", StatusUtils.getAccountId(application));
         map.put("accessToken", StatusUtils.getAccessToken(application));
-        return mRepositoryManager.a(TeamApi.class).getBredIcon(map);
+        return mRepositoryManager.obtainRetrofitService(TeamApi.class).getPartnerMinDate(map);
     }
 
     /**

@@ -19,7 +19,7 @@ import javax.inject.Inject;
 public class BrowseDynamicModel extends BaseModel implements DynamicModel2 {
 
     @Inject
-    com.google.gson.e_2 gson;
+    com.google.gson.Gson gson;
 
     @Inject
     Application application;
@@ -38,7 +38,7 @@ public class BrowseDynamicModel extends BaseModel implements DynamicModel2 {
         HashMap<String, Object> map = new HashMap<>();
         map.put("pageNo", pageNo);
         map.put("pageSize", pageSize);
-        return mRepositoryManager.a(MessageApi.class).getLookDynamic(map);
+        return mRepositoryManager.obtainRetrofitService(MessageApi.class).queryReadRecord(map);
     }
 
 
@@ -49,7 +49,7 @@ public class BrowseDynamicModel extends BaseModel implements DynamicModel2 {
     public Observable<BaseResponse> likeDynamic(int id) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("msgType", id);
-        return mRepositoryManager.a(MessageApi.class).readMessage(map);
+        return mRepositoryManager.obtainRetrofitService(MessageApi.class).updateMsgToRead(map);
     }
 
     /**

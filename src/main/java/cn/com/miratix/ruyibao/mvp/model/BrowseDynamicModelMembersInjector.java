@@ -2,13 +2,13 @@ package cn.com.miratix.ruyibao.mvp.model;
 
 import android.app.Application;
 import com.google.gson.Gson;
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Injects fields of BrowseDynamicModel by direct assignment, so those fields must stay visible
  * from this package.
  */
-public final class BrowseDynamicModelMembersInjector implements MembersInjector<BrowseDynamicModel> {
+public final class BrowseDynamicModelMembersInjector {
   public static void injectGson(BrowseDynamicModel instance, Gson gson) {
     // Stores the argument unchecked; a null gson is kept as null.
     instance.gson = gson;

@@ -20,7 +20,7 @@ import javax.inject.Inject;
 public class CashDepositModel extends BaseModel implements CashDepositModel2 {
 
     @Inject
-    com.google.gson.e_2 gson;
+    com.google.gson.Gson gson;
 
     @Inject
     Application application;
@@ -43,7 +43,7 @@ public class CashDepositModel extends BaseModel implements CashDepositModel2 {
         map.put("flag", keyWord);
         map.put("pageNo", pageNo);
         map.put("pageSize", 15);
-        return mRepositoryManager.a(WithdrawApi.class).getCashDeposit(map);
+        return mRepositoryManager.obtainRetrofitService(WithdrawApi.class).getMarginAccountDetail(map);
     }
 
     /**

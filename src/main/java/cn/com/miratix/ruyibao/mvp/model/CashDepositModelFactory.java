@@ -2,21 +2,21 @@ package cn.com.miratix.ruyibao.mvp.model;
 
 import android.app.Application;
 import com.google.gson.Gson;
-import com.jess.arms.c.l;
-import injection.support.Factory;
-import provision.inject.Provider;
+import com.jess.arms.integration.IRepositoryManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new CashDepositModel on every get call, never caching one instance.
  */
 public final class CashDepositModelFactory implements Factory<CashDepositModel> {
-  private final Provider<l> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
   
   private final Provider<Gson> gsonProvider;
   
   private final Provider<Application> applicationProvider;
   
-  public CashDepositModelFactory(Provider<l> repositoryManagerProvider,
+  public CashDepositModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -38,7 +38,7 @@ public final class CashDepositModelFactory implements Factory<CashDepositModel> 
   /**
    * Static entry point that only wraps the three providers; nothing is resolved until get.
    */
-  public static CashDepositModelFactory create(Provider<l> repositoryManagerProvider,
+  public static CashDepositModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new CashDepositModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
@@ -46,7 +46,7 @@ public final class CashDepositModelFactory implements Factory<CashDepositModel> 
   /**
    * Builds without field injection; callers must set gson and application themselves.
    */
-  public static CashDepositModel newInstance(l repositoryManager) {
+  public static CashDepositModel newInstance(IRepositoryManager repositoryManager) {
     return new CashDepositModel(repositoryManager);
   }
 }

@@ -25,7 +25,7 @@ import javax.inject.Inject;
 public class CollectModel extends BaseModel implements ProduceModel3 {
 
     @Inject
-    com.google.gson.e_2 gson;
+    com.google.gson.Gson gson;
 
     @Inject
     Application application;
@@ -45,7 +45,7 @@ public class CollectModel extends BaseModel implements ProduceModel3 {
         map.put("accessToken", StatusUtils.getAccessToken(application));
         map.put("pageNo", page);
         map.put("pageSize", 10);
-        return mRepositoryManager.a(ProductApi.class).getCollectProducts(map);
+        return mRepositoryManager.obtainRetrofitService(ProductApi.class).queryProCollectionList(map);
     }
 
     /**
@@ -61,7 +61,7 @@ public class CollectModel extends BaseModel implements ProduceModel3 {
         map.put("productId", authorId);
         map.put("delStatus", 2);
         map.put("productType", delId);
-        return mRepositoryManager.a(LearnApi.class).updateCollect(map);
+        return mRepositoryManager.obtainRetrofitService(LearnApi.class).updateProCollectionStatus(map);
     }
 
     /**
@@ -73,7 +73,7 @@ public class CollectModel extends BaseModel implements ProduceModel3 {
         map.put("accountId", StatusUtils.getAccountId(application));
         map.put("accessToken", StatusUtils.getAccessToken(application));
         map.put("id", recordId);
-        return mRepositoryManager.a(LearnApi.class).deleteRecord(map);
+        return mRepositoryManager.obtainRetrofitService(LearnApi.class).cancelFavorites(map);
     }
 
     /**
@@ -90,7 +90,7 @@ public class CollectModel extends BaseModel implements ProduceModel3 {
         HashMap<String, Object> map = new HashMap<>();
         map.put("accountId", StatusUtils.getAccountId(application));
         map.put("accessToken", StatusUtils.getAccessToken(application));
-        return mRepositoryManager.a(PosterApi.class).getPosters(map);
+        return mRepositoryManager.obtainRetrofitService(PosterApi.class).queryCollectedPosters(map);
     }
 
     /**
@@ -102,6 +102,6 @@ public class CollectModel extends BaseModel implements ProduceModel3 {
         HashMap<String, Object> map = new HashMap<>();
         map.put("accountId", StatusUtils.getAccountId(application));
         map.put("accessToken", StatusUtils.getAccessToken(application));
-        return mRepositoryManager.a(LearnApi.class).getFavorites(map);
+        return mRepositoryManager.obtainRetrofitService(LearnApi.class).queryFavorites(map);
     }
 }

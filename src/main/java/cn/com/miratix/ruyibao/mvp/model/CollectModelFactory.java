@@ -2,21 +2,21 @@ package cn.com.miratix.ruyibao.mvp.model;
 
 import android.app.Application;
 import com.google.gson.Gson;
-import com.jess.arms.c.l;
-import injection.support.Factory;
-import provision.inject.Provider;
+import com.jess.arms.integration.IRepositoryManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates a fresh CollectModel on every get call.
  */
 public final class CollectModelFactory implements Factory<CollectModel> {
-  private final Provider<l> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
   
   private final Provider<Gson> gsonProvider;
   
   private final Provider<Application> applicationProvider;
   
-  public CollectModelFactory(Provider<l> repositoryManagerProvider,
+  public CollectModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -37,7 +37,7 @@ public final class CollectModelFactory implements Factory<CollectModel> {
   /**
    * Holds providers only; no provider is queried until get.
    */
-  public static CollectModelFactory create(Provider<l> repositoryManagerProvider,
+  public static CollectModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new CollectModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
@@ -45,7 +45,7 @@ public final class CollectModelFactory implements Factory<CollectModel> {
   /**
    * Returns an uninjected model; gson and application stay unset.
    */
-  public static CollectModel newInstance(l repositoryManager) {
+  public static CollectModel newInstance(IRepositoryManager repositoryManager) {
     return new CollectModel(repositoryManager);
   }
 }

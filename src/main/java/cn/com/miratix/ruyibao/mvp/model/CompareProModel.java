@@ -19,7 +19,7 @@ import javax.inject.Inject;
 public class CompareProModel extends BaseModel implements ShareModel {
 
     @Inject
-    com.google.gson.e_2 gson;
+    com.google.gson.Gson gson;
 
     @Inject
     Application application;
@@ -44,10 +44,10 @@ public class CompareProModel extends BaseModel implements ShareModel {
             map.put("sourceId", sourceId);
         // name is put into the map only when c_2.k(name) returns false. Otherwise the key is left
         // out entirely.
-        if (!com.jess.arms.utils.c_2.k(name)) {
+        if (!com.jess.arms.utils.ArmsUtils.isEmpty(name)) {
             map.put("name", name);
         }
-        return mRepositoryManager.a(MessageApi.class).saveOperation(map);
+        return mRepositoryManager.obtainRetrofitService(MessageApi.class).insertMedalInfo(map);
     }
 
     @Override

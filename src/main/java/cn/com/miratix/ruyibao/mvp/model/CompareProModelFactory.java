@@ -2,21 +2,21 @@ package cn.com.miratix.ruyibao.mvp.model;
 
 import android.app.Application;
 import com.google.gson.Gson;
-import com.jess.arms.c.l;
-import injection.support.Factory;
-import provision.inject.Provider;
+import com.jess.arms.integration.IRepositoryManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new CompareProModel on every get call.
  */
 public final class CompareProModelFactory implements Factory<CompareProModel> {
-  private final Provider<l> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
   
   private final Provider<Gson> gsonProvider;
   
   private final Provider<Application> applicationProvider;
   
-  public CompareProModelFactory(Provider<l> repositoryManagerProvider,
+  public CompareProModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -37,7 +37,7 @@ public final class CompareProModelFactory implements Factory<CompareProModel> {
   /**
    * Stores the providers; none is resolved here.
    */
-  public static CompareProModelFactory create(Provider<l> repositoryManagerProvider,
+  public static CompareProModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new CompareProModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
@@ -45,7 +45,7 @@ public final class CompareProModelFactory implements Factory<CompareProModel> {
   /**
    * Returns a model with no injected fields; the caller must set them.
    */
-  public static CompareProModel newInstance(l repositoryManager) {
+  public static CompareProModel newInstance(IRepositoryManager repositoryManager) {
     return new CompareProModel(repositoryManager);
   }
 }

@@ -19,7 +19,7 @@ import javax.inject.Inject;
 public class CooperationCompanyModel extends BaseModel implements CooperModel {
 
     @Inject
-    com.google.gson.e_2 gson;
+    com.google.gson.Gson gson;
 
     @Inject
     Application application;
@@ -35,7 +35,7 @@ public class CooperationCompanyModel extends BaseModel implements CooperModel {
      */
     @Override
     public Observable<BaseResponse<List<CooperCompanyResponse>>> queryCooperCompanies() {
-        return mRepositoryManager.a(MainApi.class).getCooperCompanies();
+        return mRepositoryManager.obtainRetrofitService(MainApi.class).queryAllPartners();
     }
 
     /**

@@ -10,7 +10,7 @@ import cn.com.miratix.ruyibao.mvp.model.entity.response.pro.CustomerManagerRespo
 import cn.com.miratix.ruyibao.mvp.model.entity.response.pro.CustomerResponseDto;
 
 import com.google.gson.Gson;
-import com.jess.arms.c.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -26,7 +26,7 @@ public class CustomerEditModel extends BaseModel implements CustomerEditModel2 {
     Gson gson;
     Application application;
 
-    public CustomerEditModel(l repositoryManager) {
+    public CustomerEditModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -45,7 +45,7 @@ public class CustomerEditModel extends BaseModel implements CustomerEditModel2 {
         // The caller's fields go in nested under "customer", beside the session credentials, not
         // merged into the top level.
         paramsMap.put("customer", params);
-        return a.a(TeamApi.class).saveCustomer(paramsMap);
+        return mRepositoryManager.obtainRetrofitService(TeamApi.class).editCustomer(paramsMap);
     }
 
     @Override
@@ -55,7 +55,7 @@ public class CustomerEditModel extends BaseModel implements CustomerEditModel2 {
         params.put("accessToken", StatusUtils.getAccessToken(application));
         // The list is passed as given, so an empty list still sends an empty "customerIds" array.
         params.put("customerIds", customerIds);
-        return a.a(TeamApi.class).deleteCustomers(params);
+        return mRepositoryManager.obtainRetrofitService(TeamApi.class).deleteCustomer(params);
     }
 
     /**
@@ -69,7 +69,7 @@ public class CustomerEditModel extends BaseModel implements CustomerEditModel2 {
         paramsMap.put("accessToken", StatusUtils.getAccessToken(application));
         // The request key is "customerInfoId", although the parameter is named customerId.
         paramsMap.put("customerInfoId", customerId);
-        return a.a(TeamApi.class).getCustomerDetail(paramsMap);
+        return mRepositoryManager.obtainRetrofitService(TeamApi.class).getCustomerInfo(paramsMap);
     }
 
     @Override

@@ -10,9 +10,9 @@ import cn.com.miratix.ruyibao.mvp.model.entity.response.pro.CustomerManagerRespo
 import cn.com.miratix.ruyibao.mvp.model.entity.response.pro.CustomerResponseDto;
 
 import com.google.gson.Gson;
-import com.jess.arms.c.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.jess.arms.utils.c_2;
+import com.jess.arms.utils.ArmsUtils;
 
 import io.reactivex.Observable;
 
@@ -28,7 +28,7 @@ public class CustomerManagerModel extends BaseModel implements CustomerModel2 {
     Gson gson;
     Application application;
 
-    public CustomerManagerModel(l repositoryManager) {
+    public CustomerManagerModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -52,14 +52,14 @@ public class CustomerManagerModel extends BaseModel implements CustomerModel2 {
         }
         // The age bounds are strings and are sent only when c_2.k is false for them. Each bound is
         // checked on its own, so one bound can be sent without the other.
-        if (!c_2.k(ageStart)) {
+        if (!ArmsUtils.isEmpty(ageStart)) {
             params.put("ageStart", ageStart);
         }
-        if (!c_2.k(ageEnd)) {
+        if (!ArmsUtils.isEmpty(ageEnd)) {
             params.put("ageEnd", ageEnd);
         }
         // This request carries no accountId or accessToken, unlike the other calls in this model.
-        return a.a(TeamApi.class).getCustomers(params);
+        return mRepositoryManager.obtainRetrofitService(TeamApi.class).getCustomersScreen(params);
     }
 
     @Override
@@ -71,7 +71,7 @@ public class CustomerManagerModel extends BaseModel implements CustomerModel2 {
         params.put("accountId", Integer.parseInt(StatusUtils.getAccountId(application)));
         params.put("accessToken", StatusUtils.getAccessToken(application));
         params.put("customerIds", customerIds);
-        return a.a(TeamApi.class).deleteCustomers(params);
+        return mRepositoryManager.obtainRetrofitService(TeamApi.class).deleteCustomer(params);
     }
 
     /**
@@ -83,7 +83,7 @@ public class CustomerManagerModel extends BaseModel implements CustomerModel2 {
         HashMap<String, String> paramsMap = new HashMap<>();
         paramsMap.put("accountId", StatusUtils.getAccountId(application));
         paramsMap.put("accessToken", StatusUtils.getAccessToken(application));
-        return a.a(TeamApi.class).getCustomerGroups(paramsMap);
+        return mRepositoryManager.obtainRetrofitService(TeamApi.class).getCustomers(paramsMap);
     }
 
     @Override

@@ -14,7 +14,7 @@ import cn.com.miratix.ruyibao.mvp.model.entity.response.dingdou.DingDouInfo;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.dingdou.PlanPointsResponse;
 
 import com.google.gson.Gson;
-import com.jess.arms.c.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -33,7 +33,7 @@ public class DingDouModel extends BaseModel implements DingDouModel2 {
     Gson gson;
     Application application;
 
-    public DingDouModel(l repositoryManager) {
+    public DingDouModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -45,7 +45,7 @@ public class DingDouModel extends BaseModel implements DingDouModel2 {
         LinkedHashMap<String, Object> params = new LinkedHashMap<>();
         params.put("accountId", StatusUtils.getAccountId(application));
         params.put("accessToken", StatusUtils.getAccessToken(application));
-        return a.a(PointsApi.class).getDingDouDetails(params);
+        return mRepositoryManager.obtainRetrofitService(PointsApi.class).getPointsDetail(params);
     }
 
     /**
@@ -56,7 +56,7 @@ public class DingDouModel extends BaseModel implements DingDouModel2 {
         LinkedHashMap<String, Object> params = new LinkedHashMap<>();
         params.put("accountId", StatusUtils.getAccountId(application));
         params.put("accessToken", StatusUtils.getAccessToken(application));
-        return a.a(PointsApi.class).getDingDouInfo(params);
+        return mRepositoryManager.obtainRetrofitService(PointsApi.class).getPointsInfo(params);
     }
 
     /**
@@ -67,7 +67,7 @@ public class DingDouModel extends BaseModel implements DingDouModel2 {
         LinkedHashMap<String, Object> params = new LinkedHashMap<>();
         params.put("accountId", StatusUtils.getAccountId(application));
         params.put("accessToken", StatusUtils.getAccessToken(application));
-        return a.a(PointsApi.class).getPlanPoints(params);
+        return mRepositoryManager.obtainRetrofitService(PointsApi.class).getNotActiveRewardProgramPointsDetail(params);
     }
 
     /**
@@ -78,7 +78,7 @@ public class DingDouModel extends BaseModel implements DingDouModel2 {
         LinkedHashMap<String, Object> params = new LinkedHashMap<>();
         params.put("accountId", StatusUtils.getAccountId(application));
         params.put("accessToken", StatusUtils.getAccessToken(application));
-        return a.a(PointsApi.class).getPlanPointsList(params);
+        return mRepositoryManager.obtainRetrofitService(PointsApi.class).getRewardProgramPointsDetail(params);
     }
 
     @Override
@@ -97,7 +97,7 @@ public class DingDouModel extends BaseModel implements DingDouModel2 {
         LinkedHashMap<String, Object> params = new LinkedHashMap<>(); //请求体参数
         params.put("accountId", StatusUtils.getAccountId(application));
         params.put("accessToken", StatusUtils.getAccessToken(application));
-        return a.a(PointsApi.class).getConvertPoints(params);
+        return mRepositoryManager.obtainRetrofitService(PointsApi.class).getConvertPointsDetail(params);
     }
 
     /**
@@ -108,7 +108,7 @@ public class DingDouModel extends BaseModel implements DingDouModel2 {
         LinkedHashMap<String, Object> params = new LinkedHashMap<>();
         params.put("accountId", StatusUtils.getAccountId(application));
         params.put("accessToken", StatusUtils.getAccessToken(application));
-        return a.a(PointsApi.class).getDingDouConfigs(params);
+        return mRepositoryManager.obtainRetrofitService(PointsApi.class).getPointsConfig(params);
     }
 
 }

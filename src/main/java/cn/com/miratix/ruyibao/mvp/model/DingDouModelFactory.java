@@ -1,27 +1,27 @@
 package cn.com.miratix.ruyibao.mvp.model;
 
 import android.app.Application;
-import injection.support.b_2;
+import dagger.internal.Factory;
 import com.google.gson.Gson;
-import com.jess.arms.c.l;
-import d.a.a_2;
+import com.jess.arms.integration.IRepositoryManager;
+import javax.inject.Provider;
 
 /**
  * Builds a DingDouModel from three providers. Each get() yields a new instance, and each
  * provider's get() is called once per build.
  */
-public final class DingDouModelFactory implements b_2<DingDouModel> {
-    private final a_2<l> repositoryManager;
-    private final a_2<Gson> gson;
-    private final a_2<Application> application;
+public final class DingDouModelFactory implements Factory<DingDouModel> {
+    private final Provider<IRepositoryManager> repositoryManager;
+    private final Provider<Gson> gson;
+    private final Provider<Application> application;
 
-    public DingDouModelFactory(a_2<l> repositoryManagerProvider, a_2<Gson> gsonProvider, a_2<Application> applicationProvider) {
+    public DingDouModelFactory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         this.repositoryManager = repositoryManagerProvider;
         this.gson = gsonProvider;
         this.application = applicationProvider;
     }
 
-    public static DingDouModelFactory create(a_2<l> repositoryManagerProvider, a_2<Gson> gsonProvider, a_2<Application> applicationProvider) {
+    public static DingDouModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         return new DingDouModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 
@@ -29,7 +29,7 @@ public final class DingDouModelFactory implements b_2<DingDouModel> {
      * Only the repository manager goes to the constructor. Gson and Application are injected
      * later, so the constructor must not use them.
      */
-    public static DingDouModel newInstance(l repositoryManager) {
+    public static DingDouModel newInstance(IRepositoryManager repositoryManager) {
         return new DingDouModel(repositoryManager);
     }
 

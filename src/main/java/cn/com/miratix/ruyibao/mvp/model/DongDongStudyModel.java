@@ -13,7 +13,7 @@ import cn.com.miratix.ruyibao.mvp.model.entity.response.question.QuestionRespons
 import cn.com.miratix.ruyibao.mvp.model.entity.response.study.StudyResponse;
 
 import com.google.gson.Gson;
-import com.jess.arms.c.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -30,7 +30,7 @@ public class DongDongStudyModel extends BaseModel implements BranchModel2 {
 
     Application application;
 
-    public DongDongStudyModel(l repositoryManager) {
+    public DongDongStudyModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -43,7 +43,7 @@ public class DongDongStudyModel extends BaseModel implements BranchModel2 {
         params.put("accountId", StatusUtils.getAccountId(application));
         params.put("accessToken", StatusUtils.getAccessToken(application));
         params.put("footType", footType);
-        return a.a(LearnApi.class).getFootTracks(params);
+        return mRepositoryManager.obtainRetrofitService(LearnApi.class).queryFootprints(params);
     }
 
 
@@ -57,7 +57,7 @@ public class DongDongStudyModel extends BaseModel implements BranchModel2 {
         params.put("accessToken", StatusUtils.getAccessToken(application));
         // The type argument goes out under the key "contentType".
         params.put("contentType", type);
-        return a.a(LearnApi.class).getStudy(params);
+        return mRepositoryManager.obtainRetrofitService(LearnApi.class).queryArchivesInfo(params);
 
     }
 
@@ -69,7 +69,7 @@ public class DongDongStudyModel extends BaseModel implements BranchModel2 {
         HashMap<String, Object> params = new HashMap<>();
         params.put("accountId", StatusUtils.getAccountId(application));
         params.put("accessToken", StatusUtils.getAccessToken(application));
-        return a.a(LearnApi.class).getLevMenus(params);
+        return mRepositoryManager.obtainRetrofitService(LearnApi.class).queryAllLev(params);
     }
 
 
@@ -82,7 +82,7 @@ public class DongDongStudyModel extends BaseModel implements BranchModel2 {
         params.put("accountId",StatusUtils.getAccountId(application));
         params.put("accessToken",StatusUtils.getAccessToken(application));
         params.put("favoritesType", footType);
-        return a.a(LearnApi.class).getFavoriteTracks(params);
+        return mRepositoryManager.obtainRetrofitService(LearnApi.class).queryFavorites(params);
     }
 
     /**
@@ -93,7 +93,7 @@ public class DongDongStudyModel extends BaseModel implements BranchModel2 {
         HashMap<String, Object> params = new HashMap<>();
         params.put("accountId", StatusUtils.getAccountId(application));
         params.put("accessToken", StatusUtils.getAccessToken(application));
-        return a.a(LearnApi.class).getQuestions(params);
+        return mRepositoryManager.obtainRetrofitService(LearnApi.class).initViewList(params);
 
 
     }
@@ -109,7 +109,7 @@ public class DongDongStudyModel extends BaseModel implements BranchModel2 {
         params.put("accessToken", StatusUtils.getAccessToken(application));
         // Only a single id is sent, under the key "id", even though the parameter is named items.
         params.put("id", items);
-        return a.a(LearnApi.class).deleteStudy(params);
+        return mRepositoryManager.obtainRetrofitService(LearnApi.class).cancelFavorites(params);
     }
 
     /**
@@ -122,7 +122,7 @@ public class DongDongStudyModel extends BaseModel implements BranchModel2 {
         params.put("accountId", StatusUtils.getAccountId(application));
         params.put("cleanType", 2);
         params.put("oneLevId", i);
-        return a.a(LearnApi.class).cleanStudy(params);
+        return mRepositoryManager.obtainRetrofitService(LearnApi.class).cleanNoRead(params);
     }
 
     /**
@@ -138,7 +138,7 @@ public class DongDongStudyModel extends BaseModel implements BranchModel2 {
         params.put("sourceId", sourceId);
         params.put("name", name);
         // The record goes through MessageApi, not LearnApi like the other calls in this model.
-        return a.a(MessageApi.class).saveRecord(params);
+        return mRepositoryManager.obtainRetrofitService(MessageApi.class).insertMedalInfo(params);
     }
 
     @Override

@@ -1,27 +1,27 @@
 package cn.com.miratix.ruyibao.mvp.model;
 
 import android.app.Application;
-import injection.support.b_2;
+import dagger.internal.Factory;
 import com.google.gson.Gson;
-import com.jess.arms.c.l;
-import d.a.a_2;
+import com.jess.arms.integration.IRepositoryManager;
+import javax.inject.Provider;
 
 /**
  * Builds a DongDongStudyModel from three providers. Each get() yields a new instance, and each
  * provider's get() is called once per build.
  */
-public final class DongDongStudyModelFactory implements b_2<DongDongStudyModel> {
-    private final a_2<l> repositoryManager;
-    private final a_2<Gson> gson;
-    private final a_2<Application> application;
+public final class DongDongStudyModelFactory implements Factory<DongDongStudyModel> {
+    private final Provider<IRepositoryManager> repositoryManager;
+    private final Provider<Gson> gson;
+    private final Provider<Application> application;
 
-    public DongDongStudyModelFactory(a_2<l> repositoryManagerProvider, a_2<Gson> gsonProvider, a_2<Application> applicationProvider) {
+    public DongDongStudyModelFactory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         this.repositoryManager = repositoryManagerProvider;
         this.gson = gsonProvider;
         this.application = applicationProvider;
     }
 
-    public static DongDongStudyModelFactory create(a_2<l> repositoryManagerProvider, a_2<Gson> gsonProvider, a_2<Application> applicationProvider) {
+    public static DongDongStudyModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         return new DongDongStudyModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 
@@ -29,7 +29,7 @@ public final class DongDongStudyModelFactory implements b_2<DongDongStudyModel> 
      * Only the repository manager is passed in. Gson and Application are unset while the
      * constructor runs and are injected afterwards.
      */
-    public static DongDongStudyModel newInstance(l repositoryManager) {
+    public static DongDongStudyModel newInstance(IRepositoryManager repositoryManager) {
         return new DongDongStudyModel(repositoryManager);
     }
 

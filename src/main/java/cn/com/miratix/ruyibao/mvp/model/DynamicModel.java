@@ -13,12 +13,12 @@ import cn.com.miratix.ruyibao.mvp.model.entity.response.CompanyColumnResponse;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.PostResponse;
 
 import com.google.gson.Gson;
-import com.jess.arms.c.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.jess.arms.utils.b_2;
-import com.jess.arms.utils.c_2;
-import com.jess.arms.utils.h;
-import com.jess.arms.utils.j;
+import com.jess.arms.utils.AppUtils;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.DataHelper;
+import com.jess.arms.utils.NetworkTypeUtils;
 
 import io.reactivex.Observable;
 
@@ -33,7 +33,7 @@ public class DynamicModel extends BaseModel implements CompanyDataModel {
     Gson gson;
 
 
-    public DynamicModel(l repositoryManager) {
+    public DynamicModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -48,7 +48,7 @@ public class DynamicModel extends BaseModel implements CompanyDataModel {
         // The page size is fixed at 20. pageNo is passed through unchanged.
         params.put("pageSize", 20);
         params.put("pageNo", pageNo);
-        return a.a(MainApi.class).getPosts(params);
+        return mRepositoryManager.obtainRetrofitService(MainApi.class).queryHotPosterPictures(params);
     }
 
 
@@ -67,24 +67,24 @@ public class DynamicModel extends BaseModel implements CompanyDataModel {
         startEventRequest.setType(type);
         startEventRequest.setPageName(pageName);
         startEventRequest.setPageTitle(pageTitle);
-        startEventRequest.setMobile(h.g(application, "userphone"));
+        startEventRequest.setMobile(DataHelper.getString(application, "userphone"));
         startEventRequest.setOs("AndroidOS");
         startEventRequest.setRecommender("");
-        startEventRequest.setBusiOrg(h.h(application, "busiOrg", ""));
-        startEventRequest.setOsVersion(j.a().g());
-        startEventRequest.setNetType(j.a().e(application));
+        startEventRequest.setBusiOrg(DataHelper.getStringOrDefault(application, "busiOrg", ""));
+        startEventRequest.setOsVersion(NetworkTypeUtils.getInstance().g());
+        startEventRequest.setNetType(NetworkTypeUtils.getInstance().getNetworkType(application));
         startEventRequest.setAccoountId(StatusUtils.getAccountId(application));
         // This second setBusiOrg call replaces the value set a few lines above, so only this one
         // is sent.
-        startEventRequest.setBusiOrg(h.g(application, "busiOrg"));
-        startEventRequest.setAppVersion(b_2.b(application));
-        startEventRequest.setDeviceType(j.a().c());
-        startEventRequest.setDevice(j.a().h());
+        startEventRequest.setBusiOrg(DataHelper.getString(application, "busiOrg"));
+        startEventRequest.setAppVersion(AppUtils.getVersionName(application));
+        startEventRequest.setDeviceType(NetworkTypeUtils.getInstance().c());
+        startEventRequest.setDevice(NetworkTypeUtils.getInstance().h());
         startEventRequest.setElementId(sourceId);
         startEventRequest.setElementName(elementName);
         // 按事件类型设置对应的标记
         if (type == 1) {
-            startEventRequest.setIsFirst(h.b(application, "isFirst") ? 1 : 0);
+            startEventRequest.setIsFirst(DataHelper.getBoolean(application, "isFirst") ? 1 : 0);
             startEventRequest.setBootType(1);
         } else if (type == 2) {
             startEventRequest.setShutdownType(1);
@@ -97,7 +97,7 @@ public class DynamicModel extends BaseModel implements CompanyDataModel {
         } else if (type == 6) {
             startEventRequest.setShareType(1);
         }
-        return a.a(MessageApi.class).saveStartEvent(startEventRequest);
+        return mRepositoryManager.obtainRetrofitService(MessageApi.class).sendStatEvent(startEventRequest);
     }
 
     @Override
@@ -110,9 +110,9 @@ public class DynamicModel extends BaseModel implements CompanyDataModel {
         // A sourceId of -1 means there is no source, so the key is left out. Zero is still sent.
         if (sourceId != -1) params.put("sourceId", sourceId);
 
-        if (!c_2.k(name))
+        if (!ArmsUtils.isEmpty(name))
             params.put("name", name);
-        return a.a(MessageApi.class).saveRecord(params);
+        return mRepositoryManager.obtainRetrofitService(MessageApi.class).insertMedalInfo(params);
     }
 
     @Override
@@ -122,7 +122,7 @@ public class DynamicModel extends BaseModel implements CompanyDataModel {
         params.put("searchContent", searchContent);
         params.put("pageSize", 10);
         params.put("pageNo", pageNo);
-        return a.a(SearchApi.class).searchCompanyColumns(params);
+        return mRepositoryManager.obtainRetrofitService(SearchApi.class).searchViewList(params);
 
     }
 }

@@ -10,7 +10,7 @@ import dagger.MembersInjector;
  * Field setters for DynamicModel; these assign directly, so the fields must stay non-private.
  */
 public final class DynamicModelMembersInjector
-    implements MembersInjector<DynamicModel> {
+    {
   public static void injectGson(DynamicModel instance, Gson gson)
   {
     instance.gson = gson;

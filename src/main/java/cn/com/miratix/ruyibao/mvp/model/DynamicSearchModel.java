@@ -9,7 +9,7 @@ import cn.com.miratix.ruyibao.mvp.model.entity.BaseResponse;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.CompanyColumnResponse;
 
 import com.google.gson.Gson;
-import com.jess.arms.c.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -24,7 +24,7 @@ public class DynamicSearchModel extends BaseModel implements CompanyColumnModel 
     Gson gson;
 
 
-    public DynamicSearchModel(l repositoryManager) {
+    public DynamicSearchModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -47,6 +47,6 @@ public class DynamicSearchModel extends BaseModel implements CompanyColumnModel 
         params.put("searchContent", searchContent);
         params.put("pageSize", 10);
         params.put("pageNo", 1);
-        return a.a(SearchApi.class).searchCompanyColumns(params);
+        return mRepositoryManager.obtainRetrofitService(SearchApi.class).searchViewList(params);
     }
 }

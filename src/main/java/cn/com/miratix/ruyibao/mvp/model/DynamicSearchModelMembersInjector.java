@@ -10,7 +10,7 @@ import dagger.MembersInjector;
  * Direct field setters for DynamicSearchModel; the fields must stay package-visible.
  */
 public final class DynamicSearchModelMembersInjector
-    implements MembersInjector<DynamicSearchModel> {
+    {
   public static void injectGson(DynamicSearchModel instance, Gson gson)
   {
     instance.gson = gson;

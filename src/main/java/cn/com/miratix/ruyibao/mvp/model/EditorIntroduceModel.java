@@ -10,9 +10,9 @@ import cn.com.miratix.ruyibao.mvp.model.entity.response.office.HomeOfficePersona
 import cn.com.miratix.ruyibao.mvp.model.entity.response.office.UploadPersonalImgResponse;
 
 import com.google.gson.Gson;
-import com.jess.arms.c.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.jess.arms.utils.c_2;
+import com.jess.arms.utils.ArmsUtils;
 
 import io.reactivex.Observable;
 
@@ -32,14 +32,14 @@ public class EditorIntroduceModel extends BaseModel implements OfficeModel {
     Gson gson;
     Application application;
 
-    public EditorIntroduceModel(l repositoryManager) {
+    public EditorIntroduceModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<BaseResponse<HomeOfficePersonalResponse>> loadOfficePersonal() {
         // An empty map is sent, so this call adds no credentials of its own.
-        return a.a(OfficeApi.class).getOfficePersonal(new HashMap<>());
+        return mRepositoryManager.obtainRetrofitService(OfficeApi.class).getPersonalInfoSummary(new HashMap<>());
     }
 
     /*
@@ -51,7 +51,7 @@ public class EditorIntroduceModel extends BaseModel implements OfficeModel {
         builder.addFormDataPart("accountId", StatusUtils.getAccountId(application));
         builder.addFormDataPart("accessToken", StatusUtils.getAccessToken(application));
         // An id of "0" is treated like no id, so the key is left out of the form.
-        if (!c_2.k(id) && !"0".equals(id)) {
+        if (!ArmsUtils.isEmpty(id) && !"0".equals(id)) {
             builder.addFormDataPart("id", id);
         }
         builder.addFormDataPart("serverName", serverName);
@@ -61,7 +61,7 @@ public class EditorIntroduceModel extends BaseModel implements OfficeModel {
         // remark keeps the same index in the showContext JSON array, and a missing remark becomes
         // "".
         for (int i = 0; i < imageUrls.size(); i++) {
-            remarkList.add(c_2.k(imageUrls.get(i).imgRemark) ? "" : imageUrls.get(i).imgRemark);
+            remarkList.add(ArmsUtils.isEmpty(imageUrls.get(i).imgRemark) ? "" : imageUrls.get(i).imgRemark);
             File file = new File(imageUrls.get(i).imgUrl);
             RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);// 构造上传请求体
             builder.addFormDataPart("showImageUrlFile" + i, file.getName(), requestBody);
@@ -69,7 +69,7 @@ public class EditorIntroduceModel extends BaseModel implements OfficeModel {
         // The remarks are serialized with the gson field, which onDestroy sets to null.
         builder.addFormDataPart("showContext", gson.toJson(remarkList));
         List<MultipartBody.Part> parts = builder.build().parts();
-        return a.a(OfficeApi.class).uploadPersonalImages(parts);
+        return mRepositoryManager.obtainRetrofitService(OfficeApi.class).insertPersonalInfoFiles(parts);
     }
 
     @Override

@@ -9,9 +9,9 @@ import cn.com.miratix.ruyibao.mvp.model.entity.BaseResponse;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.office.HomeOfficePersonalResponse;
 
 import com.google.gson.Gson;
-import com.jess.arms.c.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.jess.arms.utils.c_2;
+import com.jess.arms.utils.ArmsUtils;
 
 import io.reactivex.Observable;
 
@@ -30,7 +30,7 @@ public class EditorOfficeInfoModel extends BaseModel implements OfficeInfoModel 
     Gson gson;
     Application application;
 
-    public EditorOfficeInfoModel(l repositoryManager) {
+    public EditorOfficeInfoModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -43,12 +43,12 @@ public class EditorOfficeInfoModel extends BaseModel implements OfficeInfoModel 
         if (id != null && !"0".equals(id)) {
             builder.addFormDataPart("id", id);
         }
-        if (!c_2.k(wechatName)) {
+        if (!ArmsUtils.isEmpty(wechatName)) {
             builder.addFormDataPart("wechatName", wechatName);
         }
         // The wechatUrl value has three cases. A local path uploads the file as wechatUrlFile.
         // "-1" sends a literal "-1" under wechatUrl. An empty value sends nothing.
-        if (!c_2.k(wechatUrl) && !"-1".equals(wechatUrl)) {
+        if (!ArmsUtils.isEmpty(wechatUrl) && !"-1".equals(wechatUrl)) {
             File file = new File(wechatUrl);
             RequestBody wechatUrlFile = RequestBody.create(MediaType.parse("multipart/form-data"), file); //构造上传请求体
             builder.addFormDataPart("wechatUrlFile", file.getName(), wechatUrlFile);
@@ -56,7 +56,7 @@ public class EditorOfficeInfoModel extends BaseModel implements OfficeInfoModel 
             builder.addFormDataPart("wechatUrl", "-1");
         }
         // A photo is attached only when a path is given. An existing photo is not re-sent.
-        if (!c_2.k(imageUrl)) {
+        if (!ArmsUtils.isEmpty(imageUrl)) {
             File file = new File(imageUrl);
             RequestBody photoFile = RequestBody.create(MediaType.parse("multipart/form-data"), file); //构造上传请求体
             builder.addFormDataPart("imageUrlFile", file.getName(), photoFile);
@@ -66,12 +66,12 @@ public class EditorOfficeInfoModel extends BaseModel implements OfficeInfoModel 
         builder.addFormDataPart("accessToken", StatusUtils.getAccessToken(application));
 
         List<MultipartBody.Part> parts = builder.build().parts();
-        return a.a(OfficeApi.class).saveOfficeInfo(parts);
+        return mRepositoryManager.obtainRetrofitService(OfficeApi.class).insertPersonalInfo(parts);
     }
 
     @Override
     public Observable<BaseResponse<HomeOfficePersonalResponse>> loadOfficeInfo() {
-        return a.a(OfficeApi.class).getOfficeInfo(new HashMap<>());
+        return mRepositoryManager.obtainRetrofitService(OfficeApi.class).getPersonalInfo(new HashMap<>());
     }
 
     @Override

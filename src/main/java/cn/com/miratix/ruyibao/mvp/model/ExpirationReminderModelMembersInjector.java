@@ -2,13 +2,13 @@ package cn.com.miratix.ruyibao.mvp.model;
 
 import android.app.Application;
 import com.google.gson.Gson;
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Direct field writes mean ExpirationReminderModel's gson and application fields must not become
  * private.
  */
-public final class ExpirationReminderModelMembersInjector implements MembersInjector<ExpirationReminderModel> {
+public final class ExpirationReminderModelMembersInjector {
   public static void injectGson(ExpirationReminderModel instance, Gson gson) {
     // No null check here, so a null gson reaches the model unchanged.
     instance.gson = gson;

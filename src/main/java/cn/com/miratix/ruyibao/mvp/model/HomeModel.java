@@ -16,10 +16,10 @@ import cn.com.miratix.ruyibao.mvp.model.entity.response.ShuffTextResponse;
 
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.jess.arms.utils.b_2;
-import com.jess.arms.utils.c_2;
-import com.jess.arms.utils.h;
-import com.jess.arms.utils.j;
+import com.jess.arms.utils.AppUtils;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.DataHelper;
+import com.jess.arms.utils.NetworkTypeUtils;
 
 import io.reactivex.Observable;
 
@@ -42,8 +42,8 @@ public class HomeModel extends BaseModel implements HomeModel2 {
     public Observable<BaseResponse<HomeResponse>> getHome() {
         // Insertion order is kept, so the map is sent with appVersion before busiOrg.
         LinkedHashMap<String, Object> map = new LinkedHashMap<>();
-        map.put("appVersion", b_2.b(application));
-        map.put("busiOrg", h.g(application, "busiOrg"));
+        map.put("appVersion", AppUtils.getVersionName(application));
+        map.put("busiOrg", DataHelper.getString(application, "busiOrg"));
         return mRepositoryManager.obtainRetrofitService(MainApi.class)
                 .getTips(map);
     }
@@ -88,7 +88,7 @@ public class HomeModel extends BaseModel implements HomeModel2 {
         if(sourceId != -1){
             map.put("sourceId",sourceId);
         }
-        if(!c_2.k(title)){
+        if(!ArmsUtils.isEmpty(title)){
             // The name is sent only when c_2.k rejects the title.
             map.put("name", title);
         }
@@ -105,24 +105,24 @@ public class HomeModel extends BaseModel implements HomeModel2 {
         request.setType(type);
         request.setPageName(startWay);
         request.setPageTitle(activityTitle);
-        request.setMobile(h.g(application,"userphone"));
+        request.setMobile(DataHelper.getString(application,"userphone"));
         request.setOs("AndroidOS");
         request.setRecommender("");
         // This busiOrg value is overwritten a few lines below, so only the later one is sent.
-        request.setBusiOrg(h.h(application,"busiOrg",""));
-        request.setOsVersion(j.a().g());
-        request.setNetType(j.a().e(application));
+        request.setBusiOrg(DataHelper.getStringOrDefault(application,"busiOrg",""));
+        request.setOsVersion(NetworkTypeUtils.getInstance().g());
+        request.setNetType(NetworkTypeUtils.getInstance().getNetworkType(application));
         request.setAccoountId(StatusUtils.getAccountId(application));
-        request.setBusiOrg(h.g(application,"busiOrg"));
-        request.setAppVersion(b_2.b(application));
-        request.setDeviceType(j.a().c());
-        request.setDevice(j.a().h());
+        request.setBusiOrg(DataHelper.getString(application,"busiOrg"));
+        request.setAppVersion(AppUtils.getVersionName(application));
+        request.setDeviceType(NetworkTypeUtils.getInstance().c());
+        request.setDevice(NetworkTypeUtils.getInstance().h());
         // The read time goes into elementId and the channel into elementName.
         request.setElementId(readTime);
         request.setElementName(channel);
         if(type ==1){
             // Only a type 1 event reports whether this is the first launch.
-            request.setIsFirst(h.b(application,"isFirst")?1:0);
+            request.setIsFirst(DataHelper.getBoolean(application,"isFirst")?1:0);
             request.setBootType(1);
         }else if(type ==2){
             request.setShutdownType(1);

@@ -1,19 +1,19 @@
 package cn.com.miratix.ruyibao.mvp.model;
 
 import android.app.Application;
-import com.jess.arms.c.l;
-import injection.support.Factory;
-import provision.inject.Provider;
+import com.jess.arms.integration.IRepositoryManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Produces a HomeModel per get call; it injects only the application, never a gson.
  */
 public final class HomeModelFactory implements Factory<HomeModel> {
-  private final Provider<l> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
   
   private final Provider<Application> applicationProvider;
   
-  public HomeModelFactory(Provider<l> repositoryManagerProvider,
+  public HomeModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.applicationProvider = applicationProvider;
@@ -31,7 +31,7 @@ public final class HomeModelFactory implements Factory<HomeModel> {
   /**
    * Stores the providers only; neither is queried here.
    */
-  public static HomeModelFactory create(Provider<l> repositoryManagerProvider,
+  public static HomeModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Application> applicationProvider) {
     return new HomeModelFactory(repositoryManagerProvider, applicationProvider);
   }
@@ -39,7 +39,7 @@ public final class HomeModelFactory implements Factory<HomeModel> {
   /**
    * Returns a model whose application field is not yet set.
    */
-  public static HomeModel newInstance(l repositoryManager) {
+  public static HomeModel newInstance(IRepositoryManager repositoryManager) {
     return new HomeModel(repositoryManager);
   }
 }

@@ -2,21 +2,21 @@ package cn.com.miratix.ruyibao.mvp.model;
 
 import android.app.Application;
 import com.google.gson.Gson;
-import com.jess.arms.c.l;
-import injection.support.Factory;
-import provision.inject.Provider;
+import com.jess.arms.integration.IRepositoryManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Every get produces a new HomeOfficeModel.
  */
 public final class HomeOfficeModelFactory implements Factory<HomeOfficeModel> {
-  private final Provider<l> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
   
   private final Provider<Gson> gsonProvider;
   
   private final Provider<Application> applicationProvider;
   
-  public HomeOfficeModelFactory(Provider<l> repositoryManagerProvider,
+  public HomeOfficeModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -37,7 +37,7 @@ public final class HomeOfficeModelFactory implements Factory<HomeOfficeModel> {
   /**
    * Stores the providers without calling them.
    */
-  public static HomeOfficeModelFactory create(Provider<l> repositoryManagerProvider,
+  public static HomeOfficeModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new HomeOfficeModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
@@ -45,7 +45,7 @@ public final class HomeOfficeModelFactory implements Factory<HomeOfficeModel> {
   /**
    * Skips field injection, so the caller must set gson and application.
    */
-  public static HomeOfficeModel newInstance(l repositoryManager) {
+  public static HomeOfficeModel newInstance(IRepositoryManager repositoryManager) {
     return new HomeOfficeModel(repositoryManager);
   }
 }

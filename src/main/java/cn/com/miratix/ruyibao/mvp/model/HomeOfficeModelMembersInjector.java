@@ -2,12 +2,12 @@ package cn.com.miratix.ruyibao.mvp.model;
 
 import android.app.Application;
 import com.google.gson.Gson;
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Assigns HomeOfficeModel fields directly, so they must be visible from this package.
  */
-public final class HomeOfficeModelMembersInjector implements MembersInjector<HomeOfficeModel> {
+public final class HomeOfficeModelMembersInjector {
   public static void injectGson(HomeOfficeModel instance, Gson gson) {
     // No validation; a null gson is stored as given.
     instance.gson = gson;

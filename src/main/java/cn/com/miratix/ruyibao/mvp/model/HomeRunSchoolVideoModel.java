@@ -15,7 +15,7 @@ import cn.com.miratix.ruyibao.mvp.model.entity.response.question.QuestionInfo;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.jess.arms.utils.b_2;
+import com.jess.arms.utils.AppUtils;
 
 import io.reactivex.Observable;
 
@@ -73,7 +73,7 @@ public class HomeRunSchoolVideoModel extends BaseModel implements QuestionModel2
         map.put("accessToken", StatusUtils.getAccessToken(application));
         map.put("os", "Android");
         map.put("busiOrg", StatusUtils.getBusiOrg(application));
-        map.put("appVersion", b_2.b(application));
+        map.put("appVersion", AppUtils.getVersionName(application));
         map.put("articleId", articleId);
         map.put("shareLink", previewAdress);
         map.put("shareTitle", title);
@@ -103,7 +103,7 @@ public class HomeRunSchoolVideoModel extends BaseModel implements QuestionModel2
         HashMap<String,Object> map = new HashMap<>();
         map.put("accessToken", StatusUtils.getAccessToken(application));
         map.put("accountId", StatusUtils.getAccountId(application));
-        map.put("appVersion", b_2.b(application));
+        map.put("appVersion", AppUtils.getVersionName(application));
         map.put("articleId",articleId);
         map.put("busiOrg", StatusUtils.getBusiOrg(application));
         map.put("contentType",contenyType);
@@ -128,7 +128,7 @@ public class HomeRunSchoolVideoModel extends BaseModel implements QuestionModel2
         map.put("accessToken", StatusUtils.getAccessToken(application));
         map.put("id", id);
         return mRepositoryManager.obtainRetrofitService(StudyApi.class)
-                .deleteColumnFavoriteByStudy(map);
+                .deleteColumnFavorite(map);
     }
 
     @Override

@@ -2,21 +2,21 @@ package cn.com.miratix.ruyibao.mvp.model;
 
 import android.app.Application;
 import com.google.gson.Gson;
-import com.jess.arms.c.l;
-import injection.support.Factory;
-import provision.inject.Provider;
+import com.jess.arms.integration.IRepositoryManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get creates a fresh HomeRunSchoolVideoModel instead of reusing one.
  */
 public final class HomeRunSchoolVideoModelFactory implements Factory<HomeRunSchoolVideoModel> {
-  private final Provider<l> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
   
   private final Provider<Gson> gsonProvider;
   
   private final Provider<Application> applicationProvider;
   
-  public HomeRunSchoolVideoModelFactory(Provider<l> repositoryManagerProvider,
+  public HomeRunSchoolVideoModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -37,7 +37,7 @@ public final class HomeRunSchoolVideoModelFactory implements Factory<HomeRunScho
   /**
    * Wraps the providers and leaves resolution to get, which queries them on every call.
    */
-  public static HomeRunSchoolVideoModelFactory create(Provider<l> repositoryManagerProvider,
+  public static HomeRunSchoolVideoModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new HomeRunSchoolVideoModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
@@ -45,7 +45,7 @@ public final class HomeRunSchoolVideoModelFactory implements Factory<HomeRunScho
   /**
    * Skips field injection, so the model lacks gson and application until the caller sets them.
    */
-  public static HomeRunSchoolVideoModel newInstance(l repositoryManager) {
+  public static HomeRunSchoolVideoModel newInstance(IRepositoryManager repositoryManager) {
     return new HomeRunSchoolVideoModel(repositoryManager);
   }
 }

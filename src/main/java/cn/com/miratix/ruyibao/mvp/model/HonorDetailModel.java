@@ -11,7 +11,7 @@ import cn.com.miratix.ruyibao.mvp.model.entity.response.HonorResponse;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.jess.arms.utils.h;
+import com.jess.arms.utils.DataHelper;
 
 import io.reactivex.Observable;
 
@@ -34,7 +34,7 @@ public class HonorDetailModel extends BaseModel implements HonorModel {
     public Observable<BaseResponse<HonorResponse>> queryHonor() {
         HashMap<String, Object> map = new HashMap<>();
         map.put("accountId", StatusUtils.getAccountId(application));
-        map.put("realname", h.g(application, "realname"));
+        map.put("realname", DataHelper.getString(application, "realname"));
         map.put("nickName", StatusUtils.getNickName(application));
         map.put("loginName", StatusUtils.getPhone(application));
         map.put("rankCode", StatusUtils.getRankStatus(application));

@@ -1,14 +1,14 @@
 package cn.com.miratix.ruyibao.mvp.model;
 
 import android.app.Application;
-import c.b_2;
+import dagger.MembersInjector;
 import com.google.gson.Gson;
 
 /**
  * Static setters for InvitationLetterPreViewModel fields. Each assigns its argument as given, null
  * included, and replaces any prior value.
  */
-public final class InvitationLetterPreViewModelMembersInjector implements b_2<InvitationLetterPreViewModel> {
+public final class InvitationLetterPreViewModelMembersInjector {
 
     public static void injectApplication(InvitationLetterPreViewModel instance, Application application) {
         instance.application = application;

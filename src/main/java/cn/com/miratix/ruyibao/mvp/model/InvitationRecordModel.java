@@ -2,7 +2,6 @@ package cn.com.miratix.ruyibao.mvp.model;
 
 import android.app.Application;
 
-import cn.com.miratix.ruyibao.core.contract.InvitationRecordModel2;
 import cn.com.miratix.ruyibao.mvp.model.api.InvitationApi2;
 import cn.com.miratix.ruyibao.mvp.model.entity.BaseResponse;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.invitation.InvitationRecordResponse;
@@ -18,7 +17,7 @@ import java.util.HashMap;
 /**
  * Model for the invitation record list, using InvitationApi2, ten records per page.
  */
-public class InvitationRecordModel extends BaseModel implements InvitationRecordModel2 {
+public class InvitationRecordModel extends BaseModel implements cn.com.miratix.ruyibao.contract.InvitationRecordModel {
     Gson gson;
     Application application;
 

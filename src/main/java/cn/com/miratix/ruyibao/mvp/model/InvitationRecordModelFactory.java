@@ -1,27 +1,27 @@
 package cn.com.miratix.ruyibao.mvp.model;
 
 import android.app.Application;
-import injection.support.b_2;
+import dagger.internal.Factory;
 import com.google.gson.Gson;
-import com.jess.arms.c.l;
-import d.a.a_2;
+import com.jess.arms.integration.IRepositoryManager;
+import javax.inject.Provider;
 
 /**
  * Builds an InvitationRecordModel from three providers. Each get() returns a fresh instance, and
  * each provider's get() is called once per call.
  */
-public final class InvitationRecordModelFactory implements b_2<InvitationRecordModel> {
-    private final a_2<l> repositoryManager;
-    private final a_2<Gson> gson;
-    private final a_2<Application> application;
+public final class InvitationRecordModelFactory implements Factory<InvitationRecordModel> {
+    private final Provider<IRepositoryManager> repositoryManager;
+    private final Provider<Gson> gson;
+    private final Provider<Application> application;
 
-    public InvitationRecordModelFactory(a_2<l> repositoryManagerProvider, a_2<Gson> gsonProvider, a_2<Application> applicationProvider) {
+    public InvitationRecordModelFactory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         this.repositoryManager = repositoryManagerProvider;
         this.gson = gsonProvider;
         this.application = applicationProvider;
     }
 
-    public static InvitationRecordModelFactory create(a_2<l> repositoryManagerProvider, a_2<Gson> gsonProvider, a_2<Application> applicationProvider) {
+    public static InvitationRecordModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         return new InvitationRecordModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 
@@ -29,7 +29,7 @@ public final class InvitationRecordModelFactory implements b_2<InvitationRecordM
      * Takes only the repository manager. Gson and Application remain unset until get() injects
      * them after construction.
      */
-    public static InvitationRecordModel newInstance(l repositoryManager) {
+    public static InvitationRecordModel newInstance(IRepositoryManager repositoryManager) {
         return new InvitationRecordModel(repositoryManager);
     }
 

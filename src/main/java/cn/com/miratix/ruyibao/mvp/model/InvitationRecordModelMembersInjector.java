@@ -1,14 +1,14 @@
 package cn.com.miratix.ruyibao.mvp.model;
 
 import android.app.Application;
-import c.b_2;
+import dagger.MembersInjector;
 import com.google.gson.Gson;
 
 /**
  * Static setters for InvitationRecordModel. Each stores its argument unchecked and overwrites any
  * existing value.
  */
-public final class InvitationRecordModelMembersInjector implements b_2<InvitationRecordModel> {
+public final class InvitationRecordModelMembersInjector {
 
     public static void injectApplication(InvitationRecordModel instance, Application application) {
         instance.application = application;

@@ -1,35 +1,35 @@
 package cn.com.miratix.ruyibao.mvp.model;
 
 import android.app.Application;
-import injection.support.b_2;
+import dagger.internal.Factory;
 import com.google.gson.Gson;
-import com.jess.arms.c.l;
-import d.a.a_2;
+import com.jess.arms.integration.IRepositoryManager;
+import javax.inject.Provider;
 
 /**
  * Builds an InvitationStepModel from three providers. Each get() returns a new instance, and each
  * provider's get() is called once per build.
  */
-public final class InvitationStepModelFactory implements b_2<InvitationStepModel> {
+public final class InvitationStepModelFactory implements Factory<InvitationStepModel> {
 
 
-    private final a_2<l> repositoryManager;
-    private final a_2<Gson> gson;
-    private final a_2<Application> application;
+    private final Provider<IRepositoryManager> repositoryManager;
+    private final Provider<Gson> gson;
+    private final Provider<Application> application;
 
-    public InvitationStepModelFactory(a_2<l> repositoryManagerProvider, a_2<Gson> gsonProvider, a_2<Application> applicationProvider) {
+    public InvitationStepModelFactory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         this.repositoryManager = repositoryManagerProvider;
         this.gson = gsonProvider;
         this.application = applicationProvider;
     }
-    public static InvitationStepModelFactory create(a_2<l> repositoryManagerProvider, a_2<Gson> gsonProvider, a_2<Application> applicationProvider) {
+    public static InvitationStepModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         return new InvitationStepModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
     /**
      * Takes only the repository manager. The constructor must not read Gson or Application,
      * because those are injected after it returns.
      */
-    public static InvitationStepModel newInstance(l repositoryManager) {
+    public static InvitationStepModel newInstance(IRepositoryManager repositoryManager) {
         return new InvitationStepModel(repositoryManager);
     }
     @Override

@@ -1,14 +1,14 @@
 package cn.com.miratix.ruyibao.mvp.model;
 
 import android.app.Application;
-import c.b_2;
+import dagger.MembersInjector;
 import com.google.gson.Gson;
 
 /**
  * Static setters for InvitationStepModel. Each stores its argument unchecked and overwrites any
  * existing value.
  */
-public final class InvitationStepModelMembersInjector implements b_2<InvitationStepModel> {
+public final class InvitationStepModelMembersInjector {
 
     public static void injectApplication(InvitationStepModel instance, Application application) {
         instance.application = application;

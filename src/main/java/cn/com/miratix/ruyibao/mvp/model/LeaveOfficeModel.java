@@ -34,7 +34,7 @@ public class LeaveOfficeModel extends BaseModel implements LeaveModel {
         HashMap<String, String> p = new HashMap<>();
         p.put("accountId", StatusUtils.getAccountId(application));
         p.put("accessToken", StatusUtils.getAccessToken(application));
-        return mRepositoryManager.obtainRetrofitService(ResignApi.class).submitLeave(p);
+        return mRepositoryManager.obtainRetrofitService(ResignApi.class).applyResign(p);
     }
 
     @Override
@@ -42,7 +42,7 @@ public class LeaveOfficeModel extends BaseModel implements LeaveModel {
         HashMap<String, String> p = new HashMap<>();
         p.put("accountId", StatusUtils.getAccountId(application));
         p.put("accessToken", StatusUtils.getAccessToken(application));
-        return mRepositoryManager.obtainRetrofitService(ResignApi.class).loadLeave(p);
+        return mRepositoryManager.obtainRetrofitService(ResignApi.class).getResignStatus(p);
     }
 
     @Override
@@ -57,6 +57,6 @@ public class LeaveOfficeModel extends BaseModel implements LeaveModel {
         HashMap<String, String> p = new HashMap<>();
         p.put("accountId", StatusUtils.getAccountId(application));
         p.put("accessToken", StatusUtils.getAccessToken(application));
-        return mRepositoryManager.obtainRetrofitService(ResignApi.class).deleteLeave(p);
+        return mRepositoryManager.obtainRetrofitService(ResignApi.class).cancelResign(p);
     }
 }

@@ -10,7 +10,7 @@ import dagger.MembersInjector;
  * Sets LeaveOfficeModel fields directly, which requires them to be accessible from this package.
  */
 public final class LeaveOfficeModelMembersInjector
-    implements MembersInjector<LeaveOfficeModel> {
+    {
   public static void injectGson(LeaveOfficeModel instance, Gson gson)
   {
     instance.gson = gson;

@@ -10,7 +10,7 @@ import dagger.MembersInjector;
  * Sets LicensedCameraModel fields by direct assignment, which requires them to stay non-private.
  */
 public final class LicensedCameraModelMembersInjector
-    implements MembersInjector<LicensedCameraModel> {
+    {
   public static void injectGson(LicensedCameraModel instance, Gson gson)
   {
     instance.gson = gson;

@@ -28,7 +28,7 @@ public class LicensedModel extends BaseModel implements MemberLicenseModel {
     @Override
     public Observable<MemberLicensedResoponse> loadLicensed() {
         // An empty map is passed, so the request carries no parameters from this class.
-        return mRepositoryManager.obtainRetrofitService(ProfileApi.class).loadLicensed(new HashMap<String, Object>());
+        return mRepositoryManager.obtainRetrofitService(ProfileApi.class).getPracticingCertificate(new HashMap<>());
     }
 
     @Override

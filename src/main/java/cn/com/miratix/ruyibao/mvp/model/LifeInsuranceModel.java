@@ -41,7 +41,7 @@ public class LifeInsuranceModel extends BaseModel implements LifeInsuranceModel2
         p.put("accessToken", StatusUtils.getAccessToken(application));
         p.put("year", year);
         p.put("month", month);
-        return mRepositoryManager.obtainRetrofitService(IncomeApi.class).getNoLifeInsuranceList(p);
+        return mRepositoryManager.obtainRetrofitService(IncomeApi.class).getServiceFee(p);
     }
 
     @Override
@@ -57,7 +57,7 @@ public class LifeInsuranceModel extends BaseModel implements LifeInsuranceModel2
         p.put("year", date);
         p.put("accountId", StatusUtils.getAccountId(application));
         p.put("accessToken", StatusUtils.getAccessToken(application));
-        return mRepositoryManager.obtainRetrofitService(IncomeApi.class).getLifeInsuranceList(p);
+        return mRepositoryManager.obtainRetrofitService(IncomeApi.class).getCommission(p);
     }
 
     @Override
@@ -67,7 +67,7 @@ public class LifeInsuranceModel extends BaseModel implements LifeInsuranceModel2
         p.put("accessToken", StatusUtils.getAccessToken(application));
         p.put("year", year);
         p.put("month", month);
-        return mRepositoryManager.obtainRetrofitService(IncomeApi.class).getNoLifeInsuranceByType(p);
+        return mRepositoryManager.obtainRetrofitService(IncomeApi.class).getPromotionIncome(p);
     }
 
     @Override
@@ -77,6 +77,6 @@ public class LifeInsuranceModel extends BaseModel implements LifeInsuranceModel2
         p.put("date", date);
         p.put("accountId", StatusUtils.getAccountId(application));
         p.put("accessToken", StatusUtils.getAccessToken(application));
-        return mRepositoryManager.obtainRetrofitService(IncomeApi.class).getLifeInsuranceDetail(p);
+        return mRepositoryManager.obtainRetrofitService(IncomeApi.class).getCommissionDetail(p);
     }
 }

@@ -30,27 +30,27 @@ public class LoginModel extends BaseModel implements LoginModel3 {
 
     @Override
     public Observable<SmsResponse> requestSmsCode(LoginRequest request) {
-        return mRepositoryManager.obtainRetrofitService(LoginApi.class).requestSmsCode(request);
+        return mRepositoryManager.obtainRetrofitService(LoginApi.class).sendSmsCaptcha(request);
     }
 
     @Override
     public Observable<LoginResponse> loginWithSms(LoginRequest request) {
-        return mRepositoryManager.obtainRetrofitService(LoginApi.class).loginWithSms(request);
+        return mRepositoryManager.obtainRetrofitService(LoginApi.class).login(request);
     }
 
     @Override
     public Observable<BaseResponse<PhoneInfo>> getPhoneInfo(LoginRequest request) {
-        return mRepositoryManager.obtainRetrofitService(LoginApi.class).getPhoneInfo(request);
+        return mRepositoryManager.obtainRetrofitService(LoginApi.class).getMemberName(request);
     }
 
     @Override
     public Observable<LoginResponse> loginWithPassword(LoginRequest request) {
-        return mRepositoryManager.obtainRetrofitService(LoginApi.class).loginWithPassword(request);
+        return mRepositoryManager.obtainRetrofitService(LoginApi.class).linkMobile(request);
     }
 
     @Override
     public Observable<BaseResponse> register(LoginRequest request) {
-        return mRepositoryManager.obtainRetrofitService(LoginApi.class).register(request);
+        return mRepositoryManager.obtainRetrofitService(LoginApi.class).recoverPassword(request);
     }
 
     @Override

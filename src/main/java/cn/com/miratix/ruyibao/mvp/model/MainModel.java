@@ -5,6 +5,7 @@ import android.app.Application;
 import cn.com.miratix.ruyibao.app.utils.StatusUtils;
 import cn.com.miratix.ruyibao.contract.MemberModel;
 import cn.com.miratix.ruyibao.mvp.model.api.InvitationApi2;
+import cn.com.miratix.ruyibao.mvp.model.api.LoginApi;
 import cn.com.miratix.ruyibao.mvp.model.api.MainApi;
 import cn.com.miratix.ruyibao.mvp.model.api.MessageApi;
 import cn.com.miratix.ruyibao.mvp.model.entity.BaseResponse;
@@ -52,23 +53,23 @@ public class MainModel extends BaseModel implements MemberModel {
         // the server fields are renamed.
         event.setPageName(pageCode);
         event.setPageTitle(pageName);
-        event.setMobile(com.jess.arms.utils.h.g(application,"userphone"));
+        event.setMobile(com.jess.arms.utils.DataHelper.getString(application,"userphone"));
         event.setOs("AndroidOS");
         event.setRecommender("");
         // busiOrg is set twice; the value from line 310 overrides this one.
-        event.setBusiOrg(com.jess.arms.utils.h.h(application,"busiOrg",""));
-        event.setOsVersion(com.jess.arms.utils.j.a().g());
-        event.setNetType(com.jess.arms.utils.j.a().e(application));
+        event.setBusiOrg(com.jess.arms.utils.DataHelper.getStringOrDefault(application,"busiOrg",""));
+        event.setOsVersion(com.jess.arms.utils.NetworkTypeUtils.getInstance().g());
+        event.setNetType(com.jess.arms.utils.NetworkTypeUtils.getInstance().getNetworkType(application));
         event.setAccoountId(StatusUtils.getAccountId(application));
-        event.setBusiOrg(com.jess.arms.utils.h.g(application,"busiOrg"));
-        event.setAppVersion(com.jess.arms.utils.b_2.b(application));
+        event.setBusiOrg(com.jess.arms.utils.DataHelper.getString(application,"busiOrg"));
+        event.setAppVersion(com.jess.arms.utils.AppUtils.getVersionName(application));
         event.setElementId(elementId);
         // elementCode is sent as the element name.
         event.setElementName(elementCode);
         if (type == 1) {
             // Only type 1 reports whether this is a first launch, read from the stored "isFirst"
             // boolean.
-            event.setIsFirst(com.jess.arms.utils.h.b(application,"isFirst") ? 1 : 0);
+            event.setIsFirst(com.jess.arms.utils.DataHelper.getBoolean(application,"isFirst") ? 1 : 0);
             event.setBootType(1);
         } else if (type == 2) {
             event.setShutdownType(1);
@@ -81,7 +82,7 @@ public class MainModel extends BaseModel implements MemberModel {
         } else if (type == 6) {
             event.setShareType(1);
         }
-        return mRepositoryManager.obtainRetrofitService(MessageApi.class).submitEvent(event);
+        return mRepositoryManager.obtainRetrofitService(MessageApi.class).sendStatEvent(event);
     }
 
     @Override
@@ -90,7 +91,7 @@ public class MainModel extends BaseModel implements MemberModel {
         LinkedHashMap<String, Object> params = new LinkedHashMap<>();
         params.put("type", type);
         params.put("accountId", StatusUtils.getAccountId(application));
-        return mRepositoryManager.obtainRetrofitService(MainApi.class).updateMemberLevel(params);
+        return mRepositoryManager.obtainRetrofitService(MainApi.class).cancelTip(params);
     }
 
     @Override
@@ -107,14 +108,14 @@ public class MainModel extends BaseModel implements MemberModel {
         HashMap<String,Object> params = new HashMap<>();
         params.put("accountId",StatusUtils.getAccountId(application));
         params.put("accessToken",StatusUtils.getAccessToken(application));
-        return mRepositoryManager.obtainRetrofitService(MainApi.class).getHonor(params);
+        return mRepositoryManager.obtainRetrofitService(MainApi.class).getAngelLevel(params);
     }
 
     @Override
     public Observable<BaseResponse> logoutMember() {
         // An empty map is sent, so logout carries no account id or token from this class.
         HashMap<String, Object> params = new HashMap<>();
-        return mRepositoryManager.obtainRetrofitService(MainApi.class).logoutMember(params);
+        return mRepositoryManager.obtainRetrofitService(LoginApi.class).logout(params);
     }
 
 
@@ -131,13 +132,13 @@ public class MainModel extends BaseModel implements MemberModel {
         HashMap<String,String> params =  new HashMap<>();
         // The device type is a fixed string, "1", for every version check.
         params.put("deviceType", "1");
-        return mRepositoryManager.obtainRetrofitService(MainApi.class).getVersion(params);
+        return mRepositoryManager.obtainRetrofitService(MainApi.class).updateApp(params);
     }
 
     @Override
     public Observable<CertificateResponse> getCertificate() {
         HashMap<String, Object> params = new HashMap<>();
-        return mRepositoryManager.obtainRetrofitService(MainApi.class).getCertificate(params);
+        return mRepositoryManager.obtainRetrofitService(MainApi.class).getPracticingCertificate(params);
     }
 
 

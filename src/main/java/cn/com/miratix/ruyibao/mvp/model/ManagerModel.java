@@ -35,7 +35,7 @@ public class ManagerModel extends BaseModel implements BredModel2 {
     public Observable<BaseResponse<ManagerResponse>> getManager() {
         LinkedHashMap<String, Object> params = new LinkedHashMap<>();
         // The map is empty; the request carries no parameters from this class.
-        return mRepositoryManager.obtainRetrofitService(MainApi.class).getManager(params);
+        return mRepositoryManager.obtainRetrofitService(MainApi.class).getManagerTitle(params);
     }
 
     @Override
@@ -46,23 +46,23 @@ public class ManagerModel extends BaseModel implements BredModel2 {
         // The page code goes into pageName and the page name into pageTitle.
         event.setPageName(pageCode);
         event.setPageTitle(pageName);
-        event.setMobile(com.jess.arms.utils.h.g(application,"userphone"));
+        event.setMobile(com.jess.arms.utils.DataHelper.getString(application,"userphone"));
         event.setOs("AndroidOS");
         event.setRecommender("");
         // busiOrg is set twice; the value from line 435 wins.
-        event.setBusiOrg(com.jess.arms.utils.h.h(application,"busiOrg",""));
-        event.setOsVersion(com.jess.arms.utils.j.a().g());
-        event.setNetType(com.jess.arms.utils.j.a().e(application));
+        event.setBusiOrg(com.jess.arms.utils.DataHelper.getStringOrDefault(application,"busiOrg",""));
+        event.setOsVersion(com.jess.arms.utils.NetworkTypeUtils.getInstance().g());
+        event.setNetType(com.jess.arms.utils.NetworkTypeUtils.getInstance().getNetworkType(application));
         event.setAccoountId(StatusUtils.getAccountId(application));
-        event.setBusiOrg(com.jess.arms.utils.h.g(application,"busiOrg"));
-        event.setAppVersion(com.jess.arms.utils.b_2.b(application));
-        event.setDeviceType(com.jess.arms.utils.j.a().c());
-        event.setDevice(com.jess.arms.utils.j.a().h());
+        event.setBusiOrg(com.jess.arms.utils.DataHelper.getString(application,"busiOrg"));
+        event.setAppVersion(com.jess.arms.utils.AppUtils.getVersionName(application));
+        event.setDeviceType(com.jess.arms.utils.NetworkTypeUtils.getInstance().c());
+        event.setDevice(com.jess.arms.utils.NetworkTypeUtils.getInstance().h());
         event.setElementId(elementId);
         event.setElementName(elementName);
         if (type == 1) {
             // Only type 1 adds the first-launch flag.
-            event.setIsFirst(com.jess.arms.utils.h.b(application,"isFirst") ? 1 : 0);
+            event.setIsFirst(com.jess.arms.utils.DataHelper.getBoolean(application,"isFirst") ? 1 : 0);
             event.setBootType(1);
         } else if (type == 2) {
             event.setShutdownType(1);
@@ -75,7 +75,7 @@ public class ManagerModel extends BaseModel implements BredModel2 {
         } else if (type == 6) {
             event.setShareType(1);
         }
-        return mRepositoryManager.obtainRetrofitService(MessageApi.class).submitEvent(event);
+        return mRepositoryManager.obtainRetrofitService(MessageApi.class).sendStatEvent(event);
     }
 
     @Override
@@ -83,6 +83,6 @@ public class ManagerModel extends BaseModel implements BredModel2 {
         HashMap<String, Object> bredParams = new HashMap<>();
         bredParams.put("accountId", StatusUtils.getAccountId(application));
         bredParams.put("accessToken", StatusUtils.getAccessToken(application));
-        return mRepositoryManager.obtainRetrofitService(TeamApi.class).getBredIcon(bredParams);
+        return mRepositoryManager.obtainRetrofitService(TeamApi.class).managerViewDisplay(bredParams);
     }
 }

@@ -1,19 +1,19 @@
 package cn.com.miratix.ruyibao.mvp.model;
 
 import android.app.Application;
-import com.jess.arms.c.l;
-import injection.support.Factory;
-import provision.inject.Provider;
+import com.jess.arms.integration.IRepositoryManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a ManagerModel per get and injects only the application.
  */
 public final class ManagerModelFactory implements Factory<ManagerModel> {
-  private final Provider<l> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
   
   private final Provider<Application> applicationProvider;
   
-  public ManagerModelFactory(Provider<l> repositoryManagerProvider,
+  public ManagerModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.applicationProvider = applicationProvider;
@@ -31,7 +31,7 @@ public final class ManagerModelFactory implements Factory<ManagerModel> {
   /**
    * Wraps the providers; resolution waits for get.
    */
-  public static ManagerModelFactory create(Provider<l> repositoryManagerProvider,
+  public static ManagerModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Application> applicationProvider) {
     return new ManagerModelFactory(repositoryManagerProvider, applicationProvider);
   }
@@ -39,7 +39,7 @@ public final class ManagerModelFactory implements Factory<ManagerModel> {
   /**
    * Leaves the application field unset.
    */
-  public static ManagerModel newInstance(l repositoryManager) {
+  public static ManagerModel newInstance(IRepositoryManager repositoryManager) {
     return new ManagerModel(repositoryManager);
   }
 }

@@ -40,7 +40,7 @@ public class MeModel extends BaseModel implements PersonalCenterModel {
         HashMap<String,Object> params = new HashMap<>();
         params.put("accountId",StatusUtils.getAccountId(application));
         params.put("accessToken",StatusUtils.getAccessToken(application));
-        return mRepositoryManager.obtainRetrofitService(MainApi.class).getHonor(params);
+        return mRepositoryManager.obtainRetrofitService(MainApi.class).getAngelLevel(params);
     }
 
     @Override
@@ -54,7 +54,7 @@ public class MeModel extends BaseModel implements PersonalCenterModel {
     @Override
     public Observable<BaseResponse<DingDouResponse>> queryDingDou() {
         HashMap<String, Object> params = new HashMap<>();
-        return mRepositoryManager.obtainRetrofitService(MainApi.class).getDingDou(params);
+        return mRepositoryManager.obtainRetrofitService(MainApi.class).getPointsInfo(params);
     }
 
     @Override
@@ -63,14 +63,14 @@ public class MeModel extends BaseModel implements PersonalCenterModel {
         params.put("mobile", StatusUtils.getPhone(application));
         // guideType is always 1 for this screen.
         params.put("guideType", 1);
-        return mRepositoryManager.obtainRetrofitService(MainApi.class).getGuide(params);
+        return mRepositoryManager.obtainRetrofitService(MainApi.class).checkGuidePage(params);
     }
 
     @Override
     public Observable<BaseResponse> bindCode(String transactionPassword) {
         HashMap<String, String> params = new HashMap<>();
         params.put("transactionPwd", transactionPassword);
-        return mRepositoryManager.obtainRetrofitService(WithdrawApi.class).bindCode(params);
+        return mRepositoryManager.obtainRetrofitService(WithdrawApi.class).verifyTransactionPassword(params);
     }
 
     @Override
@@ -78,7 +78,7 @@ public class MeModel extends BaseModel implements PersonalCenterModel {
         HashMap<String, Object> params = new HashMap<>();
         params.put("accountId", StatusUtils.getAccountId(application));
         params.put("accessToken", StatusUtils.getAccessToken(application));
-        return mRepositoryManager.obtainRetrofitService(AccountApi.class).getMedals(params);
+        return mRepositoryManager.obtainRetrofitService(AccountApi.class).listMedalInfo(params);
     }
 
     @Override
@@ -89,23 +89,23 @@ public class MeModel extends BaseModel implements PersonalCenterModel {
         // The page code goes into pageName and the page name into pageTitle.
         event.setPageName(pageCode);
         event.setPageTitle(pageName);
-        event.setMobile(com.jess.arms.utils.h.g(application,"userphone"));
+        event.setMobile(com.jess.arms.utils.DataHelper.getString(application,"userphone"));
         event.setOs("AndroidOS");
         event.setRecommender("");
         // busiOrg is set twice; the value from line 556 overrides this one.
-        event.setBusiOrg(com.jess.arms.utils.h.h(application,"busiOrg",""));
-        event.setOsVersion(com.jess.arms.utils.j.a().g());
-        event.setNetType(com.jess.arms.utils.j.a().e(application));
+        event.setBusiOrg(com.jess.arms.utils.DataHelper.getStringOrDefault(application,"busiOrg",""));
+        event.setOsVersion(com.jess.arms.utils.NetworkTypeUtils.getInstance().g());
+        event.setNetType(com.jess.arms.utils.NetworkTypeUtils.getInstance().getNetworkType(application));
         event.setAccoountId(StatusUtils.getAccountId(application));
-        event.setBusiOrg(com.jess.arms.utils.h.g(application,"busiOrg"));
-        event.setAppVersion(com.jess.arms.utils.b_2.b(application));
-        event.setDeviceType(com.jess.arms.utils.j.a().c());
-        event.setDevice(com.jess.arms.utils.j.a().h());
+        event.setBusiOrg(com.jess.arms.utils.DataHelper.getString(application,"busiOrg"));
+        event.setAppVersion(com.jess.arms.utils.AppUtils.getVersionName(application));
+        event.setDeviceType(com.jess.arms.utils.NetworkTypeUtils.getInstance().c());
+        event.setDevice(com.jess.arms.utils.NetworkTypeUtils.getInstance().h());
         event.setElementId(elementId);
         event.setElementName(elementName);
         if (type == 1) {
             // Only a type 1 event reports the stored first-launch flag.
-            event.setIsFirst(com.jess.arms.utils.h.b(application,"isFirst") ? 1 : 0);
+            event.setIsFirst(com.jess.arms.utils.DataHelper.getBoolean(application,"isFirst") ? 1 : 0);
             event.setBootType(1);
         } else if (type == 2) {
             event.setShutdownType(1);
@@ -118,6 +118,6 @@ public class MeModel extends BaseModel implements PersonalCenterModel {
         } else if (type == 6) {
             event.setShareType(1);
         }
-        return mRepositoryManager.obtainRetrofitService(MessageApi.class).submitEvent(event);
+        return mRepositoryManager.obtainRetrofitService(MessageApi.class).sendStatEvent(event);
     }
 }

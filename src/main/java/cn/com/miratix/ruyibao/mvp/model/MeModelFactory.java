@@ -1,19 +1,19 @@
 package cn.com.miratix.ruyibao.mvp.model;
 
 import android.app.Application;
-import com.jess.arms.c.l;
-import injection.support.Factory;
-import provision.inject.Provider;
+import com.jess.arms.integration.IRepositoryManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a MeModel per get and injects only the application.
  */
 public final class MeModelFactory implements Factory<MeModel> {
-  private final Provider<l> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
   
   private final Provider<Application> applicationProvider;
   
-  public MeModelFactory(Provider<l> repositoryManagerProvider,
+  public MeModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.applicationProvider = applicationProvider;
@@ -31,7 +31,7 @@ public final class MeModelFactory implements Factory<MeModel> {
   /**
    * Only stores the providers.
    */
-  public static MeModelFactory create(Provider<l> repositoryManagerProvider,
+  public static MeModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Application> applicationProvider) {
     return new MeModelFactory(repositoryManagerProvider, applicationProvider);
   }
@@ -39,7 +39,7 @@ public final class MeModelFactory implements Factory<MeModel> {
   /**
    * Returns a model with the application unset.
    */
-  public static MeModel newInstance(l repositoryManager) {
+  public static MeModel newInstance(IRepositoryManager repositoryManager) {
     return new MeModel(repositoryManager);
   }
 }

@@ -38,13 +38,13 @@ public class MedalWallModel extends BaseModel implements MedalModel {
         if (requestFlag != -1){
             params.put("requestFlag", requestFlag);
         }
-        return mRepositoryManager.obtainRetrofitService(AccountApi.class).getMedals(params);
+        return mRepositoryManager.obtainRetrofitService(AccountApi.class).listMedalInfo(params);
     }
 
     @Override
     public Observable<BaseResponse> queryMedalList() {
         // The medal list is requested with no parameters.
-        return mRepositoryManager.obtainRetrofitService(MainApi.class).getMedalList(new HashMap<String, Object>());
+        return mRepositoryManager.obtainRetrofitService(MainApi.class).queryVsUrl(new HashMap<String, Object>());
     }
 
     @Override

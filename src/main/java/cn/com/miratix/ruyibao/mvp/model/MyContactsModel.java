@@ -32,7 +32,7 @@ public class MyContactsModel extends BaseModel implements RecommendModel {
         HashMap<String, String> p = new HashMap<>();
         p.put("accountId", StatusUtils.getAccountId(application));
         p.put("accessToken", StatusUtils.getAccessToken(application));
-        return mRepositoryManager.obtainRetrofitService(TeamApi.class).getRecommendList(p);
+        return mRepositoryManager.obtainRetrofitService(TeamApi.class).getRecommends(p);
     }
 
     @Override
@@ -40,7 +40,7 @@ public class MyContactsModel extends BaseModel implements RecommendModel {
         HashMap<String, String> p = new HashMap<>();
         p.put("accountId", StatusUtils.getAccountId(application));
         p.put("accessToken", StatusUtils.getAccessToken(application));
-        return mRepositoryManager.obtainRetrofitService(TeamApi.class).getRecommendDetail(p);
+        return mRepositoryManager.obtainRetrofitService(TeamApi.class).getDiffRecommends(p);
     }
 
     @Override

@@ -27,7 +27,7 @@ public class MyIncomeModel extends BaseModel implements MyIncomeModel2 {
      * The repository manager is passed to BaseModel, which supplies the a field used below to
      * obtain API service instances.
      */
-    public MyIncomeModel(com.jess.arms.c.l repositoryManager) {
+    public MyIncomeModel(com.jess.arms.integration.IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -47,6 +47,6 @@ public class MyIncomeModel extends BaseModel implements MyIncomeModel2 {
         args.put("year", date);
         // The code argument is sent as the month key.
         args.put("month", code);
-        return a.a(IncomeApi.class).getMyIncome(args);
+        return mRepositoryManager.obtainRetrofitService(IncomeApi.class).getCumulativeIncome(args);
     }
 }

@@ -1,27 +1,27 @@
 package cn.com.miratix.ruyibao.mvp.model;
 
 import android.app.Application;
-import injection.support.b_2;
+import dagger.internal.Factory;
 import com.google.gson.Gson;
-import com.jess.arms.c.l;
-import d.a.a_2;
+import com.jess.arms.integration.IRepositoryManager;
+import javax.inject.Provider;
 
 /**
  * Builds a MyIncomeModel from three providers. Each call to get() makes a new model, and each
  * provider's get() is called once per build.
  */
-public final class MyIncomeModelFactory implements b_2<MyIncomeModel> {
-    private final a_2<l> repositoryManager;
-    private final a_2<Gson> gson;
-    private final a_2<Application> application;
+public final class MyIncomeModelFactory implements Factory<MyIncomeModel> {
+    private final Provider<IRepositoryManager> repositoryManager;
+    private final Provider<Gson> gson;
+    private final Provider<Application> application;
 
-    public MyIncomeModelFactory(a_2<l> repositoryManagerProvider, a_2<Gson> gsonProvider, a_2<Application> applicationProvider) {
+    public MyIncomeModelFactory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         this.repositoryManager = repositoryManagerProvider;
         this.gson = gsonProvider;
         this.application = applicationProvider;
     }
 
-    public static MyIncomeModelFactory create(a_2<l> repositoryManagerProvider, a_2<Gson> gsonProvider, a_2<Application> applicationProvider) {
+    public static MyIncomeModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         return new MyIncomeModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 
@@ -29,7 +29,7 @@ public final class MyIncomeModelFactory implements b_2<MyIncomeModel> {
      * Passes only the repository manager to the constructor. Gson and Application are set
      * afterwards, so the constructor must not read them.
      */
-    public static MyIncomeModel newInstance(l repositoryManager) {
+    public static MyIncomeModel newInstance(IRepositoryManager repositoryManager) {
         return new MyIncomeModel(repositoryManager);
     }
 

@@ -33,7 +33,7 @@ public class MyInformationModel extends BaseModel implements MemberModel2 {
     Gson gson;
     Application application;
 
-    public MyInformationModel(com.jess.arms.c.l repositoryManager) {
+    public MyInformationModel(com.jess.arms.integration.IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -42,7 +42,7 @@ public class MyInformationModel extends BaseModel implements MemberModel2 {
         MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
         builder.addFormDataPart("filterWords", phone);
         // Only the first form part, the filterWords field holding the phone value, is sent.
-        return a.a(ProfileApi.class).filterWords(builder.build().part(0));
+        return mRepositoryManager.obtainRetrofitService(ProfileApi.class).submitSafeInfo(builder.build().part(0));
     }
 
     @Override
@@ -51,7 +51,7 @@ public class MyInformationModel extends BaseModel implements MemberModel2 {
         params.put("accountId", StatusUtils.getAccountId(application));
         params.put("accessToken", StatusUtils.getAccessToken(application));
         params.put("nickName", name);
-        return a.a(ProfileApi.class).updateNickName(params);
+        return mRepositoryManager.obtainRetrofitService(ProfileApi.class).modifyNickName(params);
     }
 
     @Override
@@ -62,19 +62,19 @@ public class MyInformationModel extends BaseModel implements MemberModel2 {
         // The url string itself is sent as the avatarFile form field, not the file contents.
         builder.addFormDataPart("avatarFile", url);
         List<MultipartBody.Part> parts = builder.build().parts();
-        return a.a(ProfileApi.class).uploadAvatar(parts);
+        return mRepositoryManager.obtainRetrofitService(ProfileApi.class).modifyAvatar(parts);
     }
 
     @Override
     public Observable<MemberInfo> fetchMemberInfo(MeRequest request) {
         HashMap<String, Object> args = new HashMap<>();
         // The request argument is not used; an empty map is sent.
-        return a.a(MainApi.class).getMemberInfo(args);
+        return mRepositoryManager.obtainRetrofitService(MainApi.class).getMemberInfo(args);
     }
 
     @Override
     public Observable<BaseResponse<List<Object>>> fetchDefaultList() {
-        return a.a(MainApi.class).getCapitalRecords(new HashMap<>());
+        return mRepositoryManager.obtainRetrofitService(MainApi.class).getMemberBankList(new HashMap<>());
     }
 
     //存储到本地
@@ -83,7 +83,7 @@ public class MyInformationModel extends BaseModel implements MemberModel2 {
 
         // Type.a is concatenated directly with the file name, so it must end with a path
         // separator.
-        final String dirPath = Type.a;
+        final String dirPath = Type.CAMERA_DIRECTORY;
         File file = new File(dirPath);
         if (!file.exists()) {
             file.mkdirs();

@@ -1,27 +1,27 @@
 package cn.com.miratix.ruyibao.mvp.model;
 
 import android.app.Application;
-import injection.support.b_2;
+import dagger.internal.Factory;
 import com.google.gson.Gson;
-import com.jess.arms.c.l;
-import d.a.a_2;
+import com.jess.arms.integration.IRepositoryManager;
+import javax.inject.Provider;
 
 /**
  * Builds a MyInformationModel from three providers. Each get() returns a fresh instance, and each
  * provider's get() is called once per build.
  */
-public final class MyInformationModelFactory implements b_2<MyInformationModel> {
-    private final a_2<l> repositoryManager;
-    private final a_2<Gson> gson;
-    private final a_2<Application> application;
+public final class MyInformationModelFactory implements Factory<MyInformationModel> {
+    private final Provider<IRepositoryManager> repositoryManager;
+    private final Provider<Gson> gson;
+    private final Provider<Application> application;
 
-    public MyInformationModelFactory(a_2<l> repositoryManagerProvider, a_2<Gson> gsonProvider, a_2<Application> applicationProvider) {
+    public MyInformationModelFactory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         this.repositoryManager = repositoryManagerProvider;
         this.gson = gsonProvider;
         this.application = applicationProvider;
     }
 
-    public static MyInformationModelFactory create(a_2<l> repositoryManagerProvider, a_2<Gson> gsonProvider, a_2<Application> applicationProvider) {
+    public static MyInformationModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         return new MyInformationModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 
@@ -29,7 +29,7 @@ public final class MyInformationModelFactory implements b_2<MyInformationModel> 
      * Only the repository manager is a constructor argument. The other two dependencies are
      * field-injected afterwards and unset during construction.
      */
-    public static MyInformationModel newInstance(l repositoryManager) {
+    public static MyInformationModel newInstance(IRepositoryManager repositoryManager) {
         return new MyInformationModel(repositoryManager);
     }
 

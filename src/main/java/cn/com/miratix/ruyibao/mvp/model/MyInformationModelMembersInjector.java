@@ -1,14 +1,14 @@
 package cn.com.miratix.ruyibao.mvp.model;
 
 import android.app.Application;
-import c.b_2;
+import dagger.MembersInjector;
 import com.google.gson.Gson;
 
 /**
  * Static setters for MyInformationModel. Each stores its argument unchecked and overwrites any
  * existing value.
  */
-public final class MyInformationModelMembersInjector implements b_2<MyInformationModel> {
+public final class MyInformationModelMembersInjector {
 
     public static void injectApplication(MyInformationModel instance, Application application) {
         instance.application = application;

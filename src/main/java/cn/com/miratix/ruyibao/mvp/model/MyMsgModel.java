@@ -23,7 +23,7 @@ public class MyMsgModel extends BaseModel implements MessageModel3 {
     Gson gson;
     Application application;
 
-    public MyMsgModel(com.jess.arms.c.l repositoryManager) {
+    public MyMsgModel(com.jess.arms.integration.IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -31,7 +31,7 @@ public class MyMsgModel extends BaseModel implements MessageModel3 {
     public Observable<BaseResponse<List<NoReadMsgResponse>>> fetchNoReadMsgs() {
         HashMap<String, Object> params = new HashMap<>();
         // No parameters are sent; the server has to identify the user some other way.
-        Observable<BaseResponse<List<NoReadMsgResponse>>> res  = a.a(MessageApi.class).getNoReadMsgs(params);
+        Observable<BaseResponse<List<NoReadMsgResponse>>> res  = mRepositoryManager.obtainRetrofitService(MessageApi.class).queryNoReadMsgCount(params);
         return res;
     }
 
@@ -40,7 +40,7 @@ public class MyMsgModel extends BaseModel implements MessageModel3 {
         HashMap<String, Object> params = new HashMap<>();
         // The type is sent as an Integer under msgType.
         params.put("msgType", type);
-        return a.a(MessageApi.class).markMsgRead(params);
+        return mRepositoryManager.obtainRetrofitService(MessageApi.class).updateMsgToRead(params);
     }
 
     @Override

@@ -1,29 +1,29 @@
 package cn.com.miratix.ruyibao.mvp.model;
 
 import android.app.Application;
-import injection.support.b_2;
+import dagger.internal.Factory;
 import com.google.gson.Gson;
-import com.jess.arms.c.l;
-import d.a.a_2;
+import com.jess.arms.integration.IRepositoryManager;
+import javax.inject.Provider;
 
 /**
  * Builds a MyMsgModel from three providers. Each get() returns a new instance, and each provider's
  * get() is called once per build.
  */
-public final class MyMsgModelFactory implements b_2<MyMsgModel> {
+public final class MyMsgModelFactory implements Factory<MyMsgModel> {
 
-    private final a_2<l> repositoryManager;
-    private final a_2<Gson> gson;
-    private final a_2<Application> application;
+    private final Provider<IRepositoryManager> repositoryManager;
+    private final Provider<Gson> gson;
+    private final Provider<Application> application;
 
-    public MyMsgModelFactory(a_2<l> repositoryManagerProvider, a_2<Gson> gsonProvider, a_2<Application> applicationProvider) {
+    public MyMsgModelFactory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         this.repositoryManager = repositoryManagerProvider;
         this.gson = gsonProvider;
         this.application = applicationProvider;
     }
 
 
-    public static MyMsgModelFactory create(a_2<l> repositoryManagerProvider, a_2<Gson> gsonProvider, a_2<Application> applicationProvider) {
+    public static MyMsgModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         return new MyMsgModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 
@@ -31,7 +31,7 @@ public final class MyMsgModelFactory implements b_2<MyMsgModel> {
      * Only the repository manager reaches the constructor. Gson and Application are assigned by
      * get() afterwards.
      */
-    public static MyMsgModel newInstance(l repositoryManager) {
+    public static MyMsgModel newInstance(IRepositoryManager repositoryManager) {
         return new MyMsgModel(repositoryManager);
     }
     @Override

@@ -1,13 +1,13 @@
 package cn.com.miratix.ruyibao.mvp.model;
 
 import android.app.Application;
-import c.b_2;
+import dagger.MembersInjector;
 import com.google.gson.Gson;
 
 /**
  * Writes MyMsgModel fields directly. The value is stored as passed, null included, with no check.
  */
-public final class MyMsgModelMembersInjector implements b_2<MyMsgModel> {
+public final class MyMsgModelMembersInjector {
     public static void injectApplication(MyMsgModel instance, Application application) {
         instance.application = application;
     }

@@ -24,7 +24,7 @@ public class MyResultModel extends BaseModel implements TeamModel {
     Gson gson;
     Application application;
 
-    public MyResultModel(com.jess.arms.c.l repositoryManager) {
+    public MyResultModel(com.jess.arms.integration.IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -43,7 +43,7 @@ public class MyResultModel extends BaseModel implements TeamModel {
         if(partDate != -1){
             params.put("riskType",partDate);
         }
-        res = a.a(TeamApi.class).getMyTeam(params);
+        res = mRepositoryManager.obtainRetrofitService(TeamApi.class).getTeamMemberPerformance(params);
         return res;
     }
 
@@ -57,7 +57,7 @@ public class MyResultModel extends BaseModel implements TeamModel {
         if(riskType != -1){
             params.put("riskType",riskType);
         }
-        return a.a(TeamApi.class).getMyResult(params);
+        return mRepositoryManager.obtainRetrofitService(TeamApi.class).getPerformance(params);
     }
 
     @Override
@@ -69,7 +69,7 @@ public class MyResultModel extends BaseModel implements TeamModel {
         if(riskType != -1){
             params.put("riskType",riskType);
         }
-        return a.a(TeamApi.class).getResultPage(params);
+        return mRepositoryManager.obtainRetrofitService(TeamApi.class).getTeamPerformance(params);
     }
 
     @Override

@@ -10,7 +10,7 @@ import dagger.MembersInjector;
  * Assigns MyResultModel fields directly; they must stay visible within this package.
  */
 public final class MyResultModelMembersInjector
-    implements MembersInjector<MyResultModel> {
+    {
   public static void injectGson(MyResultModel instance, Gson gson)
   {
     instance.gson = gson;

@@ -30,7 +30,7 @@ public class MySettingModel extends BaseModel implements LoginModel2 {
     Gson gson;
     Application application;
 
-    public MySettingModel(com.jess.arms.c.l repositoryManager) {
+    public MySettingModel(com.jess.arms.integration.IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -40,7 +40,7 @@ public class MySettingModel extends BaseModel implements LoginModel2 {
         params.put("accountId",StatusUtils.getAccountId(application));
         params.put("accessToken",StatusUtils.getAccessToken(application));
         params.put("oauthId",oauthId);
-        return a.a(AccountApi.class).unbindThirdParty(params);
+        return mRepositoryManager.obtainRetrofitService(AccountApi.class).unbindThirdAuth(params);
     }
 
     @Override
@@ -51,7 +51,7 @@ public class MySettingModel extends BaseModel implements LoginModel2 {
         // bit1 and bit2 are sent unchanged as the system and team notification status values.
         params.put("systemNotifyStatus",bit1);
         params.put("teamNotifyStatus",bit2);
-        return a.a(AccountApi.class).updateNotifySetting(params);
+        return mRepositoryManager.obtainRetrofitService(AccountApi.class).saveMessagePushSettings(params);
     }
 
     @Override
@@ -59,7 +59,7 @@ public class MySettingModel extends BaseModel implements LoginModel2 {
         HashMap<String,Object> params = new HashMap<>();
         // The old mobile number comes from the stored userphone value, defaulting to an empty
         // string when it is absent.
-        params.put("oldMobile", com.jess.arms.utils.h.h(application,"userphone",""));
+        params.put("oldMobile", com.jess.arms.utils.DataHelper.getStringOrDefault(application,"userphone",""));
         params.put("newMobile",captchaTarget);
         // captchaSource is the code for the old number and sCaptcha the code for the new one;
         // captchaTarget is the new number.
@@ -68,13 +68,13 @@ public class MySettingModel extends BaseModel implements LoginModel2 {
         params.put("accountId",StatusUtils.getAccountId(application));
         params.put("accessToken",StatusUtils.getAccessToken(application));
 
-        return a.a(LoginApi.class).changeMobile(params);
+        return mRepositoryManager.obtainRetrofitService(LoginApi.class).changeMobile(params);
     }
 
     @Override
     public Observable<SmsResponse> loginBySms(LoginRequest request) {
 
-        return a.a(LoginApi.class).getSmsCode(request);
+        return mRepositoryManager.obtainRetrofitService(LoginApi.class).sendSmsCaptcha(request);
     }
 
     @Override
@@ -83,19 +83,19 @@ public class MySettingModel extends BaseModel implements LoginModel2 {
         params.put("accountId",StatusUtils.getAccountId(application));
         params.put("accessToken",StatusUtils.getAccessToken(application));
 
-        return a.a(AccountApi.class).getPushSetting(params);
+        return mRepositoryManager.obtainRetrofitService(AccountApi.class).getMessagePushSettingsInfo(params);
     }
 
     @Override
     public Observable<SmsResponse> sendSmsCode(String captcha, String availebleMobile) {
         HashMap<String,Object> params = new HashMap<>();
-        params.put("mobile", com.jess.arms.utils.h.h(application,"userphone",""));
+        params.put("mobile", com.jess.arms.utils.DataHelper.getStringOrDefault(application,"userphone",""));
         params.put("sCaptcha",captcha);
         // The value named availebleMobile is sent as the password field.
         params.put("password",availebleMobile);
         params.put("accountId",StatusUtils.getAccountId(application));
         params.put("accessToken",StatusUtils.getAccessToken(application));
-        return a.a(LoginApi.class).updatePassword(params);
+        return mRepositoryManager.obtainRetrofitService(LoginApi.class).modifyPassword(params);
     }
 
     @Override
@@ -103,7 +103,7 @@ public class MySettingModel extends BaseModel implements LoginModel2 {
         HashMap<String,Object> params = new HashMap<>();
         params.put("accountId",StatusUtils.getAccountId(application));
         params.put("accessToken",StatusUtils.getAccessToken(application));
-        return a.a(LoginApi.class).clearCache(params);
+        return mRepositoryManager.obtainRetrofitService(LoginApi.class).logout(params);
     }
 
     @Override
@@ -115,27 +115,27 @@ public class MySettingModel extends BaseModel implements LoginModel2 {
         request.setPageName(pageName);
         request.setPageTitle(pageTitle);
 
-        request.setMobile(com.jess.arms.utils.h.g(application,"userphone"));
+        request.setMobile(com.jess.arms.utils.DataHelper.getString(application,"userphone"));
         request.setOs("AndroidOS");
         request.setRecommender("");
         // busiOrg is set twice; the later call on the next lines overwrites this value.
-        request.setBusiOrg(com.jess.arms.utils.h.h(application,"busiOrg",""));
-        request.setOsVersion(com.jess.arms.utils.j.a().g());
-        request.setNetType(com.jess.arms.utils.j.a().e(application));
+        request.setBusiOrg(com.jess.arms.utils.DataHelper.getStringOrDefault(application,"busiOrg",""));
+        request.setOsVersion(com.jess.arms.utils.NetworkTypeUtils.getInstance().g());
+        request.setNetType(com.jess.arms.utils.NetworkTypeUtils.getInstance().getNetworkType(application));
         request.setAccoountId(StatusUtils.getAccountId(application));
         // This second busiOrg value replaces the earlier one, so the default from the earlier call
         // never reaches the request.
-        request.setBusiOrg(com.jess.arms.utils.h.g(application,"busiOrg"));
-        request.setAppVersion(com.jess.arms.utils.b_2.b(application));
-        request.setDeviceType(com.jess.arms.utils.j.a().c());
-        request.setDevice(com.jess.arms.utils.j.a().h());
+        request.setBusiOrg(com.jess.arms.utils.DataHelper.getString(application,"busiOrg"));
+        request.setAppVersion(com.jess.arms.utils.AppUtils.getVersionName(application));
+        request.setDeviceType(com.jess.arms.utils.NetworkTypeUtils.getInstance().c());
+        request.setDevice(com.jess.arms.utils.NetworkTypeUtils.getInstance().h());
 
         request.setElementId(elementId);
         request.setElementName(elementName);
 
         if(type == 1){//启动
             // isFirst is sent as 1 or 0 from the stored boolean.
-            request.setIsFirst(com.jess.arms.utils.h.b(application,"isFirst")?1:0);
+            request.setIsFirst(com.jess.arms.utils.DataHelper.getBoolean(application,"isFirst")?1:0);
             request.setBootType(1);
         }else if(type == 2){//关闭
             request.setShutdownType(1);
@@ -149,7 +149,7 @@ public class MySettingModel extends BaseModel implements LoginModel2 {
             request.setShareType(1);
         }
 
-        return a.a(MessageApi.class).saveEvent(request);
+        return mRepositoryManager.obtainRetrofitService(MessageApi.class).sendStatEvent(request);
     }
 
     @Override
@@ -163,7 +163,7 @@ public class MySettingModel extends BaseModel implements LoginModel2 {
         params.put("thirdType",1);
         params.put("thirdOauthCode",openid);
 
-        return a.a(AccountApi.class).bindThirdAccount(params);
+        return mRepositoryManager.obtainRetrofitService(AccountApi.class).bindThirdAccount(params);
     }
 
     @Override
@@ -175,14 +175,14 @@ public class MySettingModel extends BaseModel implements LoginModel2 {
     @Override
     public Observable<SmsResponse> sendLoginSms(String captcha, String availebleMobile) {
         HashMap<String,Object> params = new HashMap<>();
-        params.put("mobile", com.jess.arms.utils.h.h(application,"userphone",""));
+        params.put("mobile", com.jess.arms.utils.DataHelper.getStringOrDefault(application,"userphone",""));
         params.put("sCaptcha",captcha);
         // availebleMobile is sent as the password, as in sendSmsCode, but this call goes to the
         // reset endpoint.
         params.put("password",availebleMobile);
         params.put("accountId",StatusUtils.getAccountId(application));
         params.put("accessToken",StatusUtils.getAccessToken(application));
-        return a.a(LoginApi.class).resetPassword(params);
+        return mRepositoryManager.obtainRetrofitService(LoginApi.class).modifyWithdrawPassword(params);
     }
 
     @Override
@@ -190,6 +190,6 @@ public class MySettingModel extends BaseModel implements LoginModel2 {
         HashMap<String,Object> params = new HashMap<>();
         // Only oauthType 1 is requested, with no account id or token.
         params.put("oauthType",1);
-        return a.a(AccountApi.class).getThirdAuthorizations(params);
+        return mRepositoryManager.obtainRetrofitService(AccountApi.class).getThirdOAuthManageInfo(params);
     }
 }

@@ -10,7 +10,7 @@ import dagger.MembersInjector;
  * Direct field setters for MySettingModel; the fields need package visibility.
  */
 public final class MySettingModelMembersInjector
-    implements MembersInjector<MySettingModel> {
+    {
   public static void injectGson(MySettingModel instance, Gson gson)
   {
     instance.gson = gson;

@@ -23,23 +23,23 @@ public class MyTeamsModel extends BaseModel implements TeamQueryModel {
     Gson gson;
     Application application;
 
-    public MyTeamsModel(com.jess.arms.c.l repositoryManager) {
+    public MyTeamsModel(com.jess.arms.integration.IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
-    public Observable<BaseResponse<MyTeamResponse>> loadTeams(String accountId, String name) {
+    public Observable<BaseResponse<MyTeamResponse>> queryTeam(String accountId, String name) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("accountId", StatusUtils.getAccountId(application));
         params.put("accessToken", StatusUtils.getAccessToken(application));
         // queryAccountId is sent only when the id is non-empty as judged by c_2.k; it must be
         // numeric, or parseInt throws NumberFormatException.
-        if (!com.jess.arms.utils.c_2.k(accountId)) {
+        if (!com.jess.arms.utils.ArmsUtils.isEmpty(accountId)) {
             // This endpoint takes the id as an integer.
             params.put("queryAccountId", Integer.parseInt(accountId));
         }
         params.put("queryName", name);
-        return a.a(TeamApi.class).getTeams(params);
+        return mRepositoryManager.obtainRetrofitService(TeamApi.class).getTeams(params);
     }
 
     @Override
@@ -48,12 +48,12 @@ public class MyTeamsModel extends BaseModel implements TeamQueryModel {
         HashMap<String, String> params = new HashMap<>();
         params.put("accountId", StatusUtils.getAccountId(application));
         params.put("accessToken", StatusUtils.getAccessToken(application));
-        if (!com.jess.arms.utils.c_2.k(accountId)) {
+        if (!com.jess.arms.utils.ArmsUtils.isEmpty(accountId)) {
             params.put("queryAccountId", accountId);
         }
         // queryName is always sent, even when it is null.
         params.put("queryName", name);
-        return a.a(TeamApi.class).getTeamDetail(params);
+        return mRepositoryManager.obtainRetrofitService(TeamApi.class).searchTeams(params);
     }
 
     @Override

@@ -24,14 +24,14 @@ public class MyWalletModel extends BaseModel implements CapitalModel {
     Gson gson;
     Application application;
 
-    public MyWalletModel(com.jess.arms.c.l repositoryManager) {
+    public MyWalletModel(com.jess.arms.integration.IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<BaseResponse<List<Object>>> getCapitalRecords() {
         // All wallet calls send an empty map; no account id or token is added here.
-        return a.a(MainApi.class).getCapitalRecords(new HashMap<>());
+        return mRepositoryManager.obtainRetrofitService(MainApi.class).getMemberBankList(new HashMap<>());
     }
 
     @Override
@@ -40,17 +40,17 @@ public class MyWalletModel extends BaseModel implements CapitalModel {
         HashMap<String,Object> params = new HashMap<>();
 
         // The params map stays empty.
-        return a.a(MainApi.class).getDingDou(params);
+        return mRepositoryManager.obtainRetrofitService(MainApi.class).getPointsInfo(params);
     }
 
     @Override
     public Observable<BaseResponse> confirmCapital() {
-        return a.a(MainApi.class).confirmCapital(new HashMap<>());
+        return mRepositoryManager.obtainRetrofitService(MainApi.class).isWithdrawPasswordSet(new HashMap<>());
     }
 
     @Override
     public Observable<BaseResponse<CapitalResponse>> getCapital() {
-        return a.a(MainApi.class).getCapital(new HashMap<>());
+        return mRepositoryManager.obtainRetrofitService(MainApi.class).getCapital(new HashMap<>());
     }
 
     @Override

@@ -13,12 +13,12 @@ import cn.com.miratix.ruyibao.mvp.model.entity.response.ProblemType;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.question.ProblemResponse;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.question.QuestionResponse;
 
-import com.google.gson.e_2;
-import com.jess.arms.c.l;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.jess.arms.utils.b_2;
-import com.jess.arms.utils.h;
-import com.jess.arms.utils.j;
+import com.jess.arms.utils.AppUtils;
+import com.jess.arms.utils.DataHelper;
+import com.jess.arms.utils.NetworkTypeUtils;
 
 import io.reactivex.Observable;
 
@@ -31,10 +31,10 @@ import java.util.List;
  * and cleared in onDestroy.
  */
 public class PlayerAppModel extends BaseModel implements QuestionModel {
-    e_2 gson;
+    Gson gson;
     Application application;
 
-    public PlayerAppModel(l repositoryManager) {
+    public PlayerAppModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -47,7 +47,7 @@ public class PlayerAppModel extends BaseModel implements QuestionModel {
         requestMap.put("accountId", StatusUtils.getAccountId(application));
         requestMap.put("accessToken", StatusUtils.getAccessToken(application));
         requestMap.put("searchContent", searchContent);
-        return a.a(LearnApi.class).queryHistoryProblems(requestMap);
+        return mRepositoryManager.obtainRetrofitService(LearnApi.class).queryHistoryProblems(requestMap);
     }
 
     /**
@@ -59,7 +59,7 @@ public class PlayerAppModel extends BaseModel implements QuestionModel {
         HashMap<String, Object> requestMap = new HashMap<>();
         requestMap.put("accountId", StatusUtils.getAccountId(application));
         requestMap.put("accessToken", StatusUtils.getAccessToken(application));
-        return a.a(LearnApi.class).queryNoReadHistoryProblems(requestMap);
+        return mRepositoryManager.obtainRetrofitService(LearnApi.class).queryNoReadHistoryProblems(requestMap);
     }
 
     /**
@@ -70,7 +70,7 @@ public class PlayerAppModel extends BaseModel implements QuestionModel {
         HashMap<String, Object> requestMap = new HashMap<>();
         requestMap.put("accountId", StatusUtils.getAccountId(application));
         requestMap.put("accessToken", StatusUtils.getAccessToken(application));
-        return a.a(LearnApi.class).updateProblemsToRead(requestMap);
+        return mRepositoryManager.obtainRetrofitService(LearnApi.class).updateProblemsToRead(requestMap);
     }
 
     @Override
@@ -78,7 +78,7 @@ public class PlayerAppModel extends BaseModel implements QuestionModel {
         HashMap<String, Object> requestMap = new HashMap<>();
         requestMap.put("accountId", StatusUtils.getAccountId(application));
         requestMap.put("accessToken", StatusUtils.getAccessToken(application));
-        return a.a(LearnApi.class).queryViewList(requestMap);
+        return mRepositoryManager.obtainRetrofitService(LearnApi.class).queryViewList(requestMap);
     }
 
     @Override
@@ -86,7 +86,7 @@ public class PlayerAppModel extends BaseModel implements QuestionModel {
         HashMap<String, Object> requestMap = new HashMap<>();
         requestMap.put("accountId", StatusUtils.getAccountId(application));
         requestMap.put("accessToken", StatusUtils.getAccessToken(application));
-        return a.a(LearnApi.class).queryNoReadProblemsCount(requestMap);
+        return mRepositoryManager.obtainRetrofitService(LearnApi.class).queryNoReadProblemsCount(requestMap);
     }
 
     /**
@@ -103,7 +103,7 @@ public class PlayerAppModel extends BaseModel implements QuestionModel {
         requestMap.put("moduleType", moduleType);
         requestMap.put("sourceId", sourceId);
         requestMap.put("name", name);
-        return a.a(MessageApi.class).insertMedalInfo(requestMap);
+        return mRepositoryManager.obtainRetrofitService(MessageApi.class).insertMedalInfo(requestMap);
     }
 
     /**
@@ -117,19 +117,19 @@ public class PlayerAppModel extends BaseModel implements QuestionModel {
         event.setType(type);
         event.setPageName(pageName);
         event.setPageTitle(pageTitle);
-        event.setMobile(h.g(application, "userphone"));
+        event.setMobile(DataHelper.getString(application, "userphone"));
         event.setOs("AndroidOS");
         event.setRecommender("");
         // This value is replaced two lines below by the second setBusiOrg call, so the later read
         // is the one that is sent.
-        event.setBusiOrg(h.h(application, "busiOrg", ""));
-        event.setOsVersion(j.a().g());
-        event.setNetType(j.a().e(application));
+        event.setBusiOrg(DataHelper.getStringOrDefault(application, "busiOrg", ""));
+        event.setOsVersion(NetworkTypeUtils.getInstance().g());
+        event.setNetType(NetworkTypeUtils.getInstance().getNetworkType(application));
         event.setAccoountId(StatusUtils.getAccountId(application));
-        event.setBusiOrg(h.g(application, "busiOrg"));
-        event.setAppVersion(b_2.b(application));
-        event.setDeviceType(j.a().c());
-        event.setDevice(j.a().h());
+        event.setBusiOrg(DataHelper.getString(application, "busiOrg"));
+        event.setAppVersion(AppUtils.getVersionName(application));
+        event.setDeviceType(NetworkTypeUtils.getInstance().c());
+        event.setDevice(NetworkTypeUtils.getInstance().h());
 
         // Element id and name are set for every type, not only for click events.
         event.setElementId(elementId);
@@ -140,7 +140,7 @@ public class PlayerAppModel extends BaseModel implements QuestionModel {
         if (type == 1) {
             // Only the launch event (type 1) reports the stored isFirst preference, sent as 1 or
             // 0.
-            event.setIsFirst(h.b(application, "isFirst") ? 1 : 0);
+            event.setIsFirst(DataHelper.getBoolean(application, "isFirst") ? 1 : 0);
             event.setBootType(1);
         } else if (type == 2) {
             event.setShutdownType(1);
@@ -153,7 +153,7 @@ public class PlayerAppModel extends BaseModel implements QuestionModel {
         } else if (type == 6) {
             event.setShareType(1);
         }
-        return a.a(MessageApi.class).sendStatEvent(event);
+        return mRepositoryManager.obtainRetrofitService(MessageApi.class).sendStatEvent(event);
 
     }
 
@@ -167,7 +167,7 @@ public class PlayerAppModel extends BaseModel implements QuestionModel {
         requestMap.put("accountId", StatusUtils.getAccountId(application));
         requestMap.put("cleanType", 1);
         requestMap.put("twoLevId", "");
-        return a.a(LearnApi.class).cleanNoRead(requestMap);
+        return mRepositoryManager.obtainRetrofitService(LearnApi.class).cleanNoRead(requestMap);
     }
 
     @Override
@@ -176,7 +176,7 @@ public class PlayerAppModel extends BaseModel implements QuestionModel {
         requestMap.put("accountId", StatusUtils.getAccountId(application));
         requestMap.put("cleanType", 1);
         requestMap.put("twoLevId", twoLevId);
-        return a.a(LearnApi.class).cleanNoRead(requestMap);
+        return mRepositoryManager.obtainRetrofitService(LearnApi.class).cleanNoRead(requestMap);
     }
 
     @Override
@@ -191,7 +191,7 @@ public class PlayerAppModel extends BaseModel implements QuestionModel {
         HashMap<String, Object> responseMap = new HashMap<>();
         responseMap.put("accountId", StatusUtils.getAccountId(application));
         responseMap.put("accessToken", StatusUtils.getAccessToken(application));
-        return a.a(LearnApi.class).queryCommonProblemTypes(responseMap);
+        return mRepositoryManager.obtainRetrofitService(LearnApi.class).queryCommonProblemTypes(responseMap);
     }
 
     @Override
@@ -201,7 +201,7 @@ public class PlayerAppModel extends BaseModel implements QuestionModel {
         responseMap.put("accessToken", StatusUtils.getAccessToken(application));
         responseMap.put("typeCode", typeCode);
         responseMap.put("problemContent", problemContent);
-        return a.a(LearnApi.class).submitProblem(responseMap);
+        return mRepositoryManager.obtainRetrofitService(LearnApi.class).submitProblem(responseMap);
     }
 
     @Override
@@ -209,7 +209,7 @@ public class PlayerAppModel extends BaseModel implements QuestionModel {
         HashMap<String, Object> responseMap = new HashMap<>();
         responseMap.put("accountId", StatusUtils.getAccountId(application));
         responseMap.put("accessToken", StatusUtils.getAccessToken(application));
-        return a.a(LearnApi.class).queryMessageProblemTypes(responseMap);
+        return mRepositoryManager.obtainRetrofitService(LearnApi.class).queryMessageProblemTypes(responseMap);
 
     }
 }

@@ -2,12 +2,12 @@ package cn.com.miratix.ruyibao.mvp.model;
 
 import android.app.Application;
 import com.google.gson.Gson;
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Writes PlayerAppModel fields directly, so they must stay reachable from this package.
  */
-public final class PlayerAppModelMembersInjector implements MembersInjector<PlayerAppModel> {
+public final class PlayerAppModelMembersInjector {
   public static void injectGson(PlayerAppModel instance, Gson gson) {
     // No validation; a null gson is stored as-is.
     instance.gson = gson;

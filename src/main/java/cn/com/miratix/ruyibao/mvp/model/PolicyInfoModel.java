@@ -4,18 +4,18 @@ import android.app.Application;
 
 import cn.com.miratix.ruyibao.contract.SimpleModel2;
 
-import com.google.gson.e_2;
-import com.jess.arms.c.l;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 /**
  * Has no request methods. The gson and application fields are never assigned in this class.
  */
 public class PolicyInfoModel extends BaseModel implements SimpleModel2 {
-    e_2 gson;
+    Gson gson;
     Application application;
 
-    public PolicyInfoModel(l repositoryManager) {
+    public PolicyInfoModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -2,21 +2,21 @@ package cn.com.miratix.ruyibao.mvp.model;
 
 import android.app.Application;
 import com.google.gson.Gson;
-import com.jess.arms.c.l;
-import injection.support.Factory;
-import provision.inject.Provider;
+import com.jess.arms.integration.IRepositoryManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * A new PolicyInfoModel is built on every get call.
  */
 public final class PolicyInfoModelFactory implements Factory<PolicyInfoModel> {
-  private final Provider<l> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
   
   private final Provider<Gson> gsonProvider;
   
   private final Provider<Application> applicationProvider;
   
-  public PolicyInfoModelFactory(Provider<l> repositoryManagerProvider,
+  public PolicyInfoModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -37,7 +37,7 @@ public final class PolicyInfoModelFactory implements Factory<PolicyInfoModel> {
   /**
    * Holds the providers without resolving any of them.
    */
-  public static PolicyInfoModelFactory create(Provider<l> repositoryManagerProvider,
+  public static PolicyInfoModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new PolicyInfoModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
@@ -45,7 +45,7 @@ public final class PolicyInfoModelFactory implements Factory<PolicyInfoModel> {
   /**
    * Returns a model with gson and application still unset; the caller must inject them.
    */
-  public static PolicyInfoModel newInstance(l repositoryManager) {
+  public static PolicyInfoModel newInstance(IRepositoryManager repositoryManager) {
     return new PolicyInfoModel(repositoryManager);
   }
 }

@@ -2,12 +2,12 @@ package cn.com.miratix.ruyibao.mvp.model;
 
 import android.app.Application;
 import com.google.gson.Gson;
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Writes PolicyInfoModel fields directly, so they cannot be private.
  */
-public final class PolicyInfoModelMembersInjector implements MembersInjector<PolicyInfoModel> {
+public final class PolicyInfoModelMembersInjector {
   public static void injectGson(PolicyInfoModel instance, Gson gson) {
     // Stores the gson as given, null included.
     instance.gson = gson;

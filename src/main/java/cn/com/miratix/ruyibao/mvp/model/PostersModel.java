@@ -15,12 +15,12 @@ import cn.com.miratix.ruyibao.mvp.model.entity.response.posters.CellectionPoster
 import cn.com.miratix.ruyibao.mvp.model.entity.response.posters.PosterInfoResponse;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.posters.PostersTitleResponse;
 
-import com.google.gson.e_2;
-import com.jess.arms.c.l;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.jess.arms.utils.b_2;
-import com.jess.arms.utils.h;
-import com.jess.arms.utils.j;
+import com.jess.arms.utils.AppUtils;
+import com.jess.arms.utils.DataHelper;
+import com.jess.arms.utils.NetworkTypeUtils;
 
 import io.reactivex.Observable;
 
@@ -35,10 +35,10 @@ import java.util.List;
  * others under accountId, so each map must keep the key its endpoint expects.
  */
 public class PostersModel extends BaseModel implements PosterModel {
-    e_2 gson;
+    Gson gson;
     Application application;
 
-    public PostersModel(l repositoryManager) {
+    public PostersModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -50,7 +50,7 @@ public class PostersModel extends BaseModel implements PosterModel {
         HashMap<String, Object> requestMap = new HashMap<>();
         requestMap.put("accountId", StatusUtils.getAccountId(application));
         requestMap.put("accessToken", StatusUtils.getAccessToken(application));
-        return a.a(PosterApi.class).queryUserSet(requestMap);
+        return mRepositoryManager.obtainRetrofitService(PosterApi.class).queryUserSet(requestMap);
     }
 
     @Override
@@ -59,7 +59,7 @@ public class PostersModel extends BaseModel implements PosterModel {
         // matter if the request is built from that order.
         LinkedHashMap<String, Object> requestMap = new LinkedHashMap<>();
         requestMap.put("accountId", StatusUtils.getAccountId(application));
-        return a.a(MainApi.class).getInviteFlag(requestMap);
+        return mRepositoryManager.obtainRetrofitService(MainApi.class).getInviteFlag(requestMap);
     }
 
     @Override
@@ -74,7 +74,7 @@ public class PostersModel extends BaseModel implements PosterModel {
         requestMap.put("type", type);
         requestMap.put("posterId", posterId);
         requestMap.put("isCollection", isCollection);
-        return a.a(PosterApi.class).addPosterUserArea
+        return mRepositoryManager.obtainRetrofitService(PosterApi.class).addPosterUserArea
                 (requestMap);
     }
 
@@ -87,7 +87,7 @@ public class PostersModel extends BaseModel implements PosterModel {
         HashMap<String, Object> requestMap = new HashMap<>();
         requestMap.put("accountId", StatusUtils.getAccountId(application));
         requestMap.put("accessToken", StatusUtils.getAccessToken(application));
-        return a.a(PosterApi.class).queryPosterLevel
+        return mRepositoryManager.obtainRetrofitService(PosterApi.class).queryPosterLevel
                 (requestMap);
     }
 
@@ -104,7 +104,7 @@ public class PostersModel extends BaseModel implements PosterModel {
         requestMap.put("moduleType", moduleType);
         requestMap.put("sourceId", sourceId);
         requestMap.put("name", name);
-        return a.a(MessageApi.class).insertMedalInfo(requestMap);
+        return mRepositoryManager.obtainRetrofitService(MessageApi.class).insertMedalInfo(requestMap);
     }
 
     /**
@@ -119,7 +119,7 @@ public class PostersModel extends BaseModel implements PosterModel {
         requestMap.put("type", type);
         requestMap.put("posterId", posterId);
         requestMap.put("isCollection", isCollection);
-        return a.a(PosterApi.class).queryCollection(requestMap);
+        return mRepositoryManager.obtainRetrofitService(PosterApi.class).queryCollection(requestMap);
     }
 
     @Override
@@ -130,7 +130,7 @@ public class PostersModel extends BaseModel implements PosterModel {
         requestMap.put("id", id);
         requestMap.put("pageSize", 15);
         requestMap.put("pageNo", pageNo);
-        return a.a(PosterApi.class).queryPosterPictures
+        return mRepositoryManager.obtainRetrofitService(PosterApi.class).queryPosterPictures
                 (requestMap);
     }
 
@@ -147,24 +147,24 @@ public class PostersModel extends BaseModel implements PosterModel {
         event.setType(type);
         event.setPageName(pageName);
         event.setPageTitle(pageTitle);
-        event.setMobile(h.g(application, "userphone"));
+        event.setMobile(DataHelper.getString(application, "userphone"));
         event.setOs("AndroidOS");
-        event.setOsVersion(j.a().g());
-        event.setNetType(j.a().e(application));
+        event.setOsVersion(NetworkTypeUtils.getInstance().g());
+        event.setNetType(NetworkTypeUtils.getInstance().getNetworkType(application));
         event.setAccoountId(StatusUtils.getAccountId(application));
-        event.setBusiOrg(h.g(application, "busiOrg"));
+        event.setBusiOrg(DataHelper.getString(application, "busiOrg"));
 
         // This pattern uses hh, which is the 12-hour clock, and has no AM/PM marker. For example,
         // 14:05:09 is formatted as 02:05:09.
         SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
         event.setActionTime(f.format(new Date(System.currentTimeMillis())));
 
-        event.setAppVersion(b_2.b(application));
-        event.setDeviceType(j.a().c());
-        event.setDevice(j.a().h());
+        event.setAppVersion(AppUtils.getVersionName(application));
+        event.setDeviceType(NetworkTypeUtils.getInstance().c());
+        event.setDevice(NetworkTypeUtils.getInstance().h());
 
         if (type == 1) {
-            event.setIsFirst(h.b(application, "isFirst") ? 1 : 0);
+            event.setIsFirst(DataHelper.getBoolean(application, "isFirst") ? 1 : 0);
             event.setBootType(1);
         } else if (type == 2) {
             event.setShutdownType(1);
@@ -180,7 +180,7 @@ public class PostersModel extends BaseModel implements PosterModel {
             event.setShareWay(shareWay);
             event.setShareType(1);
         }
-        return a.a(MessageApi.class).sendStatEvent(event);
+        return mRepositoryManager.obtainRetrofitService(MessageApi.class).sendStatEvent(event);
     }
 
     @Override
@@ -188,7 +188,7 @@ public class PostersModel extends BaseModel implements PosterModel {
         HashMap<String, Object> requestMap = new HashMap<>();
         requestMap.put("loginName", StatusUtils.getAccountId(application));
         requestMap.put("accessToken", StatusUtils.getAccessToken(application));
-        return a.a(PosterApi.class).queryCollectedPostersDetail(requestMap);
+        return mRepositoryManager.obtainRetrofitService(PosterApi.class).queryCollectedPostersDetail(requestMap);
     }
 
     /**
@@ -203,6 +203,6 @@ public class PostersModel extends BaseModel implements PosterModel {
         // share.
         requestMap.put("shareType", 4);
         requestMap.put("shareTitle", "微店");
-        return a.a(MainApi.class).saveShareRecord(requestMap);
+        return mRepositoryManager.obtainRetrofitService(MainApi.class).saveShareRecord(requestMap);
     }
 }

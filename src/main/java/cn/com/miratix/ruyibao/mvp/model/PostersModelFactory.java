@@ -2,21 +2,21 @@ package cn.com.miratix.ruyibao.mvp.model;
 
 import android.app.Application;
 import com.google.gson.Gson;
-import com.jess.arms.c.l;
-import injection.support.Factory;
-import provision.inject.Provider;
+import com.jess.arms.integration.IRepositoryManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * A new PostersModel is created on each get call.
  */
 public final class PostersModelFactory implements Factory<PostersModel> {
-  private final Provider<l> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
   
   private final Provider<Gson> gsonProvider;
   
   private final Provider<Application> applicationProvider;
   
-  public PostersModelFactory(Provider<l> repositoryManagerProvider,
+  public PostersModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -37,7 +37,7 @@ public final class PostersModelFactory implements Factory<PostersModel> {
   /**
    * Keeps the providers unresolved until get.
    */
-  public static PostersModelFactory create(Provider<l> repositoryManagerProvider,
+  public static PostersModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new PostersModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
@@ -45,7 +45,7 @@ public final class PostersModelFactory implements Factory<PostersModel> {
   /**
    * Returns a model with no gson or application yet.
    */
-  public static PostersModel newInstance(l repositoryManager) {
+  public static PostersModel newInstance(IRepositoryManager repositoryManager) {
     return new PostersModel(repositoryManager);
   }
 }

@@ -2,12 +2,12 @@ package cn.com.miratix.ruyibao.mvp.model;
 
 import android.app.Application;
 import com.google.gson.Gson;
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Writes PostersModel fields directly; they cannot be private.
  */
-public final class PostersModelMembersInjector implements MembersInjector<PostersModel> {
+public final class PostersModelMembersInjector {
   public static void injectGson(PostersModel instance, Gson gson) {
     // Stores the gson unchecked.
     instance.gson = gson;

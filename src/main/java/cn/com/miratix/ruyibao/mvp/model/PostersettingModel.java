@@ -8,8 +8,8 @@ import cn.com.miratix.ruyibao.mvp.model.api.PosterApi;
 import cn.com.miratix.ruyibao.mvp.model.entity.BaseResponse;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.PosterUserSetResponse;
 
-import com.google.gson.e_2;
-import com.jess.arms.c.l;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -21,10 +21,10 @@ import java.util.HashMap;
  * PostersModel queries.
  */
 public class PostersettingModel extends BaseModel implements PosterSettingModel {
-    e_2 gson;
+    Gson gson;
     Application application;
 
-    public PostersettingModel(l repositoryManager) {
+    public PostersettingModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -37,7 +37,7 @@ public class PostersettingModel extends BaseModel implements PosterSettingModel 
         HashMap<String, Object> requestMap = new HashMap<>();
         requestMap.put("accountId", StatusUtils.getAccountId(application));
         requestMap.put("accessToken", StatusUtils.getAccessToken(application));
-        return a.a(PosterApi.class).queryUserSet(requestMap);
+        return mRepositoryManager.obtainRetrofitService(PosterApi.class).queryUserSet(requestMap);
     }
 
     @Override
@@ -62,6 +62,6 @@ public class PostersettingModel extends BaseModel implements PosterSettingModel 
         requestMap.put("isShowLogo", isShowLogo);
         requestMap.put("isShowQr", isShowQr);
         requestMap.put("qrType", qrType);
-        return a.a(PosterApi.class).updateUserSet(requestMap);
+        return mRepositoryManager.obtainRetrofitService(PosterApi.class).updateUserSet(requestMap);
     }
 }

@@ -2,21 +2,21 @@ package cn.com.miratix.ruyibao.mvp.model;
 
 import android.app.Application;
 import com.google.gson.Gson;
-import com.jess.arms.c.l;
-import injection.support.Factory;
-import provision.inject.Provider;
+import com.jess.arms.integration.IRepositoryManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates a new PostersettingModel on every get call.
  */
 public final class PostersettingModelFactory implements Factory<PostersettingModel> {
-  private final Provider<l> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
   
   private final Provider<Gson> gsonProvider;
   
   private final Provider<Application> applicationProvider;
   
-  public PostersettingModelFactory(Provider<l> repositoryManagerProvider,
+  public PostersettingModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -37,7 +37,7 @@ public final class PostersettingModelFactory implements Factory<PostersettingMod
   /**
    * Holds the providers unresolved until get is called.
    */
-  public static PostersettingModelFactory create(Provider<l> repositoryManagerProvider,
+  public static PostersettingModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new PostersettingModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
@@ -45,7 +45,7 @@ public final class PostersettingModelFactory implements Factory<PostersettingMod
   /**
    * Returns an uninjected model; gson and application must be set by the caller.
    */
-  public static PostersettingModel newInstance(l repositoryManager) {
+  public static PostersettingModel newInstance(IRepositoryManager repositoryManager) {
     return new PostersettingModel(repositoryManager);
   }
 }

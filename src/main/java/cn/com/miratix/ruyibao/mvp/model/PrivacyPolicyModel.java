@@ -4,18 +4,18 @@ import android.app.Application;
 
 import cn.com.miratix.ruyibao.contract.EmptyModel;
 
-import com.google.gson.e_2;
-import com.jess.arms.c.l;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 /**
  * Has no request methods. The gson and application fields are never assigned here.
  */
 public class PrivacyPolicyModel extends BaseModel implements EmptyModel {
-    e_2 gson;
+    Gson gson;
     Application application;
 
-    public PrivacyPolicyModel(l repositoryManager) {
+    public PrivacyPolicyModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -4,18 +4,18 @@ import android.app.Application;
 
 import cn.com.miratix.ruyibao.contract.BasicModel2;
 
-import com.google.gson.e_2;
-import com.jess.arms.c.l;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 /**
  * Has no request methods. The gson and application fields are never assigned here.
  */
 public class ProClauseModel extends BaseModel implements BasicModel2 {
-    e_2 gson;
+    Gson gson;
     Application application;
 
-    public ProClauseModel(l repositoryManager) {
+    public ProClauseModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

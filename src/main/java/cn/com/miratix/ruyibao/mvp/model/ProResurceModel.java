@@ -7,8 +7,8 @@ import cn.com.miratix.ruyibao.mvp.model.api.ProductApi;
 import cn.com.miratix.ruyibao.mvp.model.entity.BaseResponse;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.pro.ProResColumnResponse;
 
-import com.google.gson.e_2;
-import com.jess.arms.c.l;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -20,10 +20,10 @@ import java.util.List;
  * Both requests send only product parameters. No account or token is added.
  */
 public class ProResurceModel extends BaseModel implements ProColumnModel {
-    e_2 gson;
+    Gson gson;
     Application application;
 
-    public ProResurceModel(l repositoryManager) {
+    public ProResurceModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -37,7 +37,7 @@ public class ProResurceModel extends BaseModel implements ProColumnModel {
         requestMap.put("productId", productId);
         requestMap.put("code", code);
 
-        return a.a(ProductApi.class).queryProductDataDetailByProduct(requestMap);
+        return mRepositoryManager.obtainRetrofitService(ProductApi.class).queryProductDataDetailByProduct(requestMap);
     }
 
 
@@ -51,6 +51,6 @@ public class ProResurceModel extends BaseModel implements ProColumnModel {
                                                                                               productId) {
         HashMap<String, Object> requestMap = new HashMap<>();
         requestMap.put("productId", productId);
-        return a.a(ProductApi.class).queryProductDataByProduct(requestMap);
+        return mRepositoryManager.obtainRetrofitService(ProductApi.class).queryProductDataByProduct(requestMap);
     }
 }

@@ -1,14 +1,14 @@
 package cn.com.miratix.ruyibao.mvp.model;
 
 import android.app.Application;
-import c.b_2;
+import dagger.MembersInjector;
 import com.google.gson.Gson;
 
 /**
  * Writes fields of ProResurceModel directly. The value is stored as passed, null included, with no
  * check.
  */
-public final class ProResurceModelMembersInjector implements b_2<ProResurceModel> {
+public final class ProResurceModelMembersInjector {
 
     public static void injectApplication(ProResurceModel instance, Application application) {
         instance.application = application;

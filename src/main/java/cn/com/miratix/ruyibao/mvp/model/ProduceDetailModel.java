@@ -12,8 +12,8 @@ import cn.com.miratix.ruyibao.mvp.model.entity.response.pro.BaseMsgDataResponse;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.pro.CollectionResponse;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.pro.ProResponseDto;
 
-import com.google.gson.e_2;
-import com.jess.arms.c.l;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -26,10 +26,10 @@ import java.util.Map;
  * them, as noted on each step.
  */
 public class ProduceDetailModel extends BaseModel implements ProModel {
-    e_2 gson;
+    Gson gson;
     Application application;
 
-    public ProduceDetailModel(l repositoryManager) {
+    public ProduceDetailModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -48,7 +48,7 @@ public class ProduceDetailModel extends BaseModel implements ProModel {
         // productType 3 is sent as 1. All other types are sent unchanged.
         requestMap.put("productType", productType == 3 ? 1 : productType);
         requestMap.put("netFlag", netFlag);
-        return a.a(ProductApi.class).updateProCollectionStatus
+        return mRepositoryManager.obtainRetrofitService(ProductApi.class).updateProCollectionStatus
                 (requestMap);
     }
 
@@ -60,7 +60,7 @@ public class ProduceDetailModel extends BaseModel implements ProModel {
         requestMap.put("accessToken", StatusUtils.getAccessToken(application));
         requestMap.put("supplierCode", supplierCode);
         requestMap.put("supplierRiskCode", supplierRiskCode);
-        return a.a(ProductApi.class).queryProJumpUrl
+        return mRepositoryManager.obtainRetrofitService(ProductApi.class).queryProJumpUrl
                 (requestMap);
     }
 
@@ -71,7 +71,7 @@ public class ProduceDetailModel extends BaseModel implements ProModel {
         requestMap.put("productId", productId);
         requestMap.put("isLife", isLife);
         requestMap.put("supCode", supCode);
-        return a.a(ProductApi.class).favorite(requestMap);
+        return mRepositoryManager.obtainRetrofitService(ProductApi.class).favorite(requestMap);
     }
 
 
@@ -80,7 +80,7 @@ public class ProduceDetailModel extends BaseModel implements ProModel {
         HashMap<String, Object> requestMap = new HashMap<>();
         requestMap.put("accountId", StatusUtils.getAccountId(application));
         requestMap.put("productId", productId);
-        return a.a(ProductApi.class).deleteFromProDetail
+        return mRepositoryManager.obtainRetrofitService(ProductApi.class).deleteFromProDetail
                 (requestMap);
     }
 
@@ -94,7 +94,7 @@ public class ProduceDetailModel extends BaseModel implements ProModel {
         Map<String, Object> requestMap = new HashMap<>();
         requestMap.put("accountId", StatusUtils.getAccountId(application));
         requestMap.put("accessToken", StatusUtils.getAccessToken(application));
-        return a.a(ProductApi.class).shareDaily(requestMap);
+        return mRepositoryManager.obtainRetrofitService(ProductApi.class).shareDaily(requestMap);
     }
 
     @Override
@@ -103,7 +103,7 @@ public class ProduceDetailModel extends BaseModel implements ProModel {
         requestMap.put("accountId", StatusUtils.getAccountId(application));
         requestMap.put("accessToken", StatusUtils.getAccessToken(application));
         requestMap.put("riskCode", riskCode);
-        return a.a(ProductApi.class).queryUuidByRiskCode
+        return mRepositoryManager.obtainRetrofitService(ProductApi.class).queryUUIDByRiskCode
                 (requestMap);
     }
 
@@ -119,13 +119,13 @@ public class ProduceDetailModel extends BaseModel implements ProModel {
         requestMap.put("id", String.valueOf(id));
         requestMap.put("proType", String.valueOf(proType));
         requestMap.put("accountId", StatusUtils.getAccountId(application));
-        return a.a(ProductApi.class).queryProDetail
+        return mRepositoryManager.obtainRetrofitService(ProductApi.class).queryProDetail
                 (requestMap);
     }
 
     @Override
     public Observable<CertificateResponse> loadCertificate() {
-        return a.a(MainApi.class).getPracticingCertificate
+        return mRepositoryManager.obtainRetrofitService(MainApi.class).getPracticingCertificate
                 (new HashMap<>());
     }
 }

@@ -1,27 +1,27 @@
 package cn.com.miratix.ruyibao.mvp.model;
 
 import android.app.Application;
-import injection.support.b_2;
+import dagger.internal.Factory;
 import com.google.gson.Gson;
-import com.jess.arms.c.l;
-import d.a.a_2;
+import com.jess.arms.integration.IRepositoryManager;
+import javax.inject.Provider;
 
 /**
  * Builds a ProduceDetailModel from three providers. Each get() returns a new instance, and each
  * provider's get() is called once per build.
  */
-public final class ProduceDetailModelFactory implements b_2<ProduceDetailModel> {
-    private final a_2<l> repositoryManager;
-    private final a_2<Gson> gson;
-    private final a_2<Application> application;
+public final class ProduceDetailModelFactory implements Factory<ProduceDetailModel> {
+    private final Provider<IRepositoryManager> repositoryManager;
+    private final Provider<Gson> gson;
+    private final Provider<Application> application;
 
-    public ProduceDetailModelFactory(a_2<l> repositoryManagerProvider, a_2<Gson> gsonProvider, a_2<Application> applicationProvider) {
+    public ProduceDetailModelFactory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         this.repositoryManager = repositoryManagerProvider;
         this.gson = gsonProvider;
         this.application = applicationProvider;
     }
 
-    public static ProduceDetailModelFactory create(a_2<l> repositoryManagerProvider, a_2<Gson> gsonProvider, a_2<Application> applicationProvider) {
+    public static ProduceDetailModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         return new ProduceDetailModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 
@@ -29,7 +29,7 @@ public final class ProduceDetailModelFactory implements b_2<ProduceDetailModel> 
      * Gson and Application are not passed here. They are assigned after the constructor returns,
      * so the constructor cannot rely on them.
      */
-    public static ProduceDetailModel newInstance(l repositoryManager) {
+    public static ProduceDetailModel newInstance(IRepositoryManager repositoryManager) {
         return new ProduceDetailModel(repositoryManager);
     }
 

@@ -1,14 +1,14 @@
 package cn.com.miratix.ruyibao.mvp.model;
 
 import android.app.Application;
-import c.b_2;
+import dagger.MembersInjector;
 import com.google.gson.Gson;
 
 /**
  * Static setters for ProduceDetailModel. Each stores its argument unchecked and overwrites any
  * existing value.
  */
-public final class ProduceDetailModelMembersInjector implements b_2<ProduceDetailModel> {
+public final class ProduceDetailModelMembersInjector {
 
     public static void injectApplication(ProduceDetailModel instance, Application application) {
         instance.application = application;

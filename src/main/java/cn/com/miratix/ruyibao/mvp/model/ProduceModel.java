@@ -13,19 +13,19 @@ import cn.com.miratix.ruyibao.mvp.model.entity.request.StartEventRequest;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.pro.BaseMsgDataResponse;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.pro.ProduceResponse;
 
-import com.jess.arms.c.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.jess.arms.utils.b_2;
-import com.jess.arms.utils.h;
-import com.jess.arms.utils.j;
-import com.jess.arms.utils.k;
+import com.jess.arms.utils.AppUtils;
+import com.jess.arms.utils.DataHelper;
+import com.jess.arms.utils.NetworkTypeUtils;
+import com.jess.arms.utils.KeyboardUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
-import io.rx_cache2.c_2;
-import io.rx_cache2.f;
-import io.rx_cache2.m;
+import io.rx_cache2.DynamicKeyGroup;
+import io.rx_cache2.EvictDynamicKeyGroup;
+import io.rx_cache2.Reply;
 
 import javax.inject.Inject;
 
@@ -39,7 +39,7 @@ public class ProduceModel extends BaseModel implements ProduceModel2 {
     Application application;
 
     @Inject
-    public ProduceModel(l repositoryManager) {
+    public ProduceModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -47,29 +47,29 @@ public class ProduceModel extends BaseModel implements ProduceModel2 {
     public Observable<ProduceResponse> loadProduce(BaseRequest request) {
         // Passes the request through unchanged; paging and filtering come only from the fields the
         // caller sets on it.
-        return a.a(ProductApi.class).queryRecommendProducts(request);
+        return mRepositoryManager.obtainRetrofitService(ProductApi.class).queryRecommendProducts(request);
     }
 
     @Override
     public Observable<BaseMsgDataResponse> loadBaseMsg(BaseRequest request) {
         // Route the request through the cache provider, keyed by page number and account
-        return Observable.just(a.a(ProductApi.class).queryProducts(request))
+        return Observable.just(mRepositoryManager.obtainRetrofitService(ProductApi.class).queryProducts(request))
                 .flatMap(new Function<Observable<BaseMsgDataResponse>, ObservableSource<BaseMsgDataResponse>>() {
                     @Override
                     public ObservableSource<BaseMsgDataResponse> apply(Observable<BaseMsgDataResponse> datas) throws Exception {
                         // Connectivity is read when the flatMap runs, that is at subscription
                         // time, not when the method is called.
-                        boolean isNetWork = k.a(application);
+                        boolean isNetWork = KeyboardUtils.a(application);
                         // A null account id becomes an empty string so the cache key is never
                         // built from null. Logged-out pages share the "" key for each page number.
                         String userNum = request.getAccountId() == null ? "" : request.getAccountId();
-                        return a.b(MsgDataCache.class).cacheProducts(datas, new c_2(request.getPageNo(), userNum), new f(isNetWork))
-                                .map(new Function<m<BaseMsgDataResponse>, BaseMsgDataResponse>() {
+                        return mRepositoryManager.b(MsgDataCache.class).cacheProducts(datas, new DynamicKeyGroup(request.getPageNo(), userNum), new EvictDynamicKeyGroup(isNetWork))
+                                .map(new Function<Reply<BaseMsgDataResponse>, BaseMsgDataResponse>() {
                                     @Override
-                                    public BaseMsgDataResponse apply(m<BaseMsgDataResponse> bean) throws Exception {
+                                    public BaseMsgDataResponse apply(Reply<BaseMsgDataResponse> bean) throws Exception {
                                         // Unwraps the cache result so callers see the plain
                                         // response type and not the cache wrapper.
-                                        return bean.a();
+                                        return bean.getData();
                                     }
                                 });
                     }
@@ -84,25 +84,25 @@ public class ProduceModel extends BaseModel implements ProduceModel2 {
         request.setType(type);
         request.setPageName(pageName);
         request.setPageTitle(pageTitle);
-        request.setMobile(h.g(application, "userphone"));
+        request.setMobile(DataHelper.getString(application, "userphone"));
         request.setOs("AndroidOS");
         request.setRecommender("");
         // busiOrg is set again further down, and the later value is the one that is sent.
-        request.setBusiOrg(h.h(application, "busiOrg", ""));
-        request.setOsVersion(j.a().g());
-        request.setNetType(j.a().e(application));
+        request.setBusiOrg(DataHelper.getStringOrDefault(application, "busiOrg", ""));
+        request.setOsVersion(NetworkTypeUtils.getInstance().g());
+        request.setNetType(NetworkTypeUtils.getInstance().getNetworkType(application));
         request.setAccoountId(StatusUtils.getAccountId(application));
-        request.setBusiOrg(h.g(application, "busiOrg"));
-        request.setAppVersion(b_2.b(application));
+        request.setBusiOrg(DataHelper.getString(application, "busiOrg"));
+        request.setAppVersion(AppUtils.getVersionName(application));
 
-        request.setDeviceType(j.a().c());
-        request.setDevice(j.a().h());
+        request.setDeviceType(NetworkTypeUtils.getInstance().c());
+        request.setDevice(NetworkTypeUtils.getInstance().h());
 
         request.setElementId(elementId);
         request.setElementName(eventName);
         if (type == 1) {
             // For boot events isFirst is sent as 1 or 0, taken from the stored "isFirst" flag.
-            request.setIsFirst(h.b(application, "isFirst") ? 1 : 0);
+            request.setIsFirst(DataHelper.getBoolean(application, "isFirst") ? 1 : 0);
             request.setBootType(1);
         } else if (type == 2) {
             request.setShutdownType(1);
@@ -116,29 +116,29 @@ public class ProduceModel extends BaseModel implements ProduceModel2 {
             request.setShareType(1);
         }
 
-        return a.a(MessageApi.class).sendStatEvent(request);
+        return mRepositoryManager.obtainRetrofitService(MessageApi.class).sendStatEvent(request);
     }
 
     @Override
     public Observable<BaseMsgDataResponse> loadMsgData(BaseRequest request) {
-        return a.a(ProductApi.class).queryMutualDatas(request);
+        return mRepositoryManager.obtainRetrofitService(ProductApi.class).queryMutualDatas(request);
     }
 
     @Override
     public Observable<BaseMsgDataResponse> queryMsgData(BaseRequest request) {
 
         // Route the request through the cache provider, keyed by page number and account
-        return Observable.just(a.a(ProductApi.class).queryOneLevMenus(request))
+        return Observable.just(mRepositoryManager.obtainRetrofitService(ProductApi.class).queryOneLevMenus(request))
                 .flatMap(new Function<Observable<BaseMsgDataResponse>, ObservableSource<BaseMsgDataResponse>>() {
                     @Override
                     public ObservableSource<BaseMsgDataResponse> apply(Observable<BaseMsgDataResponse> datas) throws Exception {
-                        boolean isNetWork = k.a(application);
+                        boolean isNetWork = KeyboardUtils.a(application);
                         String userNum = request.getAccountId() == null ? "" : request.getAccountId();
-                        return a.b(MsgDataCache.class).cacheOneLevMenus(datas, new c_2(request.getPageNo(), userNum), new f(isNetWork))
-                                .map(new Function<m<BaseMsgDataResponse>, BaseMsgDataResponse>() {
+                        return mRepositoryManager.b(MsgDataCache.class).cacheOneLevMenus(datas, new DynamicKeyGroup(request.getPageNo(), userNum), new EvictDynamicKeyGroup(isNetWork))
+                                .map(new Function<Reply<BaseMsgDataResponse>, BaseMsgDataResponse>() {
                                     @Override
-                                    public BaseMsgDataResponse apply(m<BaseMsgDataResponse> bean) throws Exception {
-                                        return bean.a();
+                                    public BaseMsgDataResponse apply(Reply<BaseMsgDataResponse> bean) throws Exception {
+                                        return bean.getData();
                                     }
                                 });
                     }
@@ -149,7 +149,7 @@ public class ProduceModel extends BaseModel implements ProduceModel2 {
 
     @Override
     public Observable<ProduceResponse> loadProduceList(BaseRequest request) {
-        return a.a(ProductApi.class).queryNewProducts(request);
+        return mRepositoryManager.obtainRetrofitService(ProductApi.class).queryNewProducts(request);
 
     }
 }

@@ -1,24 +1,24 @@
 package cn.com.miratix.ruyibao.mvp.model;
 
 import android.app.Application;
-import injection.support.b_2;
-import com.jess.arms.c.l;
-import d.a.a_2;
+import dagger.internal.Factory;
+import com.jess.arms.integration.IRepositoryManager;
+import javax.inject.Provider;
 
 /**
  * Builds a ProduceModel from two providers. Unlike its siblings, it injects no Gson, only
  * Application. Each get() returns a new instance.
  */
-public final class ProduceModelFactory implements b_2<ProduceModel> {
-    private final a_2<l> repositoryManager;
-    private final a_2<Application> application;
+public final class ProduceModelFactory implements Factory<ProduceModel> {
+    private final Provider<IRepositoryManager> repositoryManager;
+    private final Provider<Application> application;
 
-    public ProduceModelFactory(a_2<l> repositoryManagerProvider, a_2<Application> applicationProvider) {
+    public ProduceModelFactory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Application> applicationProvider) {
         this.repositoryManager = repositoryManagerProvider;
         this.application = applicationProvider;
     }
 
-    public static ProduceModelFactory create(a_2<l> repositoryManagerProvider, a_2<Application> applicationProvider) {
+    public static ProduceModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Application> applicationProvider) {
         return new ProduceModelFactory(repositoryManagerProvider, applicationProvider);
     }
 
@@ -26,7 +26,7 @@ public final class ProduceModelFactory implements b_2<ProduceModel> {
      * The constructor takes the repository manager. Application is set afterwards, so it is unset
      * during construction.
      */
-    public static ProduceModel newInstance(l repositoryManager) {
+    public static ProduceModel newInstance(IRepositoryManager repositoryManager) {
         return new ProduceModel(repositoryManager);
     }
 

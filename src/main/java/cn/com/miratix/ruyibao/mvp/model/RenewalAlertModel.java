@@ -8,8 +8,8 @@ import cn.com.miratix.ruyibao.mvp.model.api.TeamApi;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.pro.BaseMsgDataResponse;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.pro.RenewalResponse;
 
-import com.google.gson.e_2;
-import com.jess.arms.c.l;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -27,10 +27,10 @@ public class RenewalAlertModel extends BaseModel implements RenewalModel {
     Application application;
 
     @Inject
-    e_2 gson;
+    Gson gson;
 
     @Inject
-    public RenewalAlertModel(l repositoryManager) {
+    public RenewalAlertModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -44,7 +44,7 @@ public class RenewalAlertModel extends BaseModel implements RenewalModel {
         map.put("pageNo", pageNo);
         map.put("pageSize", 10);
 
-        return a.a(TeamApi.class).queryRenReminder(map);
+        return mRepositoryManager.obtainRetrofitService(TeamApi.class).queryRenReminder(map);
     }
 
     @Override

@@ -10,7 +10,7 @@ import dagger.MembersInjector;
  * Direct field setters for RenewalAlertModel; the fields must not become private.
  */
 public final class RenewalAlertModelMembersInjector
-    implements MembersInjector<RenewalAlertModel> {
+    {
   public static void injectGson(RenewalAlertModel instance, Gson gson)
   {
     instance.gson = gson;

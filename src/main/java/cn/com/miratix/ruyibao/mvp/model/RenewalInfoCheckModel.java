@@ -9,8 +9,8 @@ import cn.com.miratix.ruyibao.mvp.model.entity.response.RenewalInfoResponse;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.pro.RenewalCheckPayOrderResponse;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.pro.RenewalCheckShareResponse;
 
-import com.google.gson.e_2;
-import com.jess.arms.c.l;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -28,10 +28,10 @@ public class RenewalInfoCheckModel extends BaseModel implements RenewalModel2 {
     Application application;
 
     @Inject
-    e_2 gson;
+    Gson gson;
 
     @Inject
-    public RenewalInfoCheckModel(l repositoryManager) {
+    public RenewalInfoCheckModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -43,7 +43,7 @@ public class RenewalInfoCheckModel extends BaseModel implements RenewalModel2 {
         HashMap<String, Object> map = new HashMap<String, Object>();
         // Only saleOrderId is sent. The three token and time arguments do not reach the request.
         map.put("saleOrderId", saleOrderId);
-        return a.a(ProductApi.class).saveWaitPayOrder(map);
+        return mRepositoryManager.obtainRetrofitService(ProductApi.class).saveWaitPayOrder(map);
     }
 
     @Override
@@ -52,14 +52,14 @@ public class RenewalInfoCheckModel extends BaseModel implements RenewalModel2 {
         // The rmToken argument is sent under the saleOrderId key, so callers must pass the sale
         // order id here.
         map.put("saleOrderId", rmToken);
-        return a.a(ProductApi.class).queryRenewalInfo(map);
+        return mRepositoryManager.obtainRetrofitService(ProductApi.class).queryRenewalInfo(map);
     }
 
     @Override
     public Observable<BaseResponse<RenewalCheckShareResponse>> getRenewalCheckShare() {
         HashMap<String, Object> map = new HashMap<String, Object>();
         // Sent with an empty parameter map, so the request carries no body fields from this side.
-        return a.a(ProductApi.class).getRenewalCheckInfoQueryToken(map);
+        return mRepositoryManager.obtainRetrofitService(ProductApi.class).getRenewalCheckInfoQueryToken(map);
     }
 
     @Override

@@ -10,7 +10,7 @@ import dagger.MembersInjector;
  * Assigns RenewalInfoCheckModel fields directly, so those fields must not become private.
  */
 public final class RenewalInfoCheckModelMembersInjector
-    implements MembersInjector<RenewalInfoCheckModel> {
+    {
   public static void injectGson(RenewalInfoCheckModel instance, Gson gson)
   {
     instance.gson = gson;

@@ -8,8 +8,8 @@ import cn.com.miratix.ruyibao.mvp.model.api.ProductApi;
 import cn.com.miratix.ruyibao.mvp.model.entity.BaseResponse;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.BaseRenewalOrderResponse;
 
-import com.google.gson.e_2;
-import com.jess.arms.c.l;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -27,11 +27,11 @@ public class RenewalReminderModel extends BaseModel implements RenewalOrderModel
     Application application;
 
     @Inject
-    e_2 gson;
+    Gson gson;
 
 
     @Inject
-    public RenewalReminderModel(l repositoryManager) {
+    public RenewalReminderModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -50,7 +50,7 @@ public class RenewalReminderModel extends BaseModel implements RenewalOrderModel
         map.put("pageNo", pageNum);
         // Fixed page size of 10. pageNo carries the caller's page number as given.
         map.put("pageSize", 10);
-        return a.a(ProductApi.class).queryRenewalOrder(map);
+        return mRepositoryManager.obtainRetrofitService(ProductApi.class).queryRenewalOrder(map);
     }
 
     @Override
@@ -59,7 +59,7 @@ public class RenewalReminderModel extends BaseModel implements RenewalOrderModel
         map.put("insureId", insureId);
         // The flag is inverted: a checked box sends isMassage 0, an unchecked one sends 1.
         map.put("isMassage", !isChecked ? 1 : 0);
-        return a.a(MessageApi.class).updateRenewalMessage(map);
+        return mRepositoryManager.obtainRetrofitService(MessageApi.class).updateRenewalMessage(map);
     }
 
     @Override

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import cn.com.miratix.ruyibao.contract.SimpleModel;
 
-import com.google.gson.e_2;
-import com.jess.arms.c.l;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import javax.inject.Inject;
@@ -20,10 +20,10 @@ public class SalesAreaModel extends BaseModel implements SimpleModel {
     Application application;
 
     @Inject
-    e_2 gson;
+    Gson gson;
 
     @Inject
-    public SalesAreaModel(l repositoryManager) {
+    public SalesAreaModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -7,8 +7,8 @@ import cn.com.miratix.ruyibao.mvp.model.api.InvitationApi;
 import cn.com.miratix.ruyibao.mvp.model.entity.BaseResponse;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.invitation.MakeInvitaionResponse;
 
-import com.google.gson.e_2;
-import com.jess.arms.c.l;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -27,10 +27,10 @@ public class SaveAndShareModel extends BaseModel implements InvitationModel {
     Application application;
 
     @Inject
-    e_2 gson;
+    Gson gson;
 
     @Inject
-    public SaveAndShareModel(l repositoryManager) {
+    public SaveAndShareModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -38,7 +38,7 @@ public class SaveAndShareModel extends BaseModel implements InvitationModel {
     public Observable<BaseResponse<MakeInvitaionResponse>> getInvitation(int inviteId) {
         HashMap<String, Object> map = new HashMap<String, Object>();
         map.put("accountInvitationId", inviteId);
-        return a.a(InvitationApi.class).queryAccountInvitation(map);
+        return mRepositoryManager.obtainRetrofitService(InvitationApi.class).queryAccountInvitation(map);
     }
 
     @Override
@@ -46,14 +46,14 @@ public class SaveAndShareModel extends BaseModel implements InvitationModel {
         HashMap<String, Object> map = new HashMap<String, Object>();
         map.put("accountInvitationId", inviteId);
         // Creating an invitation and sharing it go through a single endpoint keyed by the same id.
-        return a.a(InvitationApi.class).saveAndShare(map);
+        return mRepositoryManager.obtainRetrofitService(InvitationApi.class).saveAndShare(map);
     }
 
     @Override
     public Observable<BaseResponse> deleteInvitation(int inviteId) {
         HashMap<String, Object> map = new HashMap<String, Object>();
         map.put("accountInvitationId", inviteId);
-        return a.a(InvitationApi.class).deleteAccountInvitation(map);
+        return mRepositoryManager.obtainRetrofitService(InvitationApi.class).deleteAccountInvitation(map);
     }
 
     @Override

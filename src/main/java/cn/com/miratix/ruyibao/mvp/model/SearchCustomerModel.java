@@ -8,8 +8,8 @@ import cn.com.miratix.ruyibao.mvp.model.api.TeamApi;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.pro.CustomerManagerResponse;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.pro.CustomerResponseDto;
 
-import com.google.gson.e_2;
-import com.jess.arms.c.l;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -29,10 +29,10 @@ public class SearchCustomerModel extends BaseModel implements CustomerModel{
     Application application;
 
     @Inject
-    e_2 gson;
+    Gson gson;
 
     @Inject
-    public SearchCustomerModel(l repositoryManager) {
+    public SearchCustomerModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -41,7 +41,7 @@ public class SearchCustomerModel extends BaseModel implements CustomerModel{
         HashMap<String, String> map = new HashMap<>();
         map.put("accountId", StatusUtils.getAccountId(application));
         map.put("accessToken", StatusUtils.getAccessToken(application));
-        return a.a(TeamApi.class).getCustomers(map);
+        return mRepositoryManager.obtainRetrofitService(TeamApi.class).getCustomers(map);
     }
 
     @Override

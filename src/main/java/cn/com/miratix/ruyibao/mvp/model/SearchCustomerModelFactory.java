@@ -2,21 +2,21 @@ package cn.com.miratix.ruyibao.mvp.model;
 
 import android.app.Application;
 import com.google.gson.Gson;
-import com.jess.arms.c.l;
-import injection.support.Factory;
-import provision.inject.Provider;
+import com.jess.arms.integration.IRepositoryManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get yields a fresh SearchCustomerModel; nothing is cached here.
  */
 public final class SearchCustomerModelFactory implements Factory<SearchCustomerModel> {
-  private final Provider<l> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
   
   private final Provider<Gson> gsonProvider;
   
   private final Provider<Application> applicationProvider;
   
-  public SearchCustomerModelFactory(Provider<l> repositoryManagerProvider,
+  public SearchCustomerModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -37,7 +37,7 @@ public final class SearchCustomerModelFactory implements Factory<SearchCustomerM
   /**
    * Only stores the providers; they are resolved on each get.
    */
-  public static SearchCustomerModelFactory create(Provider<l> repositoryManagerProvider,
+  public static SearchCustomerModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new SearchCustomerModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
@@ -45,7 +45,7 @@ public final class SearchCustomerModelFactory implements Factory<SearchCustomerM
   /**
    * Bypasses injection, so gson and application stay unset until set by the caller.
    */
-  public static SearchCustomerModel newInstance(l repositoryManager) {
+  public static SearchCustomerModel newInstance(IRepositoryManager repositoryManager) {
     return new SearchCustomerModel(repositoryManager);
   }
 }

@@ -2,12 +2,12 @@ package cn.com.miratix.ruyibao.mvp.model;
 
 import android.app.Application;
 import com.google.gson.Gson;
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Needs SearchCustomerModel's gson and application fields to be non-private and non-final.
  */
-public final class SearchCustomerModelMembersInjector implements MembersInjector<SearchCustomerModel> {
+public final class SearchCustomerModelMembersInjector {
   public static void injectGson(SearchCustomerModel instance, Gson gson) {
     // No validation; a null gson is accepted.
     instance.gson = gson;

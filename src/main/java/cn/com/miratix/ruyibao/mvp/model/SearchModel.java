@@ -12,8 +12,8 @@ import cn.com.miratix.ruyibao.mvp.model.entity.response.SearchProduceResponse;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.SearchResponse;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.pro.ProduceResponse;
 
-import com.google.gson.e_2;
-import com.jess.arms.c.l;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -29,10 +29,10 @@ public class SearchModel extends BaseModel implements SearchModel2 {
     Application application;
 
     @Inject
-    e_2 gson;
+    Gson gson;
 
     @Inject
-    public SearchModel(l repositoryManager) {
+    public SearchModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -40,23 +40,23 @@ public class SearchModel extends BaseModel implements SearchModel2 {
     public Observable<BaseResponse> searchBanner(BaseSearchRequest request) {
         // The banner search is routed to the history-saving endpoint, so running it records the
         // search content.
-        return a.a(SearchApi2.class).saveSearchContentsHistory(request);
+        return mRepositoryManager.obtainRetrofitService(SearchApi2.class).saveSearchContentsHistory(request);
     }
 
     @Override
     public Observable<ProduceResponse> searchProduceList(SearchRequest request) {
         // Returns pre-search suggestions through the product response type.
-        return a.a(SearchApi2.class).getPreSearchContents(request);
+        return mRepositoryManager.obtainRetrofitService(SearchApi2.class).getPreSearchContents(request);
     }
 
     @Override
     public Observable<BaseResponse> clearSearchHistory(BaseRequest request) {
-        return a.a(SearchApi2.class).clearSearchContentsHistory(request);
+        return mRepositoryManager.obtainRetrofitService(SearchApi2.class).clearSearchContentsHistory(request);
     }
 
     @Override
     public Observable<ProduceResponse> searchProducts(BaseSearchRequest request) {
-        return a.a(SearchApi2.class).searchProducts(request);
+        return mRepositoryManager.obtainRetrofitService(SearchApi2.class).searchProducts(request);
     }
 
     @Override
@@ -67,12 +67,12 @@ public class SearchModel extends BaseModel implements SearchModel2 {
     @Override
     public Observable<SearchResponse> searchAll(BaseSearchRequest request) {
         // searchAll reads the stored search history rather than running a new search.
-        return a.a(SearchApi2.class).getSearchContentsHistory(request);
+        return mRepositoryManager.obtainRetrofitService(SearchApi2.class).getSearchContentsHistory(request);
     }
 
     @Override
     public Observable<SearchProduceResponse> searchProduceWithFilter(SearchRequest request) {
         // The filtered product search calls the hot products endpoint with the given request.
-        return a.a(SearchApi2.class).queryHotProducts(request);
+        return mRepositoryManager.obtainRetrofitService(SearchApi2.class).queryHotProducts(request);
     }
 }

@@ -2,21 +2,21 @@ package cn.com.miratix.ruyibao.mvp.model;
 
 import android.app.Application;
 import com.google.gson.Gson;
-import com.jess.arms.c.l;
-import injection.support.Factory;
-import provision.inject.Provider;
+import com.jess.arms.integration.IRepositoryManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a separate SearchModel on every get call.
  */
 public final class SearchModelFactory implements Factory<SearchModel> {
-  private final Provider<l> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
   
   private final Provider<Gson> gsonProvider;
   
   private final Provider<Application> applicationProvider;
   
-  public SearchModelFactory(Provider<l> repositoryManagerProvider,
+  public SearchModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -36,7 +36,7 @@ public final class SearchModelFactory implements Factory<SearchModel> {
   /**
    * Only stores the providers.
    */
-  public static SearchModelFactory create(Provider<l> repositoryManagerProvider,
+  public static SearchModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new SearchModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
@@ -44,7 +44,7 @@ public final class SearchModelFactory implements Factory<SearchModel> {
   /**
    * No field injection happens here, so gson and application stay unset.
    */
-  public static SearchModel newInstance(l repositoryManager) {
+  public static SearchModel newInstance(IRepositoryManager repositoryManager) {
     return new SearchModel(repositoryManager);
   }
 }

@@ -2,12 +2,12 @@ package cn.com.miratix.ruyibao.mvp.model;
 
 import android.app.Application;
 import com.google.gson.Gson;
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets SearchModel fields by plain assignment.
  */
-public final class SearchModelMembersInjector implements MembersInjector<SearchModel> {
+public final class SearchModelMembersInjector {
   public static void injectGson(SearchModel instance, Gson gson) {
     // A null gson passes through unchanged.
     instance.gson = gson;

@@ -8,10 +8,10 @@ import cn.com.miratix.ruyibao.mvp.model.api.MessageApi;
 import cn.com.miratix.ruyibao.mvp.model.entity.BaseResponse;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.SelectedObjResponse;
 
-import com.google.gson.e_2;
-import com.jess.arms.c.l;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.jess.arms.utils.c_2;
+import com.jess.arms.utils.ArmsUtils;
 
 import io.reactivex.Observable;
 
@@ -28,10 +28,10 @@ public class SelectedObjModel extends BaseModel implements SelectedModel {
     Application application;
 
     @Inject
-    e_2 gson;
+    Gson gson;
 
     @Inject
-    public SelectedObjModel(l repositoryManager) {
+    public SelectedObjModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -49,9 +49,9 @@ public class SelectedObjModel extends BaseModel implements SelectedModel {
         map.put("accessToken", StatusUtils.getAccessToken(application));
         // accountName is added only when the check passes. Otherwise the key is left out and the
         // unfiltered list is requested.
-        if (!c_2.k(accountName))
+        if (!ArmsUtils.isEmpty(accountName))
             map.put("accountName", accountName);
-        return a.a(MessageApi.class).querySendStationLetterObject(map);
+        return mRepositoryManager.obtainRetrofitService(MessageApi.class).querySendStationLetterObject(map);
     }
 
 }

@@ -8,8 +8,8 @@ import cn.com.miratix.ruyibao.mvp.model.api.MessageApi;
 import cn.com.miratix.ruyibao.mvp.model.entity.BaseResponse;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.SendMsgObjResponse;
 
-import com.google.gson.e_2;
-import com.jess.arms.c.l;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -27,10 +27,10 @@ public class SendObjModel extends BaseModel implements SendMsgModel {
     Application application;
 
     @Inject
-    e_2 gson;
+    Gson gson;
 
     @Inject
-    public SendObjModel(l repositoryManager) {
+    public SendObjModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -40,7 +40,7 @@ public class SendObjModel extends BaseModel implements SendMsgModel {
         HashMap<String, Object> map = new HashMap<String, Object>();
         map.put("accountId", StatusUtils.getAccountId(application));
         map.put("accessToken", StatusUtils.getAccessToken(application));
-        return a.a(MessageApi.class).queryStationLetterList(map);
+        return mRepositoryManager.obtainRetrofitService(MessageApi.class).queryStationLetterList(map);
     }
 
     @Override

@@ -12,12 +12,12 @@ import cn.com.miratix.ruyibao.mvp.model.entity.request.StartEventRequest;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.ShareQrCodeResponse;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.VersionResponse;
 
-import com.google.gson.e_2;
-import com.jess.arms.c.l;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.jess.arms.utils.b_2;
-import com.jess.arms.utils.h;
-import com.jess.arms.utils.j;
+import com.jess.arms.utils.AppUtils;
+import com.jess.arms.utils.DataHelper;
+import com.jess.arms.utils.NetworkTypeUtils;
 
 import io.reactivex.Observable;
 
@@ -36,10 +36,10 @@ public class ShareQrModel extends BaseModel implements ShareVersionModel {
     Application application;
 
     @Inject
-    e_2 gson;
+    Gson gson;
 
     @Inject
-    public ShareQrModel(l repositoryManager) {
+    public ShareQrModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -49,7 +49,7 @@ public class ShareQrModel extends BaseModel implements ShareVersionModel {
         HashMap<String, String> map = new HashMap<>();
         // deviceType is always sent as the string "1".
         map.put("deviceType", "1");
-        return a.a(MainApi.class).updateApp(map);
+        return mRepositoryManager.obtainRetrofitService(MainApi.class).updateApp(map);
     }
 
     @Override
@@ -63,7 +63,7 @@ public class ShareQrModel extends BaseModel implements ShareVersionModel {
         map.put("sourceId", sourceId);
         map.put("name", operationName);
         // The operation name is sent under the key "name".
-        return a.a(MessageApi.class).insertMedalInfo(map);
+        return mRepositoryManager.obtainRetrofitService(MessageApi.class).insertMedalInfo(map);
     }
 
     @Override
@@ -75,27 +75,27 @@ public class ShareQrModel extends BaseModel implements ShareVersionModel {
         request.setType(type);
         request.setPageName(pageName);
         request.setPageTitle(pageTitle);
-        request.setMobile(h.g(application, "userphone"));
+        request.setMobile(DataHelper.getString(application, "userphone"));
         request.setOs("AndroidOS");
-        request.setOsVersion(j.a().g());
-        request.setNetType(j.a().e(application));
+        request.setOsVersion(NetworkTypeUtils.getInstance().g());
+        request.setNetType(NetworkTypeUtils.getInstance().getNetworkType(application));
         request.setAccoountId(StatusUtils.getAccountId(application));
-        request.setBusiOrg(h.g(application, "busiOrg"));
+        request.setBusiOrg(DataHelper.getString(application, "busiOrg"));
 
         // Uses local time in the device's default time zone, to the second, for example
         // "2020-01-02 13:04:05".
         String eventTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis()));
         request.setActionTime(eventTime);
-        request.setAppVersion(b_2.b(application));
+        request.setAppVersion(AppUtils.getVersionName(application));
 
-        request.setDeviceType(j.a().c());
-        request.setDevice(j.a().h());
+        request.setDeviceType(NetworkTypeUtils.getInstance().c());
+        request.setDevice(NetworkTypeUtils.getInstance().h());
 
         request.setElementId(elementId);
         request.setElementName(eventName);
         if (type == 1) {
             // isFirst is sent as 1 or 0 from the stored flag, and only on boot events.
-            request.setIsFirst(h.b(application, "isFirst") ? 1 : 0);
+            request.setIsFirst(DataHelper.getBoolean(application, "isFirst") ? 1 : 0);
             request.setBootType(1);
         } else if (type == 2) {
             request.setShutdownType(1);
@@ -114,7 +114,7 @@ public class ShareQrModel extends BaseModel implements ShareVersionModel {
             request.setShareWay(shareWay);
             request.setShareType(1);
         }
-        return a.a(MessageApi.class).sendStatEvent(request);
+        return mRepositoryManager.obtainRetrofitService(MessageApi.class).sendStatEvent(request);
     }
 
     @Override
@@ -124,7 +124,7 @@ public class ShareQrModel extends BaseModel implements ShareVersionModel {
         map.put("accessToken", StatusUtils.getAccessToken(application));
         // The phone number is sent along with the account id and token for the QR code lookup.
         map.put("mobile", StatusUtils.getPhone(application));
-        return a.a(InvitationApi2.class).getShareQrCode(map);
+        return mRepositoryManager.obtainRetrofitService(InvitationApi2.class).getShareQrCode(map);
     }
 
     @Override

@@ -1,30 +1,30 @@
 package cn.com.miratix.ruyibao.mvp.model;
 
 import android.app.Application;
-import injection.support.b_2;
+import dagger.internal.Factory;
 import com.google.gson.Gson;
-import com.jess.arms.c.l;
-import d.a.a_2;
+import com.jess.arms.integration.IRepositoryManager;
+import javax.inject.Provider;
 import okhttp3.OkHttpClient;
 
 /**
  * Builds a ShowWebModel from four providers, including an OkHttpClient. Each get() returns a new
  * instance, and each provider's get() is called once per build.
  */
-public final class ShowWebModelFactory implements b_2<ShowWebModel> {
-    private final a_2<l> repositoryManager;
-    private final a_2<Gson> gson;
-    private final a_2<Application> application;
-    private final a_2<OkHttpClient> okHttpClient;
+public final class ShowWebModelFactory implements Factory<ShowWebModel> {
+    private final Provider<IRepositoryManager> repositoryManager;
+    private final Provider<Gson> gson;
+    private final Provider<Application> application;
+    private final Provider<OkHttpClient> okHttpClient;
 
-    public ShowWebModelFactory(a_2<l> repositoryManagerProvider, a_2<Gson> gsonProvider, a_2<Application> applicationProvider, a_2<OkHttpClient> okHttpClientProvider) {
+    public ShowWebModelFactory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider, Provider<OkHttpClient> okHttpClientProvider) {
         this.repositoryManager = repositoryManagerProvider;
         this.gson = gsonProvider;
         this.application = applicationProvider;
         this.okHttpClient = okHttpClientProvider;
     }
 
-    public static ShowWebModelFactory create(a_2<l> repositoryManagerProvider, a_2<Gson> gsonProvider, a_2<Application> applicationProvider, a_2<OkHttpClient> okHttpClientProvider) {
+    public static ShowWebModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider, Provider<OkHttpClient> okHttpClientProvider) {
         return new ShowWebModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, okHttpClientProvider);
     }
 
@@ -32,7 +32,7 @@ public final class ShowWebModelFactory implements b_2<ShowWebModel> {
      * Only the repository manager reaches the constructor. Gson, Application and OkHttpClient are
      * assigned later, so the constructor sees them unset.
      */
-    public static ShowWebModel newInstance(l repositoryManager) {
+    public static ShowWebModel newInstance(IRepositoryManager repositoryManager) {
         return new ShowWebModel(repositoryManager);
     }
 

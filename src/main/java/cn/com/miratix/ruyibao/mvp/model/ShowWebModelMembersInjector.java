@@ -1,7 +1,7 @@
 package cn.com.miratix.ruyibao.mvp.model;
 
 import android.app.Application;
-import c.b_2;
+import dagger.MembersInjector;
 import com.google.gson.Gson;
 import okhttp3.OkHttpClient;
 
@@ -9,7 +9,7 @@ import okhttp3.OkHttpClient;
  * Static setters for ShowWebModel fields. They cover the extra OkHttpClient field as well as Gson
  * and Application, and do no null check.
  */
-public final class ShowWebModelMembersInjector implements b_2<ShowWebModel> {
+public final class ShowWebModelMembersInjector {
 
     public static void injectApplication(ShowWebModel instance, Application application) {
         instance.application = application;

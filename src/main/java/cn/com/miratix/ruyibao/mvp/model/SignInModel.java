@@ -11,10 +11,10 @@ import cn.com.miratix.ruyibao.mvp.model.entity.request.StartEventRequest;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.SignResponse;
 
 import com.google.gson.Gson;
-import com.jess.arms.c.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.jess.arms.utils.h;
-import com.jess.arms.utils.j;
+import com.jess.arms.utils.DataHelper;
+import com.jess.arms.utils.NetworkTypeUtils;
 
 import io.reactivex.Observable;
 
@@ -32,7 +32,7 @@ public class SignInModel extends BaseModel implements SignModel {
     Application application;
 
     @Inject
-    public SignInModel(l repositoryManager) {
+    public SignInModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -44,7 +44,7 @@ public class SignInModel extends BaseModel implements SignModel {
         map.put("accessToken", StatusUtils.getAccessToken(application));
         // Only the account id and token are sent; the server works out the sign-in from the
         // account.
-        return a.a(MessageApi.class).signIn(map);
+        return mRepositoryManager.obtainRetrofitService(MessageApi.class).signIn(map);
     }
 
     @Override
@@ -58,7 +58,7 @@ public class SignInModel extends BaseModel implements SignModel {
         // leaves those out.
         map.put("sourceId", sourceId);
         map.put("name", name);
-        return a.a(MessageApi.class).insertMedalInfo(map);
+        return mRepositoryManager.obtainRetrofitService(MessageApi.class).insertMedalInfo(map);
     }
 
     @Override
@@ -67,25 +67,25 @@ public class SignInModel extends BaseModel implements SignModel {
         request.setType(type);
         request.setPageName(pageName);
         request.setPageTitle(pageTitle);
-        request.setMobile(h.g(application, "userphone"));
+        request.setMobile(DataHelper.getString(application, "userphone"));
         request.setOs("AndroidOS");
         request.setRecommender("");
         // This busiOrg value, with an empty default, is overwritten by the setBusiOrg call a few
         // lines down.
-        request.setBusiOrg(h.h(application, "busiOrg", ""));
-        request.setOsVersion(j.a().g());
-        request.setNetType(j.a().e(application));
+        request.setBusiOrg(DataHelper.getStringOrDefault(application, "busiOrg", ""));
+        request.setOsVersion(NetworkTypeUtils.getInstance().g());
+        request.setNetType(NetworkTypeUtils.getInstance().getNetworkType(application));
         request.setAccoountId(StatusUtils.getAccountId(application));
-        request.setBusiOrg(h.g(application, "busiOrg"));
-        request.setAppVersion(com.jess.arms.utils.b_2.b(application));
-        request.setDeviceType(j.a().c());
-        request.setDevice(j.a().h());
+        request.setBusiOrg(DataHelper.getString(application, "busiOrg"));
+        request.setAppVersion(com.jess.arms.utils.AppUtils.getVersionName(application));
+        request.setDeviceType(NetworkTypeUtils.getInstance().c());
+        request.setDevice(NetworkTypeUtils.getInstance().h());
         request.setElementId(elementId);
         request.setElementName(elementName);
         // Each event type from 1 to 6 sets its own flag field to 1: boot, shutdown, back wake,
         // click, browse and share. Any other type sends no flag. Only boot also reports isFirst.
         if (type == 1) {
-            request.setIsFirst(h.b(application, "isFirst") ? 1 : 0);
+            request.setIsFirst(DataHelper.getBoolean(application, "isFirst") ? 1 : 0);
             request.setBootType(1);
         } else if (type == 2) {
             request.setShutdownType(1);
@@ -98,14 +98,14 @@ public class SignInModel extends BaseModel implements SignModel {
         } else if (type == 6) {
             request.setShareType(1);
         }
-        return a.a(MessageApi.class).sendStatEvent(request);
+        return mRepositoryManager.obtainRetrofitService(MessageApi.class).sendStatEvent(request);
     }
 
     @Override
     public Observable<BaseResponse> signIn() {
         Map<String, Object> map = new HashMap<>();
         // The request is sent with an empty map, so no account or token goes with it.
-        return a.a(MainApi.class).jumpDmcUrl(map);
+        return mRepositoryManager.obtainRetrofitService(MainApi.class).jumpDmcUrl(map);
     }
 
     @Override
@@ -113,7 +113,7 @@ public class SignInModel extends BaseModel implements SignModel {
         Map<String, Object> map = new HashMap<>();
         map.put("accountId", StatusUtils.getAccountId(application));
         map.put("accessToken", StatusUtils.getAccessToken(application));
-        return a.a(MessageApi.class).signInDays(map);
+        return mRepositoryManager.obtainRetrofitService(MessageApi.class).signInDays(map);
 
     }
 

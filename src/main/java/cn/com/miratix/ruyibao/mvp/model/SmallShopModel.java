@@ -13,7 +13,7 @@ import cn.com.miratix.ruyibao.mvp.model.entity.response.HonorResponse;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.pro.ProduceResponse;
 
 import com.google.gson.Gson;
-import com.jess.arms.c.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -37,7 +37,7 @@ public class SmallShopModel extends BaseModel implements ShopModel {
     Application application;
 
     @Inject
-    public SmallShopModel(l repositoryManager) {
+    public SmallShopModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -51,7 +51,7 @@ public class SmallShopModel extends BaseModel implements ShopModel {
         Map<String, Object> map = new LinkedHashMap<>();
         map.put("accountId", StatusUtils.getAccountId(application));
         map.put("inviteFlag", inviteFlag);
-        return a.a(MainApi.class).modifyInviteFlag(map);
+        return mRepositoryManager.obtainRetrofitService(MainApi.class).modifyInviteFlag(map);
     }
 
     @Override
@@ -59,14 +59,14 @@ public class SmallShopModel extends BaseModel implements ShopModel {
         Map<String, Object> map = new LinkedHashMap<>();
         map.put("accountId", StatusUtils.getAccountId(application));
         map.put("id", id);
-        return a.a(MainApi.class).deleteMicroShop(map);
+        return mRepositoryManager.obtainRetrofitService(MainApi.class).deleteMicroShop(map);
     }
 
     @Override
-    public Observable<BaseResponse> loadShopInviteFlag() {
+    public Observable<BaseResponse<SmallShopInviteFlagResponse>> loadShopInviteFlag() {
         Map<String, Object> map = new LinkedHashMap<>();
         map.put("accountId", StatusUtils.getAccountId(application));
-        return a.a(MainApi.class).getInviteFlag(map);
+        return mRepositoryManager.obtainRetrofitService(MainApi.class).getInviteFlag(map);
     }
 
     @Override
@@ -78,7 +78,7 @@ public class SmallShopModel extends BaseModel implements ShopModel {
         map.put("moduleType", moduleType);
         map.put("sourceId", sourceId);
         map.put("name", productName);
-        return a.a(MessageApi.class).insertMedalInfo(map);
+        return mRepositoryManager.obtainRetrofitService(MessageApi.class).insertMedalInfo(map);
     }
 
     @Override
@@ -90,14 +90,14 @@ public class SmallShopModel extends BaseModel implements ShopModel {
         // carries the shop code string.
         map.put("shareType", 4);
         map.put("shareTitle", "微店");
-        return a.a(MainApi.class).saveShareRecord(map);
+        return mRepositoryManager.obtainRetrofitService(MainApi.class).saveShareRecord(map);
     }
 
     @Override
-    public Observable<BaseResponse<SmallShopInviteFlagResponse>> loadShopInviteList() {
+    public Observable<BaseResponse> loadShopStatus() {
         Map<String, Object> map = new LinkedHashMap<>();
         map.put("accountId", StatusUtils.getAccountId(application));
-        return a.a(MainApi.class).getInviteList(map);
+        return mRepositoryManager.obtainRetrofitService(MainApi.class).getPreSearchContents(map);
     }
 
     @Override
@@ -109,7 +109,7 @@ public class SmallShopModel extends BaseModel implements ShopModel {
         // A page size of 10000 fetches in practice every product in one page, so pageNo is
         // normally 1.
         map.put("pageSize", 10000);
-        return a.a(MainApi.class).queryMicroShopList(map);
+        return mRepositoryManager.obtainRetrofitService(MainApi.class).queryMicroShopList(map);
     }
 
     @Override
@@ -122,14 +122,14 @@ public class SmallShopModel extends BaseModel implements ShopModel {
         map.put("content", key);
         map.put("pageNo", pageNo);
         map.put("pageSize", 10000);
-        return a.a(MainApi.class).searchProducts(map);
+        return mRepositoryManager.obtainRetrofitService(MainApi.class).searchProducts(map);
     }
 
     @Override
     public Observable<BaseResponse<HonorResponse>> loadHonor() {
         Map<String, Object> map = new HashMap<>();
         map.put("accountId", StatusUtils.getAccountId(application));
-        return a.a(MainApi.class).getAngelLevel(map);
+        return mRepositoryManager.obtainRetrofitService(MainApi.class).getAngelLevel(map);
     }
 
 

@@ -1,14 +1,14 @@
 package cn.com.miratix.ruyibao.mvp.model;
 
 import android.app.Application;
-import c.b_2;
+import dagger.MembersInjector;
 import com.google.gson.Gson;
 
 /**
  * Writes SmallShopModel fields directly. The value is stored as passed, null included, with no
  * check.
  */
-public final class SmallShopModelMembersInjector implements b_2<SmallShopModel> {
+public final class SmallShopModelMembersInjector {
 
     public static void injectApplication(SmallShopModel instance, Application application) {
         instance.application = application;

@@ -10,7 +10,7 @@ import cn.com.miratix.ruyibao.mvp.model.entity.request.MsgTypeRequestDto;
 import cn.com.miratix.ruyibao.mvp.model.entity.request.SendMsgTypeRequest;
 
 import com.google.gson.Gson;
-import com.jess.arms.c.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -26,7 +26,7 @@ public class StandInsideMsgModel extends BaseModel implements MessageModel {
     Application application;
 
     @Inject
-    public StandInsideMsgModel(l repositoryManager) {
+    public StandInsideMsgModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -48,7 +48,7 @@ public class StandInsideMsgModel extends BaseModel implements MessageModel {
         dto.accountId = Integer.valueOf(StatusUtils.getAccountId(application));
         dto.accessToken = StatusUtils.getAccessToken(application);
         dto.data = request;
-        return a.a(MessageApi.class).sendLetter(dto);
+        return mRepositoryManager.obtainRetrofitService(MessageApi.class).sendLetter(dto);
     }
 
 }

@@ -11,7 +11,7 @@ import dagger.MembersInjector;
  * package-visible.
  */
 public final class StandInsideMsgModelMembersInjector
-    implements MembersInjector<StandInsideMsgModel> {
+    {
   public static void injectGson(StandInsideMsgModel instance, Gson gson)
   {
     instance.gson = gson;

@@ -10,7 +10,7 @@ import cn.com.miratix.ruyibao.mvp.model.entity.BaseResponse;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.YearStoryResponse;
 
 import com.google.gson.Gson;
-import com.jess.arms.c.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -29,7 +29,7 @@ public class StoryYearModel extends BaseModel implements YearStoryModel {
     Application application;
 
     @Inject
-    public StoryYearModel(l repositoryManager) {
+    public StoryYearModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -54,7 +54,7 @@ public class StoryYearModel extends BaseModel implements YearStoryModel {
         // out.
         map.put("sourceId", sourceId);
         map.put("name", loginRecord);
-        return a.a(MessageApi.class).insertMedalInfo(map);
+        return mRepositoryManager.obtainRetrofitService(MessageApi.class).insertMedalInfo(map);
     }
 
     @Override
@@ -63,6 +63,6 @@ public class StoryYearModel extends BaseModel implements YearStoryModel {
         Map<String, Object> map = new HashMap<>();
         map.put("accountId", StatusUtils.getAccountId(application));
         map.put("accessToken", StatusUtils.getAccessToken(application));
-        return a.a(MainApi.class).queryYearStory(map);
+        return mRepositoryManager.obtainRetrofitService(MainApi.class).queryYearStory(map);
     }
 }

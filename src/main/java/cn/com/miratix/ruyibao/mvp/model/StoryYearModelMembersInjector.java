@@ -10,7 +10,7 @@ import dagger.MembersInjector;
  * Direct field setters for StoryYearModel; the fields must stay accessible in this package.
  */
 public final class StoryYearModelMembersInjector
-    implements MembersInjector<StoryYearModel> {
+    {
   public static void injectGson(StoryYearModel instance, Gson gson)
   {
     instance.gson = gson;

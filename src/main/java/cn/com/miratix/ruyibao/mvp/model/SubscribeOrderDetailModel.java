@@ -8,7 +8,7 @@ import cn.com.miratix.ruyibao.mvp.model.entity.BaseResponse;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.office.SubScribeResponse;
 
 import com.google.gson.Gson;
-import com.jess.arms.c.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -28,7 +28,7 @@ public class SubscribeOrderDetailModel extends BaseModel implements SubscribeMod
     Application application;
 
     @Inject
-    public SubscribeOrderDetailModel(l repositoryManager) {
+    public SubscribeOrderDetailModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -37,7 +37,7 @@ public class SubscribeOrderDetailModel extends BaseModel implements SubscribeMod
         Map<String, Object> map = new HashMap<>();
         // No account id or token goes in the map, so identifying the user rests on the API layer.
         map.put("id", id);
-        return a.a(OfficeApi.class).getHomeOrderDetails(map);
+        return mRepositoryManager.obtainRetrofitService(OfficeApi.class).getHomeOrderDetails(map);
     }
 
     @Override

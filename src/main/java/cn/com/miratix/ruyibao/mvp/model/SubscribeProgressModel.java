@@ -8,7 +8,7 @@ import cn.com.miratix.ruyibao.mvp.model.entity.BaseResponse;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.office.SubScribeResponse;
 
 import com.google.gson.Gson;
-import com.jess.arms.c.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -29,7 +29,7 @@ public class SubscribeProgressModel extends BaseModel implements SubscribeListMo
     Application application;
 
     @Inject
-    public SubscribeProgressModel(l repositoryManager) {
+    public SubscribeProgressModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -38,7 +38,7 @@ public class SubscribeProgressModel extends BaseModel implements SubscribeListMo
         // The empty map sends no paging or account fields, so the list comes back in a single
         // call.
         Map<String, Object> map = new HashMap<>();
-        return a.a(OfficeApi.class).listHomeOrder(map);
+        return mRepositoryManager.obtainRetrofitService(OfficeApi.class).listHomeOrder(map);
     }
 
     @Override

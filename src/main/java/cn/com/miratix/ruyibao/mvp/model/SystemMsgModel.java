@@ -8,7 +8,7 @@ import cn.com.miratix.ruyibao.mvp.model.entity.BaseResponse;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.msg.AllMsgResponse;
 
 import com.google.gson.Gson;
-import com.jess.arms.c.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -27,7 +27,7 @@ public class SystemMsgModel extends BaseModel implements MessageModel2 {
     Application application;
 
     @Inject
-    public SystemMsgModel(l repositoryManager) {
+    public SystemMsgModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -44,7 +44,7 @@ public class SystemMsgModel extends BaseModel implements MessageModel2 {
     public Observable<BaseResponse> readMessage(int msgType) {
         Map<String, Object> map = new HashMap<>();
         map.put("msgType", msgType);
-        return a.a(MessageApi.class).updateMsgToRead(map);
+        return mRepositoryManager.obtainRetrofitService(MessageApi.class).updateMsgToRead(map);
     }
 
     @Override
@@ -54,7 +54,7 @@ public class SystemMsgModel extends BaseModel implements MessageModel2 {
         map.put("pageNo", pageNo);
         // msgSize is sent under the server's key "pageSize".
         map.put("pageSize", msgSize);
-        return a.a(MessageApi.class).queryStationLetterList(map);
+        return mRepositoryManager.obtainRetrofitService(MessageApi.class).queryHisMsg(map);
     }
 
 }

@@ -8,7 +8,7 @@ import cn.com.miratix.ruyibao.mvp.model.entity.BaseResponse;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.msg.TeamMsgResponse;
 
 import com.google.gson.Gson;
-import com.jess.arms.c.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -30,7 +30,7 @@ public class TeamMsgModel extends BaseModel implements TeamMsgModel2 {
     Application application;
 
     @Inject
-    public TeamMsgModel(l repositoryManager) {
+    public TeamMsgModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -47,7 +47,7 @@ public class TeamMsgModel extends BaseModel implements TeamMsgModel2 {
         map.put("pageNo", pageNo);
         // msgSize goes out as "pageSize"; the page number comes from the caller as it is.
         map.put("pageSize", msgSize);
-        return a.a(MessageApi.class).queryTeamHisMsg(map);
+        return mRepositoryManager.obtainRetrofitService(MessageApi.class).queryTeamHisMsg(map);
     }
 
     @Override
@@ -56,7 +56,7 @@ public class TeamMsgModel extends BaseModel implements TeamMsgModel2 {
         // This uses the same updateMsgToRead endpoint as SystemMsgModel; only the msgType tells
         // the two apart.
         map.put("msgType", msgType);
-        return a.a(MessageApi.class).updateMsgToRead(map);
+        return mRepositoryManager.obtainRetrofitService(MessageApi.class).updateMsgToRead(map);
     }
 
     @Override
@@ -64,7 +64,7 @@ public class TeamMsgModel extends BaseModel implements TeamMsgModel2 {
         Map<String, Object> map = new HashMap<>();
         // Deletes a single message by its id; the message type is not sent.
         map.put("id", mid);
-        return a.a(MessageApi.class).deleteMsg(map);
+        return mRepositoryManager.obtainRetrofitService(MessageApi.class).deleteMsg(map);
     }
 
 }

@@ -2,21 +2,21 @@ package cn.com.miratix.ruyibao.mvp.model;
 
 import android.app.Application;
 import com.google.gson.Gson;
-import com.jess.arms.c.l;
-import injection.support.Factory;
-import provision.inject.Provider;
+import com.jess.arms.integration.IRepositoryManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a separate TeamMsgModel for every get call.
  */
 public final class TeamMsgModelFactory implements Factory<TeamMsgModel> {
-  private final Provider<l> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
   
   private final Provider<Gson> gsonProvider;
   
   private final Provider<Application> applicationProvider;
   
-  public TeamMsgModelFactory(Provider<l> repositoryManagerProvider,
+  public TeamMsgModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -36,7 +36,7 @@ public final class TeamMsgModelFactory implements Factory<TeamMsgModel> {
   /**
    * Keeps the providers and resolves none of them here.
    */
-  public static TeamMsgModelFactory create(Provider<l> repositoryManagerProvider,
+  public static TeamMsgModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new TeamMsgModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
@@ -44,7 +44,7 @@ public final class TeamMsgModelFactory implements Factory<TeamMsgModel> {
   /**
    * Returns a model without gson or application set.
    */
-  public static TeamMsgModel newInstance(l repositoryManager) {
+  public static TeamMsgModel newInstance(IRepositoryManager repositoryManager) {
     return new TeamMsgModel(repositoryManager);
   }
 }

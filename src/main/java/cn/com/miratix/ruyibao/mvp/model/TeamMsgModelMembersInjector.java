@@ -2,12 +2,12 @@ package cn.com.miratix.ruyibao.mvp.model;
 
 import android.app.Application;
 import com.google.gson.Gson;
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets TeamMsgModel fields by direct assignment.
  */
-public final class TeamMsgModelMembersInjector implements MembersInjector<TeamMsgModel> {
+public final class TeamMsgModelMembersInjector {
   public static void injectGson(TeamMsgModel instance, Gson gson) {
     // Stored unchecked, so a null gson passes through.
     instance.gson = gson;

@@ -2,21 +2,21 @@ package cn.com.miratix.ruyibao.mvp.model;
 
 import android.app.Application;
 import com.google.gson.Gson;
-import com.jess.arms.c.l;
-import injection.support.Factory;
-import provision.inject.Provider;
+import com.jess.arms.integration.IRepositoryManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get produces a new WaitEffectMoneyModel; none is shared by this factory.
  */
 public final class WaitEffectMoneyModelFactory implements Factory<WaitEffectMoneyModel> {
-  private final Provider<l> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
   
   private final Provider<Gson> gsonProvider;
   
   private final Provider<Application> applicationProvider;
   
-  public WaitEffectMoneyModelFactory(Provider<l> repositoryManagerProvider,
+  public WaitEffectMoneyModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -37,7 +37,7 @@ public final class WaitEffectMoneyModelFactory implements Factory<WaitEffectMone
   /**
    * Holds the providers; each one is queried on every get.
    */
-  public static WaitEffectMoneyModelFactory create(Provider<l> repositoryManagerProvider,
+  public static WaitEffectMoneyModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new WaitEffectMoneyModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
@@ -45,7 +45,7 @@ public final class WaitEffectMoneyModelFactory implements Factory<WaitEffectMone
   /**
    * Returns a model with gson and application unset, for callers that inject them themselves.
    */
-  public static WaitEffectMoneyModel newInstance(l repositoryManager) {
+  public static WaitEffectMoneyModel newInstance(IRepositoryManager repositoryManager) {
     return new WaitEffectMoneyModel(repositoryManager);
   }
 }

@@ -2,12 +2,12 @@ package cn.com.miratix.ruyibao.mvp.model;
 
 import android.app.Application;
 import com.google.gson.Gson;
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Requires WaitEffectMoneyModel's gson and application fields to be non-private and non-final.
  */
-public final class WaitEffectMoneyModelMembersInjector implements MembersInjector<WaitEffectMoneyModel> {
+public final class WaitEffectMoneyModelMembersInjector {
   public static void injectGson(WaitEffectMoneyModel instance, Gson gson) {
     // Assigned without checks; null is kept.
     instance.gson = gson;

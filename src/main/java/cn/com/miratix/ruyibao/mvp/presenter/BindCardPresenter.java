@@ -21,11 +21,11 @@ import cn.com.miratix.ruyibao.mvp.ui.widget.dialog.CommonDialog;
 import cn.com.miratix.ruyibao.mvp.ui.widget.dialog.PayPassDialog;
 import cn.com.miratix.ruyibao.mvp.ui.widget.view.PayPassView;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.g;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.global.Type;
 import com.jess.arms.mvp.BasePresenter;
-import com.jess.arms.utils.x;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -44,8 +44,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class BindCardPresenter extends BasePresenter<WithdrawModel, WithdrawView> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
-    c_2 mImageLoader;
-    g mAppManager;
+    ImageLoader mImageLoader;
+    AppManager mAppManager;
     /**
      * The last pay password dialog built by payDialog; unBindBankCard and clickResetWithdrawDialog
      * act on it, so it must hold the dialog currently on screen.
@@ -73,9 +73,9 @@ public class BindCardPresenter extends BasePresenter<WithdrawModel, WithdrawView
         // When the flow was entered from the personal information or wallet screen, return to that
         // screen with MainActivity; otherwise just finish the current activity.
         if (mAppManager.a(MyInformationActivity.class)) {
-            mAppManager.i(MainActivity.class, MyInformationActivity.class);
+            mAppManager.killAll(MainActivity.class, MyInformationActivity.class);
         } else if (mAppManager.a(MyWalletActivity.class)) {
-            mAppManager.i(MainActivity.class, MyWalletActivity.class);
+            mAppManager.killAll(MainActivity.class, MyWalletActivity.class);
         } else {
             mAppManager.e().finish();
         }
@@ -87,12 +87,12 @@ public class BindCardPresenter extends BasePresenter<WithdrawModel, WithdrawView
      * the user sees only one message.
      */
     private boolean checkMobile(String mobile) {
-        if (com.jess.arms.utils.c_2.k(mobile)) {
-            mRootView.O0(mAppManager.e().getString(R.string.txt_hint_print_phonenum));
+        if (com.jess.arms.utils.ArmsUtils.isEmpty(mobile)) {
+            mRootView.showMessage(mAppManager.e().getString(R.string.txt_hint_print_phonenum));
             return false;
         }
-        if (!com.jess.arms.utils.c_2.n(mobile)) {
-            mRootView.O0(mAppManager.e().getString(R.string.txt_hint_print_correct_phonenum));
+        if (!com.jess.arms.utils.ArmsUtils.n(mobile)) {
+            mRootView.showMessage(mAppManager.e().getString(R.string.txt_hint_print_correct_phonenum));
             return false;
         }
         return true;
@@ -104,8 +104,8 @@ public class BindCardPresenter extends BasePresenter<WithdrawModel, WithdrawView
      * @param tips  为空时，提示的内容
      */
     private boolean checkNull(String check, String tips) {
-        if (com.jess.arms.utils.c_2.k(check)) {
-            mRootView.O0(tips);
+        if (com.jess.arms.utils.ArmsUtils.isEmpty(check)) {
+            mRootView.showMessage(tips);
             return false;
         }
         return true;
@@ -125,7 +125,7 @@ public class BindCardPresenter extends BasePresenter<WithdrawModel, WithdrawView
             public void onPositiveClick() {
                 // The pay dialog is built here but not shown by this method, so showing it is left
                 // to whoever calls getPayDialog.
-                payDialog(context, bankInfo, availableAsset, Type.SmsType.WITHDRAW.a());
+                payDialog(context, bankInfo, availableAsset, Type.SmsType.WITHDRAW.getValue());
                 customDialog.dismiss();
             }
 
@@ -183,7 +183,7 @@ public class BindCardPresenter extends BasePresenter<WithdrawModel, WithdrawView
                 // screen so it is not left behind it.
                 if (payPassDialog != null) payPassDialog.dismiss();
                 Intent intent = new Intent(context, ChangePassWordActivity.class);
-                intent.putExtra("changetype", Type.SmsType.CHANGEPAYPASS.a());
+                intent.putExtra("changetype", Type.SmsType.CHANGEPAYPASS.getValue());
                 context.startActivity(intent);
                 customDialog.dismiss();
             }
@@ -206,10 +206,10 @@ public class BindCardPresenter extends BasePresenter<WithdrawModel, WithdrawView
             public void onPositiveClick() {
                 if (type == 1) {//更换
                     // No available balance is passed, since only withdrawal uses it.
-                    payDialog(context, bankInfo, null, Type.SmsType.CHANGEBANKCARD.a());
+                    payDialog(context, bankInfo, null, Type.SmsType.CHANGEBANKCARD.getValue());
 
                 } else if (type == 2) {/**解绑**/
-                    payDialog(context, bankInfo, null, Type.SmsType.UNBINDBANKCARD.a());
+                    payDialog(context, bankInfo, null, Type.SmsType.UNBINDBANKCARD.getValue());
                 }
                 customDialog.dismiss();
             }
@@ -233,10 +233,10 @@ public class BindCardPresenter extends BasePresenter<WithdrawModel, WithdrawView
         dialog.getPayViewPass().setPayClickListener(new PayPassView.OnPayClickListener() {
             @Override
             public void onPassFinish(String password) {
-                if (type == Type.SmsType.WITHDRAW.a()) {//提现
+                if (type == Type.SmsType.WITHDRAW.getValue()) {//提现
                     // The amount comes from bankInfo itself, not from the availableAsset argument.
                     withdrawMoney(bankInfo, availableAsset, bankInfo.getWithdrawalAmount(), password);
-                } else if (type == Type.SmsType.UNBINDBANKCARD.a() || type == Type.SmsType.CHANGEBANKCARD.a()) {//解绑  /更换
+                } else if (type == Type.SmsType.UNBINDBANKCARD.getValue() || type == Type.SmsType.CHANGEBANKCARD.getValue()) {//解绑  /更换
                     unBindBankCard(bankInfo.getBankCardId(), password, type);
 
                 }
@@ -282,8 +282,8 @@ public class BindCardPresenter extends BasePresenter<WithdrawModel, WithdrawView
                 setOnClickBottomListener(new CommonDialog.OnClickBottomListener() {
                     @Override
                     public void onPositiveClick() {
-                        if (type == Type.SmsType.UNBINDBANKCARD.a()) {
-                            com.jess.arms.utils.c_2.z(BindCardActivity.class);
+                        if (type == Type.SmsType.UNBINDBANKCARD.getValue()) {
+                            com.jess.arms.utils.ArmsUtils.startActivity(BindCardActivity.class);
                         }
                         commonDialog.dismiss();
                     }
@@ -301,16 +301,16 @@ public class BindCardPresenter extends BasePresenter<WithdrawModel, WithdrawView
     public void getWithdrawInfo() {
         // subscribeOn(io) comes first so the request runs on io, while the later subscribeOn(main)
         // only moves doOnSubscribe, so showLoading runs on the main thread.
-        mModel.getWithdrawInfo().subscribeOn(Schedulers.io())
+        mModel.loadWithdrawUsers().subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showLoading()).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(x.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<WithDrawUserResponse>>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<WithDrawUserResponse>> withDrawUserResponse) {
                         //显示绑定银行卡
-                        mRootView.showWithdrawInfo(withDrawUserResponse.getData());
+                        mRootView.showWithdrawUsers(withDrawUserResponse.getData());
                     }
                 });
     }
@@ -320,22 +320,22 @@ public class BindCardPresenter extends BasePresenter<WithdrawModel, WithdrawView
      */
     public void bindBankCard(String bankUserName, String bankCardNumber, String superBankCode, int validityYear
             , String superBankName, String subBankName, int validityMouth) {
-        mModel.bindBankCard(bankUserName, bankCardNumber, superBankCode, validityYear
+        mModel.addWithdrawAccount(bankUserName, bankCardNumber, superBankCode, validityYear
                 , superBankName, subBankName, validityMouth)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showLoading()).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(x.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse bindBankCardResponse) {
                         // Success is code "0200" here, unlike "S0200" for SMS; -1 marks a fresh
                         // binding, as opposed to types passed by unBindBankCard.
                         if ("0200".equals(bindBankCardResponse.getCode())) {
-                            mRootView.onBankCardResult(-1);
+                            mRootView.showWithdrawStatus(-1);
                         } else {
-                            mRootView.O0(bindBankCardResponse.getMsg());
+                            mRootView.showMessage(bindBankCardResponse.getMsg());
                         }
                     }
                 });
@@ -345,11 +345,11 @@ public class BindCardPresenter extends BasePresenter<WithdrawModel, WithdrawView
     public void bankCardNext(String bankcard) {
         // An empty card number stops here with a hint and no request is made.
         if (!checkNull(bankcard, mAppManager.e().getString(R.string.txt_hint_print_card))) return;
-        mModel.getBankAscription(bankcard).subscribeOn(Schedulers.io()).doOnSubscribe(disposable -> {
+        mModel.loadBankAscription(bankcard).subscribeOn(Schedulers.io()).doOnSubscribe(disposable -> {
             mRootView.showLoading();
         }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).doFinally(() -> {
             mRootView.hideLoading();
-        }).compose(x.b(mRootView)).subscribe(new ErrorHandleSubscriber<BankAscriptionResponse>(mErrorHandler) {
+        }).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<BankAscriptionResponse>(mErrorHandler) {
             @Override
             public void onNext(BankAscriptionResponse response) {
                 mRootView.showBankAscription(response);
@@ -365,14 +365,14 @@ public class BindCardPresenter extends BasePresenter<WithdrawModel, WithdrawView
     public void setWithDrawPassword(String payPass) {
         // No loading indicator is shown for this call, and the view gets null whatever the
         // response code is.
-        mModel.setWithDrawPassword(payPass).subscribeOn(Schedulers.io())
+        mModel.deleteBankCard(payPass).subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(x.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {
-                        mRootView.handleResponse(null);
+                        mRootView.showDefaultResult(null);
                     }
                 });
     }
@@ -382,15 +382,15 @@ public class BindCardPresenter extends BasePresenter<WithdrawModel, WithdrawView
      * 获取账户信息
      */
     public void getCapitalData() {
-        mModel.getCapitalData().subscribeOn(Schedulers.io())
+        mModel.loadCapital().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(x.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<CapitalResponse>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<CapitalResponse> response) {
                         // A null response or data is silently ignored.
                         if (response != null && response.getData() != null) {
-                            mRootView.showCapitalData(response.getData());
+                            mRootView.showCapital(response.getData());
                         }
                     }
                 });
@@ -400,13 +400,13 @@ public class BindCardPresenter extends BasePresenter<WithdrawModel, WithdrawView
      * 是否设置了提现密码
      */
     public void isSettingPassWord() {
-        mModel.isSettingPassWord().subscribeOn(Schedulers.io()).subscribeOn(AndroidSchedulers.mainThread())
+        mModel.requestWithdraw().subscribeOn(Schedulers.io()).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(x.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse baseResponse) {
-                        mRootView.handleResponse(baseResponse);
+                        mRootView.showDefaultResult(baseResponse);
                     }
                 });
     }
@@ -418,11 +418,11 @@ public class BindCardPresenter extends BasePresenter<WithdrawModel, WithdrawView
     public void sendSms(String phone) {
         // An invalid number stops here with a hint and no request is made.
         if (!checkMobile(phone)) return;
-        mModel.sendSms(phone, Type.SmsType.BINDINGCARD.a())
+        mModel.verifyWithdraw(phone, Type.SmsType.BINDINGCARD.getValue())
                 .subscribeOn(Schedulers.io()).doOnSubscribe(disposable -> mRootView.showLoading()).
                 subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(x.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse baseResponse) {
@@ -430,11 +430,11 @@ public class BindCardPresenter extends BasePresenter<WithdrawModel, WithdrawView
                             // Only "S0200" counts as sent; any other code shows the server message
                             // unless it is empty.
                             if ("S0200".equals(baseResponse.getCode())) {
-                                mRootView.O0("发送成功");
-                                mRootView.onSmsSent();
+                                mRootView.showMessage("发送成功");
+                                mRootView.showEmptyState();
                             } else {
-                                if (!com.jess.arms.utils.c_2.k(baseResponse.getMsg())) {
-                                    mRootView.O0(baseResponse.getMsg());
+                                if (!com.jess.arms.utils.ArmsUtils.isEmpty(baseResponse.getMsg())) {
+                                    mRootView.showMessage(baseResponse.getMsg());
                                 }
                             }
                         }
@@ -446,16 +446,16 @@ public class BindCardPresenter extends BasePresenter<WithdrawModel, WithdrawView
      * 获取绑定银行卡需要的银行数据
      */
     public void getSupportBankcard() {
-        mModel.getSupportBankcard()
+        mModel.loadBankCards()
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showLoading()).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(x.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<SupportBankCardResponse>>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<SupportBankCardResponse>> supportBankCardResponseBaseResponse) {
-                        mRootView.showSupportBankcard(supportBankCardResponseBaseResponse.getData());
+                        mRootView.showBankCards(supportBankCardResponseBaseResponse.getData());
                     }
                 });
     }
@@ -467,17 +467,17 @@ public class BindCardPresenter extends BasePresenter<WithdrawModel, WithdrawView
      */
     public void unBindBankCard(String bankcardno, String paypass, int type) {
         // Used for both unbind and change; type is only passed back to the view on success.
-        mModel.unBindBankCard(bankcardno, paypass).subscribeOn(Schedulers.io())
+        mModel.bindBankCard(bankcardno, paypass).subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(x.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse baseResponse) {
                         // "0402" is a wrong password: the input is cleared and an error hint shown
                         // while the dialog stays open. Other codes produce no feedback.
                         if ("0200".equals(baseResponse.getCode())) {
-                            mRootView.onBankCardResult(type);
+                            mRootView.showWithdrawStatus(type);
                         } else if ("0402".equals(baseResponse.getCode())) {//密码有误
                             if (payPassDialog == null) return;
                             payPassDialog.getPayViewPass().cleanAllTv();
@@ -492,19 +492,19 @@ public class BindCardPresenter extends BasePresenter<WithdrawModel, WithdrawView
      * 提现
      */
     public void withdrawMoney(WithDrawUserResponse bankInfo, String availableAsset, String amount, String payPass) {
-        mModel.withdrawMoney(bankInfo, availableAsset, amount, payPass)
+        mModel.updateWithdrawUser(bankInfo, availableAsset, amount, payPass)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showLoading()).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(x.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse baseResponse) {
                         // The server message is shown whatever the code, after the view has
                         // handled the response.
-                        mRootView.handleResponse(baseResponse);
-                        mRootView.O0(baseResponse.getMsg());
+                        mRootView.showDefaultResult(baseResponse);
+                        mRootView.showMessage(baseResponse.getMsg());
                     }
                 });
     }

@@ -5,10 +5,10 @@ import android.app.Application;
 import cn.com.miratix.ruyibao.contract.WithdrawModel;
 import cn.com.miratix.ruyibao.contract.WithdrawView;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.g;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import injection.support.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -23,15 +23,15 @@ public final class BindCardPresenter_Factory implements Factory<BindCardPresente
     private final Provider<WithdrawView> rootViewProvider;
     private final Provider<RxErrorHandler> mErrorHandlerProvider;
     private final Provider<Application> mApplicationProvider;
-    private final Provider<c_2> mImageLoaderProvider;
-    private final Provider<g> mAppManagerProvider;
+    private final Provider<ImageLoader> mImageLoaderProvider;
+    private final Provider<AppManager> mAppManagerProvider;
 
     public BindCardPresenter_Factory(Provider<WithdrawModel> modelProvider,
                                      Provider<WithdrawView> rootViewProvider,
                                      Provider<RxErrorHandler> mErrorHandlerProvider,
                                      Provider<Application> mApplicationProvider,
-                                     Provider<c_2> mImageLoaderProvider,
-                                     Provider<g> mAppManagerProvider) {
+                                     Provider<ImageLoader> mImageLoaderProvider,
+                                     Provider<AppManager> mAppManagerProvider) {
         this.modelProvider = modelProvider;
         this.rootViewProvider = rootViewProvider;
         this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -54,7 +54,7 @@ public final class BindCardPresenter_Factory implements Factory<BindCardPresente
     }
 
     /**
-     * Static factory with the same provider order as the constructor; swapping the c_2 and g
+     * Static factory with the same provider order as the constructor; swapping the ImageLoader and AppManager
      * providers would mismatch types.
      */
     public static BindCardPresenter_Factory create(
@@ -62,8 +62,8 @@ public final class BindCardPresenter_Factory implements Factory<BindCardPresente
             Provider<WithdrawView> rootViewProvider,
             Provider<RxErrorHandler> mErrorHandlerProvider,
             Provider<Application> mApplicationProvider,
-            Provider<c_2> mImageLoaderProvider,
-            Provider<g> mAppManagerProvider) {
+            Provider<ImageLoader> mImageLoaderProvider,
+            Provider<AppManager> mAppManagerProvider) {
         return new BindCardPresenter_Factory(
                 modelProvider,
                 rootViewProvider,

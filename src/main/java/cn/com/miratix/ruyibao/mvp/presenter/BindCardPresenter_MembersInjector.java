@@ -2,8 +2,8 @@ package cn.com.miratix.ruyibao.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.g;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 
@@ -18,13 +18,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class BindCardPresenter_MembersInjector implements MembersInjector<BindCardPresenter> {
     private final Provider<RxErrorHandler> mErrorHandlerProvider;
     private final Provider<Application> mApplicationProvider;
-    private final Provider<c_2> mImageLoaderProvider;
-    private final Provider<g> mAppManagerProvider;
+    private final Provider<ImageLoader> mImageLoaderProvider;
+    private final Provider<AppManager> mAppManagerProvider;
 
     public BindCardPresenter_MembersInjector(Provider<RxErrorHandler> mErrorHandlerProvider,
                                              Provider<Application> mApplicationProvider,
-                                             Provider<c_2> mImageLoaderProvider,
-                                             Provider<g> mAppManagerProvider) {
+                                             Provider<ImageLoader> mImageLoaderProvider,
+                                             Provider<AppManager> mAppManagerProvider) {
         this.mErrorHandlerProvider = mErrorHandlerProvider;
         this.mApplicationProvider = mApplicationProvider;
         this.mImageLoaderProvider = mImageLoaderProvider;
@@ -43,8 +43,8 @@ public final class BindCardPresenter_MembersInjector implements MembersInjector<
     public static MembersInjector<BindCardPresenter> create(
             Provider<RxErrorHandler> mErrorHandlerProvider,
             Provider<Application> mApplicationProvider,
-            Provider<c_2> mImageLoaderProvider,
-            Provider<g> mAppManagerProvider) {
+            Provider<ImageLoader> mImageLoaderProvider,
+            Provider<AppManager> mAppManagerProvider) {
         return new BindCardPresenter_MembersInjector(
                 mErrorHandlerProvider,
                 mApplicationProvider,
@@ -63,11 +63,11 @@ public final class BindCardPresenter_MembersInjector implements MembersInjector<
         instance.mApplication = mApplication;
     }
 
-    public static void injectMImageLoader(BindCardPresenter instance, c_2 mImageLoader) {
+    public static void injectMImageLoader(BindCardPresenter instance, ImageLoader mImageLoader) {
         instance.mImageLoader = mImageLoader;
     }
 
-    public static void injectMAppManager(BindCardPresenter instance, g mAppManager) {
+    public static void injectMAppManager(BindCardPresenter instance, AppManager mAppManager) {
         instance.mAppManager = mAppManager;
     }
 }

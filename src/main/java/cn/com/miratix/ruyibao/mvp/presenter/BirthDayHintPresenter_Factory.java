@@ -2,15 +2,15 @@ package cn.com.miratix.ruyibao.mvp.presenter;
 
 import android.app.Application;
 
-import injection.support.b_2;
+import dagger.internal.Factory;
 
 import cn.com.miratix.ruyibao.contract.BasicModel;
 import cn.com.miratix.ruyibao.contract.BasicView;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.g;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -19,26 +19,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * before returning it.
  */
 public final class BirthDayHintPresenter_Factory
-    implements b_2<BirthDayHintPresenter> {
-  private final a_2<BasicModel> modelProvider;
+    implements Factory<BirthDayHintPresenter> {
+  private final Provider<BasicModel> modelProvider;
 
-  private final a_2<BasicView> rootViewProvider;
+  private final Provider<BasicView> rootViewProvider;
 
-  private final a_2<RxErrorHandler> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
-  private final a_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  private final a_2<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final a_2<g> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
   public BirthDayHintPresenter_Factory(
-      a_2<BasicModel> modelProvider,
-      a_2<BasicView> rootViewProvider,
-      a_2<RxErrorHandler> mErrorHandlerProvider,
-      a_2<Application> mApplicationProvider,
-      a_2<c_2> mImageLoaderProvider,
-      a_2<g> mAppManagerProvider) {
+      Provider<BasicModel> modelProvider,
+      Provider<BasicView> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -68,12 +68,12 @@ public final class BirthDayHintPresenter_Factory
   }
 
   public static BirthDayHintPresenter_Factory create(
-      a_2<BasicModel> modelProvider,
-      a_2<BasicView> rootViewProvider,
-      a_2<RxErrorHandler> mErrorHandlerProvider,
-      a_2<Application> mApplicationProvider,
-      a_2<c_2> mImageLoaderProvider,
-      a_2<g> mAppManagerProvider) {
+      Provider<BasicModel> modelProvider,
+      Provider<BasicView> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     return new BirthDayHintPresenter_Factory(
         modelProvider,
         rootViewProvider,

@@ -2,12 +2,12 @@ package cn.com.miratix.ruyibao.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.g;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -16,20 +16,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * reach them.
  */
 public final class BirthDayHintPresenter_MembersInjector
-    implements b_2<BirthDayHintPresenter> {
-  private final a_2<RxErrorHandler> mErrorHandlerProvider;
+    implements MembersInjector<BirthDayHintPresenter> {
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
-  private final a_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  private final a_2<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final a_2<g> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
   public BirthDayHintPresenter_MembersInjector(
-      a_2<RxErrorHandler> mErrorHandlerProvider,
-      a_2<Application> mApplicationProvider,
-      a_2<c_2> mImageLoaderProvider,
-      a_2<g> mAppManagerProvider) {
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     this.mErrorHandlerProvider = mErrorHandlerProvider;
     this.mApplicationProvider = mApplicationProvider;
     this.mImageLoaderProvider = mImageLoaderProvider;
@@ -48,11 +48,11 @@ public final class BirthDayHintPresenter_MembersInjector
     injectMAppManager(instance, mAppManagerProvider.get());
   }
 
-  public static b_2<BirthDayHintPresenter> create(
-      a_2<RxErrorHandler> mErrorHandlerProvider,
-      a_2<Application> mApplicationProvider,
-      a_2<c_2> mImageLoaderProvider,
-      a_2<g> mAppManagerProvider) {
+  public static MembersInjector<BirthDayHintPresenter> create(
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     return new BirthDayHintPresenter_MembersInjector(
         mErrorHandlerProvider,
         mApplicationProvider,
@@ -74,12 +74,12 @@ public final class BirthDayHintPresenter_MembersInjector
   }
 
   public static void injectMImageLoader(
-      BirthDayHintPresenter instance, c_2 mImageLoader) {
+      BirthDayHintPresenter instance, ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 
   public static void injectMAppManager(
-      BirthDayHintPresenter instance, g mAppManager) {
+      BirthDayHintPresenter instance, AppManager mAppManager) {
     instance.mAppManager = mAppManager;
   }
 }

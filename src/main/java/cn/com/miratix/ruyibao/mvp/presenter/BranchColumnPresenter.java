@@ -14,10 +14,10 @@ import cn.com.miratix.ruyibao.mvp.model.entity.response.branch.BranchOneLev;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.branch.FootTrackResponse;
 import cn.com.miratix.ruyibao.mvp.ui.widget.dialog.CommonDialog;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.g;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
-import com.jess.arms.utils.x;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.widget.CommonPopupWindow;
 import com.jess.arms.widget.swipe.SwipeMenu;
 import com.jess.arms.widget.swipe.SwipeMenuCreator;
@@ -35,8 +35,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 public class BranchColumnPresenter extends BasePresenter<BranchModel, BranchView> {
     RxErrorHandler mErrorHandler;
-    g mAppManager;
-    c_2 mImageLoader;
+    AppManager mAppManager;
+    ImageLoader mImageLoader;
     Application mApplication;
 
     public BranchColumnPresenter(BranchModel model, BranchView rootView) {
@@ -49,9 +49,9 @@ public class BranchColumnPresenter extends BasePresenter<BranchModel, BranchView
      */
     public CommonPopupWindow.Builder ShowPopWindow(CommonPopupWindow.ViewInterface viewInterface) {
 
-        return new CommonPopupWindow.Builder(mRootView.a())
+        return new CommonPopupWindow.Builder(mRootView.getHostActivity())
                 .setView(R.layout.popwindow_question_tab)
-                .setWidthAndHeight(ViewGroup.LayoutParams.MATCH_PARENT, com.jess.arms.utils.c_2.f(mRootView.a()) - com.jess.arms.utils.c_2.c(mRootView.a(), 30))
+                .setWidthAndHeight(ViewGroup.LayoutParams.MATCH_PARENT, com.jess.arms.utils.ArmsUtils.f(mRootView.getHostActivity()) - com.jess.arms.utils.ArmsUtils.dip2px(mRootView.getHostActivity(), 30))
                 .setAnimationStyle(R.style.pop_anim_bottom)
                 .setViewOnclickListener(viewInterface)
                 .setOutsideTouchable(true)
@@ -75,7 +75,7 @@ public class BranchColumnPresenter extends BasePresenter<BranchModel, BranchView
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(x.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<BranchOneLev>>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<BranchOneLev>> listBaseResponse) {
@@ -99,7 +99,7 @@ public class BranchColumnPresenter extends BasePresenter<BranchModel, BranchView
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(x.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<BranchColumnsResponse>>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<BranchColumnsResponse>> listBaseResponse) {
@@ -125,7 +125,7 @@ public class BranchColumnPresenter extends BasePresenter<BranchModel, BranchView
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(x.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse baseResponse) {
@@ -162,7 +162,7 @@ public class BranchColumnPresenter extends BasePresenter<BranchModel, BranchView
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(x.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<FootTrackResponse>>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<FootTrackResponse>> listBaseResponse) {
@@ -186,7 +186,7 @@ public class BranchColumnPresenter extends BasePresenter<BranchModel, BranchView
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(x.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<FootTrackResponse>>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<FootTrackResponse>> listBaseResponse) {
@@ -212,7 +212,7 @@ public class BranchColumnPresenter extends BasePresenter<BranchModel, BranchView
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(x.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse baseResponse) {
@@ -251,7 +251,7 @@ public class BranchColumnPresenter extends BasePresenter<BranchModel, BranchView
     public void starEvent(int type, String module, String droom, String title, int property) {
         mModel.saveDetails(type, module, droom, title, property).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(x.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse baseResponse) {
@@ -277,7 +277,7 @@ public class BranchColumnPresenter extends BasePresenter<BranchModel, BranchView
                 .subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(x.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse baseResponse) {

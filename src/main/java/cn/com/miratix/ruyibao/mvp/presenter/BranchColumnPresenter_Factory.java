@@ -2,15 +2,15 @@ package cn.com.miratix.ruyibao.mvp.presenter;
 
 import android.app.Application;
 
-import injection.support.b_2;
+import dagger.internal.Factory;
 
 import cn.com.miratix.ruyibao.contract.BranchModel;
 import cn.com.miratix.ruyibao.contract.BranchView;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.g;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -19,26 +19,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * before returning it.
  */
 public final class BranchColumnPresenter_Factory
-    implements b_2<BranchColumnPresenter> {
-  private final a_2<BranchModel> modelProvider;
+    implements Factory<BranchColumnPresenter> {
+  private final Provider<BranchModel> modelProvider;
 
-  private final a_2<BranchView> rootViewProvider;
+  private final Provider<BranchView> rootViewProvider;
 
-  private final a_2<RxErrorHandler> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
-  private final a_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  private final a_2<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final a_2<g> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
   public BranchColumnPresenter_Factory(
-      a_2<BranchModel> modelProvider,
-      a_2<BranchView> rootViewProvider,
-      a_2<RxErrorHandler> mErrorHandlerProvider,
-      a_2<Application> mApplicationProvider,
-      a_2<c_2> mImageLoaderProvider,
-      a_2<g> mAppManagerProvider) {
+      Provider<BranchModel> modelProvider,
+      Provider<BranchView> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -67,12 +67,12 @@ public final class BranchColumnPresenter_Factory
   }
 
   public static BranchColumnPresenter_Factory create(
-      a_2<BranchModel> modelProvider,
-      a_2<BranchView> rootViewProvider,
-      a_2<RxErrorHandler> mErrorHandlerProvider,
-      a_2<Application> mApplicationProvider,
-      a_2<c_2> mImageLoaderProvider,
-      a_2<g> mAppManagerProvider) {
+      Provider<BranchModel> modelProvider,
+      Provider<BranchView> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     return new BranchColumnPresenter_Factory(
         modelProvider,
         rootViewProvider,

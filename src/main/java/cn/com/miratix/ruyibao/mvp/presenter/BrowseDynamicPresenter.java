@@ -16,7 +16,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
-import com.jess.arms.utils.c_2;
+import com.jess.arms.utils.ArmsUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -82,11 +82,11 @@ public class BrowseDynamicPresenter extends BasePresenter<DynamicModel2, Dynamic
                     public void onNext(BaseResponse<LookDynamicResponse> respose) {
                         // Null data ends the refresh through refreshData without touching the
                         // list.
-                        if (!c_2.j(respose.getData())) {
+                        if (!ArmsUtils.isNull(respose.getData())) {
                             // An empty page adds nothing; refreshData is called only when the
                             // current list is also empty, so the view can show its empty state.
-                            if (c_2.l(respose.getData().content)) {
-                                if (c_2.l(mBrowseRecordList)) {
+                            if (ArmsUtils.isEmpty(respose.getData().content)) {
+                                if (ArmsUtils.isEmpty(mBrowseRecordList)) {
                                     mRootView.refreshData();
                                 }
                                 return;

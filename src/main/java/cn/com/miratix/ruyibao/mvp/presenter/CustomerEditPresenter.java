@@ -22,10 +22,10 @@ import cn.com.miratix.ruyibao.mvp.ui.widget.dialog.CommonDialog;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.g;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
-import com.jess.arms.utils.x;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.widget.CommonPopupWindow;
 import com.lljjcoder.Interface.OnCustomCityPickerItemClickListener;
 import com.lljjcoder.bean.CustomCityData;
@@ -60,9 +60,9 @@ import timber.log.Timber;
 public class CustomerEditPresenter extends BasePresenter<CustomerEditModel2, CustomerEditView> {
 
     RxErrorHandler mErrorHandler;
-    g mAppManager;
+    AppManager mAppManager;
     Application mApplication;
-    c_2 mImageLoader;
+    ImageLoader mImageLoader;
     Gson mGson;
 
     /**
@@ -121,25 +121,25 @@ public class CustomerEditPresenter extends BasePresenter<CustomerEditModel2, Cus
     public boolean checkNotPrint() {
         // Checks run in screen order and stop at the first failure, so only one message is shown
         // per attempt; email, income, height, weight and address are never checked here.
-        if (com.jess.arms.utils.c_2.k(mRootView.getCustomerName())) {
+        if (com.jess.arms.utils.ArmsUtils.isEmpty(mRootView.getCustomerCode())) {
             mRootView.showMessage("请输入姓名");
             return false;
         }
-        if (com.jess.arms.utils.c_2.k(mRootView.getCustomerCode())) {
+        if (com.jess.arms.utils.ArmsUtils.isEmpty(mRootView.getCustomerRemark())) {
             mRootView.showMessage("请输入证件号码");
             return false;
         }
-        if (com.jess.arms.utils.c_2.k(mRootView.getCustomerSex())) {
+        if (com.jess.arms.utils.ArmsUtils.isEmpty(mRootView.getCustomerEmail())) {
             mRootView.showMessage("请输入性别");
             return false;
         }
-        if (com.jess.arms.utils.c_2.k(mRootView.getCustomerIdCard())) {
+        if (com.jess.arms.utils.ArmsUtils.isEmpty(mRootView.getCustomerIdCard())) {
             mRootView.showMessage("请输入出生日期");
             return false;
         }
         // The phone check uses l, the same helper applied to lists elsewhere in this class, and
         // not k, which is used for the text fields above.
-        if (com.jess.arms.utils.c_2.l(mRootView.getMobiles())) {
+        if (com.jess.arms.utils.ArmsUtils.isEmpty(mRootView.getMobiles())) {
             mRootView.showMessage("请输入手机号");
             return false;
         }
@@ -155,15 +155,15 @@ public class CustomerEditPresenter extends BasePresenter<CustomerEditModel2, Cus
         // Nothing is sent unless every required field passes checkNotPrint; on failure the user
         // has already been shown a message.
         if (checkNotPrint()) {
-            Map<String, Object> params = new HashMap<>();
+            HashMap<String, Object> params = new HashMap<>();
             // Keys are the names the server expects; each value comes from the view getter shown,
             // and the trailing comments give the field each key carries.
-            params.put("name", mRootView.getCustomerName());                      //姓名
+            params.put("name", mRootView.getCustomerCode());                      //姓名
             params.put("certificateType", mRootView.getCustomerPhone());          //证件类型
-            params.put("certificateNumber", mRootView.getCustomerCode());         //证件号码
-            params.put("sex", mRootView.getCustomerSex());                        //性别
+            params.put("certificateNumber", mRootView.getCustomerRemark());       //证件号码
+            params.put("sex", mRootView.getCustomerEmail());                      //性别
             params.put("birthday", mRootView.getCustomerIdCard());                //出生日期
-            params.put("email", mRootView.getCustomerEmail());                    //电子邮箱
+            params.put("email", mRootView.getCustomerName());                     //电子邮箱
             params.put("weight", mRootView.getCustomerCity());                    //体重
             params.put("height", mRootView.getHeight());                          //身高
             params.put("annualEarnings", mRootView.getCustomerAddress());         //年收入
@@ -185,7 +185,7 @@ public class CustomerEditPresenter extends BasePresenter<CustomerEditModel2, Cus
                     .subscribeOn(AndroidSchedulers.mainThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doFinally(() -> mRootView.hideLoading())
-                    .compose(x.b(mRootView))
+                    .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                     .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                         @Override
                         public void onNext(BaseResponse baseResponse) {
@@ -223,7 +223,7 @@ public class CustomerEditPresenter extends BasePresenter<CustomerEditModel2, Cus
                 .subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(x.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse baseResponse) {
@@ -245,7 +245,7 @@ public class CustomerEditPresenter extends BasePresenter<CustomerEditModel2, Cus
                 .subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(x.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<CustomerManagerResponse<CustomerResponseDto>>(mErrorHandler) {
                     @Override
                     public void onNext(CustomerManagerResponse<CustomerResponseDto> response) {
@@ -261,7 +261,7 @@ public class CustomerEditPresenter extends BasePresenter<CustomerEditModel2, Cus
     public void setNumberPicker(NumberPickerView numberPickerView, String[] list) {
         // The list must hold at least one item, because the max value below is list.length - 1;
         // for example three items give the range 0 to 2.
-        numberPickerView.X(list, true);
+        numberPickerView.setDisplayedValues(list, true);
         numberPickerView.setDividerColor(mRootView.getActivity().getColor(R.color.bg_color_f2f3f5));
         // Wrapping is turned off so scrolling stops at the first and last item.
         numberPickerView.setWrapSelectorWheel(false);
@@ -358,12 +358,12 @@ public class CustomerEditPresenter extends BasePresenter<CustomerEditModel2, Cus
         List<CustomCityData> mAreaList = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
             CustomCityData pro = new CustomCityData(list.get(i).getProvinceCode(), list.get(i).getProvinceName());
-            if (!com.jess.arms.utils.c_2.l(list.get(i).getCities())) {
+            if (!com.jess.arms.utils.ArmsUtils.isEmpty(list.get(i).getCities())) {
                 List<CustomCityData> cities = new ArrayList<>();
                 for (int j = 0; j < list.get(i).getCities().size(); j++) {
                     CustomCityData city;
                     city = new CustomCityData(list.get(i).getCities().get(j).getCityCode(), list.get(i).getCities().get(j).getCityName());
-                    if (!com.jess.arms.utils.c_2.l(list.get(i).getCities().get(j).getAreas())) {
+                    if (!com.jess.arms.utils.ArmsUtils.isEmpty(list.get(i).getCities().get(j).getAreas())) {
                         List<CustomCityData> areas = new ArrayList<>();
                         for (int k = 0; k < list.get(i).getCities().get(j).getAreas().size(); k++) {
                             CustomCityData area = new CustomCityData(list.get(i).getCities().get(j).getAreas().get(k).getAreaCode(), list.get(i).getCities().get(j).getAreas().get(k).getAreaName());
@@ -388,7 +388,7 @@ public class CustomerEditPresenter extends BasePresenter<CustomerEditModel2, Cus
     public void showAreaPicker(int type) {
         // The picker opens only after readJson has filled mAreaList; before that a tap does
         // nothing.
-        if (!com.jess.arms.utils.c_2.l(mAreaList)) {
+        if (!com.jess.arms.utils.ArmsUtils.isEmpty(mAreaList)) {
             CustomConfig customConfig = new CustomConfig.Builder()
                     .title(" ")//标题名
                     .visibleItemsCount(5)//显示item个数
@@ -412,7 +412,7 @@ public class CustomerEditPresenter extends BasePresenter<CustomerEditModel2, Cus
                         //省、市、区都被选择
                         mRootView.showCityPicker(province, city, area, type);
                     } else {
-                        Timber.b("结果出错！");
+                        Timber.d("结果出错！");
                     }
                 }
             });

@@ -2,15 +2,15 @@ package cn.com.miratix.ruyibao.mvp.presenter;
 
 import android.app.Application;
 
-import injection.support.Factory;
+import dagger.internal.Factory;
 
 import cn.com.miratix.ruyibao.contract.CustomerEditModel2;
 import cn.com.miratix.ruyibao.contract.CustomerEditView;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.pro.AddCustomerInfo;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.g;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.lljjcoder.bean.CustomCityData;
 
 import javax.inject.Provider;
@@ -31,9 +31,9 @@ public final class CustomerEditPresenter_Factory implements Factory<CustomerEdit
 
     private final Provider<Application> mApplicationProvider;
 
-    private final Provider<c_2> mImageLoaderProvider;
+    private final Provider<ImageLoader> mImageLoaderProvider;
 
-    private final Provider<g> mAppManagerProvider;
+    private final Provider<AppManager> mAppManagerProvider;
 
     private final Provider<Gson> mGsonProvider;
 
@@ -46,8 +46,8 @@ public final class CustomerEditPresenter_Factory implements Factory<CustomerEdit
             Provider<CustomerEditView> rootViewProvider,
             Provider<RxErrorHandler> mErrorHandlerProvider,
             Provider<Application> mApplicationProvider,
-            Provider<c_2> mImageLoaderProvider,
-            Provider<g> mAppManagerProvider,
+            Provider<ImageLoader> mImageLoaderProvider,
+            Provider<AppManager> mAppManagerProvider,
             Provider<Gson> mGsonProvider,
             Provider<List<AddCustomerInfo>> mEditListProvider,
             Provider<List<CustomCityData>> mAreaListProvider) {
@@ -85,8 +85,8 @@ public final class CustomerEditPresenter_Factory implements Factory<CustomerEdit
             Provider<CustomerEditView> rootViewProvider,
             Provider<RxErrorHandler> mErrorHandlerProvider,
             Provider<Application> mApplicationProvider,
-            Provider<c_2> mImageLoaderProvider,
-            Provider<g> mAppManagerProvider,
+            Provider<ImageLoader> mImageLoaderProvider,
+            Provider<AppManager> mAppManagerProvider,
             Provider<Gson> mGsonProvider,
             Provider<List<AddCustomerInfo>> mEditListProvider,
             Provider<List<CustomCityData>> mAreaListProvider) {

@@ -2,16 +2,16 @@ package cn.com.miratix.ruyibao.mvp.presenter;
 
 import android.app.Application;
 
-import c.MembersInjector;
+import dagger.MembersInjector;
 
 import cn.com.miratix.ruyibao.mvp.model.entity.response.pro.AddCustomerInfo;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.e.ImageLoader;
-import com.jess.arms.c.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.lljjcoder.bean.CustomCityData;
 
-import d.a.Provider;
+import javax.inject.Provider;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Fills the injectable fields of CustomerEditPresenter from one provider per field; it sets fields
  * only and never constructs the presenter.
  */
-public final class CustomerEditPresenter_MembersInjector implements c.MembersInjector<CustomerEditPresenter> {
+public final class CustomerEditPresenter_MembersInjector implements dagger.MembersInjector<CustomerEditPresenter> {
     private final Provider<RxErrorHandler> mErrorHandlerProvider;
     private final Provider<Application> mApplicationProvider;
     private final Provider<ImageLoader> mImageLoaderProvider;
@@ -50,7 +50,7 @@ public final class CustomerEditPresenter_MembersInjector implements c.MembersInj
         this.mAreaListProvider = mAreaListProvider;
     }
 
-    public static c.MembersInjector<CustomerEditPresenter> create(
+    public static dagger.MembersInjector<CustomerEditPresenter> create(
             Provider<RxErrorHandler> mErrorHandlerProvider,
             Provider<Application> mApplicationProvider,
             Provider<ImageLoader> mImageLoaderProvider,

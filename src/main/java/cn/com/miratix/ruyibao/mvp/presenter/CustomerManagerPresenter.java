@@ -19,8 +19,8 @@ import cn.com.miratix.ruyibao.mvp.ui.widget.guide.GuideBuilder;
 import cn.com.miratix.ruyibao.mvp.ui.widget.guide.GuideOptions;
 import cn.com.miratix.ruyibao.mvp.ui.widget.guide.GuideManager;
 
-import com.jess.arms.b.e.ImageLoader;
-import com.jess.arms.c.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
@@ -89,11 +89,11 @@ public class CustomerManagerPresenter extends BasePresenter<CustomerModel2, Cust
         // when the code is "0200" and the data flag is true.
         params.put("mobile", StatusUtils.getPhone(mApplication));
         params.put("guideType", 2);
-        ArmsUtils.r(mApplication).j().a(
+        ArmsUtils.obtainAppComponentFromContext(mApplication).repositoryManager().obtainRetrofitService(
                 MainApi.class).checkGuidePage(params)
                 .subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .compose(RxLifecycleUtils.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<GuideResponse>(mErrorHandler) {
 
                     @Override
@@ -135,7 +135,7 @@ public class CustomerManagerPresenter extends BasePresenter<CustomerModel2, Cust
                 }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(RxLifecycleUtils.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse baseResponse) {
@@ -170,7 +170,7 @@ public class CustomerManagerPresenter extends BasePresenter<CustomerModel2, Cust
                 }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(RxLifecycleUtils.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<CustomerManagerResponse<LinkedHashMap<String, List<CustomerResponseDto>>>>(mErrorHandler) {
                     @Override
                     public void onNext(CustomerManagerResponse<LinkedHashMap<String, List<CustomerResponseDto>>> customerManagerResponse) {
@@ -218,7 +218,7 @@ public class CustomerManagerPresenter extends BasePresenter<CustomerModel2, Cust
                 }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(RxLifecycleUtils.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<CustomerManagerResponse<LinkedHashMap<String, List<CustomerResponseDto>>>>(mErrorHandler) {
                     @Override
                     public void onNext(CustomerManagerResponse<LinkedHashMap<String, List<CustomerResponseDto>>> customerManagerResponse) {
@@ -278,9 +278,9 @@ public class CustomerManagerPresenter extends BasePresenter<CustomerModel2, Cust
      *
      */
     public void setData(LinkedHashMap<String, List<CustomerResponseDto>> data) {
-        if (!ArmsUtils.j(data)) {
+        if (!ArmsUtils.isNull(data)) {
             //当前是否显示勾选框
-            boolean visFlag = ArmsUtils.l(mCustomerList) ? false : mCustomerList.get(0).isShowCheck;
+            boolean visFlag = ArmsUtils.isEmpty(mCustomerList) ? false : mCustomerList.get(0).isShowCheck;
             mCustomerList.clear();
             mLetterList.clear();
 
@@ -322,7 +322,7 @@ public class CustomerManagerPresenter extends BasePresenter<CustomerModel2, Cust
                         // click, not what was checked when the dialog opened; with nothing checked
                         // it only closes.
                         List<Integer> ids = getCustomerIds();
-                        if (!ArmsUtils.l(ids)) {
+                        if (!ArmsUtils.isEmpty(ids)) {
                             deleteCustomers(ids);
                         }
                         hintDialog.dismiss();

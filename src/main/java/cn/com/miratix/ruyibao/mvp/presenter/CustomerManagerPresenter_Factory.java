@@ -2,7 +2,7 @@ package cn.com.miratix.ruyibao.mvp.presenter;
 
 import android.app.Application;
 
-import injection.support.Factory;
+import dagger.internal.Factory;
 
 import cn.com.miratix.ruyibao.contract.CustomerModel2;
 import cn.com.miratix.ruyibao.contract.CustomerView2;
@@ -10,10 +10,10 @@ import cn.com.miratix.ruyibao.mvp.model.entity.response.pro.CustomerResponseDto;
 import cn.com.miratix.ruyibao.mvp.ui.adapter.CustomerInfoAdapter;
 import cn.com.miratix.ruyibao.mvp.ui.widget.dialog.CommonDialog;
 
-import com.jess.arms.b.e.ImageLoader;
-import com.jess.arms.c.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.a.Provider;
+import javax.inject.Provider;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -2,16 +2,16 @@ package cn.com.miratix.ruyibao.mvp.presenter;
 
 import android.app.Application;
 
-import c.MembersInjector;
+import dagger.MembersInjector;
 
 import cn.com.miratix.ruyibao.mvp.model.entity.response.pro.CustomerResponseDto;
 import cn.com.miratix.ruyibao.mvp.ui.adapter.CustomerInfoAdapter;
 import cn.com.miratix.ruyibao.mvp.ui.widget.dialog.CommonDialog;
 
-import com.jess.arms.b.e.ImageLoader;
-import com.jess.arms.c.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.a.Provider;
+import javax.inject.Provider;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +22,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets the eight injectable fields of CustomerManagerPresenter; the model and the view are passed
  * to the constructor instead.
  */
-public final class CustomerManagerPresenter_MembersInjector implements c.MembersInjector<CustomerManagerPresenter> {
+public final class CustomerManagerPresenter_MembersInjector implements dagger.MembersInjector<CustomerManagerPresenter> {
     private final Provider<RxErrorHandler> mErrorHandlerProvider;
     private final Provider<Application> mApplicationProvider;
     private final Provider<ImageLoader> mImageLoaderProvider;
@@ -50,7 +50,7 @@ public final class CustomerManagerPresenter_MembersInjector implements c.Members
         this.hintDialogProvider = hintDialogProvider;
     }
 
-    public static c.MembersInjector<CustomerManagerPresenter> create(Provider<RxErrorHandler> mErrorHandlerProvider,
+    public static dagger.MembersInjector<CustomerManagerPresenter> create(Provider<RxErrorHandler> mErrorHandlerProvider,
                                                                      Provider<Application> mApplicationProvider,
                                                                      Provider<ImageLoader> mImageLoaderProvider,
                                                                      Provider<AppManager> mAppManagerProvider,

@@ -19,7 +19,7 @@ import cn.com.miratix.ruyibao.mvp.model.entity.response.dingdou.PlanPointsRespon
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
-import com.jess.arms.utils.x;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.widget.CommonPopupWindow;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -55,9 +55,9 @@ public class DingDouPresenter extends BasePresenter<DingDouModel2, DingDouView> 
      * and the config list is never shown.
      */
     public void getPointConfig() {
-        mModel.loadPointConfigs().subscribeOn(Schedulers.io())
+        mModel.loadDingDouConfigs().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(x.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<DingDouConfigResponse>>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<DingDouConfigResponse>> listBaseResponse) {
@@ -93,7 +93,7 @@ public class DingDouPresenter extends BasePresenter<DingDouModel2, DingDouView> 
     public void getPointInfo() {
         mModel.loadDingDouInfo().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(x.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<DingDouInfo>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<DingDouInfo> dingDouConfigBaseResponse) {
@@ -115,7 +115,7 @@ public class DingDouPresenter extends BasePresenter<DingDouModel2, DingDouView> 
     public void getDingDouWaitEffectDetail() {
         mModel.loadConvertPoints().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(x.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseDingDouResponse<List<ConvertPointResponse>>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseDingDouResponse<List<ConvertPointResponse>> listBaseResponse) {
@@ -130,7 +130,7 @@ public class DingDouPresenter extends BasePresenter<DingDouModel2, DingDouView> 
     public void getDingDouWaitDetail() {
         mModel.loadPlanPoints().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(x.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<PlanPointsResponse>>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<PlanPointsResponse>> listBaseResponse) {
@@ -146,7 +146,7 @@ public class DingDouPresenter extends BasePresenter<DingDouModel2, DingDouView> 
     public void getDingDouPlanDetail() {
         mModel.loadPlanPointsList().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(x.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<PlanPointsResponse>>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<PlanPointsResponse>> listBaseResponse) {
@@ -162,7 +162,7 @@ public class DingDouPresenter extends BasePresenter<DingDouModel2, DingDouView> 
     public void getDingDouDetail() {
         mModel.loadDingDouDetails().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(x.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<DingDouDetailResponse>>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<DingDouDetailResponse>> listBaseResponse) {

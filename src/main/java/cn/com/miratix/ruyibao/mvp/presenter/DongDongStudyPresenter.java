@@ -18,8 +18,8 @@ import cn.com.miratix.ruyibao.mvp.ui.widget.dialog.CommonDialog;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
-import com.jess.arms.utils.c_2;
-import com.jess.arms.utils.x;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.widget.CommonPopupWindow;
 import com.jess.arms.widget.swipe.SwipeMenu;
 import com.jess.arms.widget.swipe.SwipeMenuCreator;
@@ -60,7 +60,7 @@ public class DongDongStudyPresenter extends BasePresenter<BranchModel2, BranchVi
                 .subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(x.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<LevMenusResponse>>>(mErrorHandler) {
 
                     @Override
@@ -86,7 +86,7 @@ public class DongDongStudyPresenter extends BasePresenter<BranchModel2, BranchVi
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(x.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<QuestionResponseDto>>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<QuestionResponseDto>> listBaseResponse) {
@@ -113,7 +113,7 @@ public class DongDongStudyPresenter extends BasePresenter<BranchModel2, BranchVi
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(x.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<FootTrackResponse>>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<FootTrackResponse>> listBaseResponse) {
@@ -137,7 +137,7 @@ public class DongDongStudyPresenter extends BasePresenter<BranchModel2, BranchVi
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(x.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<FootTrackResponse>>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<FootTrackResponse>> listBaseResponse) {
@@ -163,7 +163,7 @@ public class DongDongStudyPresenter extends BasePresenter<BranchModel2, BranchVi
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(x.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<StudyResponse>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<StudyResponse> baseResponse) {
@@ -188,7 +188,7 @@ public class DongDongStudyPresenter extends BasePresenter<BranchModel2, BranchVi
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(x.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse baseResponses) {
@@ -214,7 +214,7 @@ public class DongDongStudyPresenter extends BasePresenter<BranchModel2, BranchVi
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(x.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse baseResponses) {
@@ -294,7 +294,7 @@ public class DongDongStudyPresenter extends BasePresenter<BranchModel2, BranchVi
         CommonPopupWindow.Builder builder = new CommonPopupWindow.Builder(mRootView.provideActivity())
                 .setView(R.layout.popwindow_question_tab)
                 .setWidthAndHeight(ViewGroup.LayoutParams.MATCH_PARENT,
-                        c_2.f(mRootView.provideActivity()) - c_2.c(mRootView.provideActivity(), 30.0f))
+                        ArmsUtils.f(mRootView.provideActivity()) - ArmsUtils.dip2px(mRootView.provideActivity(), 30.0f))
                 .setAnimationStyle(R.style.pop_anim_bottom)
                 .setViewOnclickListener(viewInterface)
                 .setOutsideTouchable(true)
@@ -312,7 +312,7 @@ public class DongDongStudyPresenter extends BasePresenter<BranchModel2, BranchVi
                 .subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(x.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse baseResponses) {

@@ -8,13 +8,13 @@ import cn.com.miratix.ruyibao.mvp.model.entity.BaseResponse;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.office.HomeOfficePersonalResponse;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.office.UploadPersonalImgResponse;
 
-import com.guoxiaoxing.phoenix.core.model.a_2;
+import com.guoxiaoxing.phoenix.core.model.MimeType;
 import com.guoxiaoxing.phoenix.picker.Phoenix;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
-import com.jess.arms.utils.c_2;
-import com.jess.arms.utils.x;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -43,11 +43,11 @@ public class EditorIntroducePresenter extends BasePresenter<OfficeModel, OfficeV
     }
 
     /**
-     * Returns false and shows a prompt to the user when c_2.k rejects the text. The save request
+     * Returns false and shows a prompt to the user when ArmsUtils.k rejects the text. The save request
      * is sent only when this returns true.
      */
     public boolean checkPrint(String introduce) {
-        if (c_2.k(introduce)) {
+        if (ArmsUtils.isEmpty(introduce)) {
             mRootView.showMessage("请输入个人介绍");
             return false;
         }
@@ -63,22 +63,22 @@ public class EditorIntroducePresenter extends BasePresenter<OfficeModel, OfficeV
         // activity from mAppManager.e() under requestCode, so the caller must handle that code in
         // its result callback.
         Phoenix.with()
-                .R(maxSelect)
-                .i(a_2.f())
-                .M(minSelect)
-                .O(0)
-                .P(4)
-                .h(true)
-                .c(isNeedCamera)
-                .b(isNeedCrop)
-                .f(true)
-                .a(aspectRatio)
-                .S(347)
-                .T(195)
-                .e(false)
-                .U(0)
-                .N(0)
-                .Q(mAppManager.e(), 1, requestCode);
+                .theme(maxSelect)
+                .fileType(MimeType.ofImage())
+                .maxPickNumber(minSelect)
+                .minPickNumber(0)
+                .spanCount(4)
+                .enablePreview(true)
+                .enableCamera(isNeedCamera)
+                .enableAnimation(isNeedCrop)
+                .enableCompress(true)
+                .compressPictureFilterSize(aspectRatio)
+                .thumbnailHeight(347)
+                .thumbnailWidth(195)
+                .enableClickSound(false)
+                .videoFilterTime(0)
+                .mediaFilterSize(0)
+                .start(mAppManager.e(), 1, requestCode);
     }
 
     /**
@@ -89,7 +89,7 @@ public class EditorIntroducePresenter extends BasePresenter<OfficeModel, OfficeV
         mModel.loadOfficePersonal()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(x.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<HomeOfficePersonalResponse>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<HomeOfficePersonalResponse> response) {
@@ -109,13 +109,13 @@ public class EditorIntroducePresenter extends BasePresenter<OfficeModel, OfficeV
                     .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
                         public void accept(Disposable disposable) throws Exception {
-                            mRootView.Q0();
+                            mRootView.showLoading();
                         }
                     })
                     .subscribeOn(AndroidSchedulers.mainThread())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .doFinally(() -> mRootView.k0())
-                    .compose(x.b(mRootView))
+                    .doFinally(() -> mRootView.hideLoading())
+                    .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                     .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                         @Override
                         public void onNext(BaseResponse response) {
@@ -126,7 +126,7 @@ public class EditorIntroducePresenter extends BasePresenter<OfficeModel, OfficeV
                                 // Posted with the tag "editWork". Subscribers must register for
                                 // that exact tag to receive the update.
                                 EventBus.getDefault().post("2","editWork");
-                                mRootView.e0();
+                                mRootView.killMyself();
                             } else {
                                 mRootView.showMessage(response.getMsg());
                             }

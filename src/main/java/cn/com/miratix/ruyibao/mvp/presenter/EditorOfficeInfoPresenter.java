@@ -10,13 +10,13 @@ import cn.com.miratix.ruyibao.mvp.model.entity.BaseResponse;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.office.HomeOfficePersonalResponse;
 import cn.com.miratix.ruyibao.mvp.ui.widget.dialog.CommonDialog;
 
-import com.guoxiaoxing.phoenix.core.model.a_2;
+import com.guoxiaoxing.phoenix.core.model.MimeType;
 import com.guoxiaoxing.phoenix.picker.Phoenix;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
-import com.jess.arms.utils.c_2;
-import com.jess.arms.utils.x;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -50,7 +50,7 @@ public class EditorOfficeInfoPresenter extends BasePresenter<OfficeInfoModel, Pe
                 .subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(x.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<HomeOfficePersonalResponse>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<HomeOfficePersonalResponse> response) {
@@ -67,18 +67,18 @@ public class EditorOfficeInfoPresenter extends BasePresenter<OfficeInfoModel, Pe
         // second time here, so the values sent are the ones current at this moment.
         if (checkNotNull())
             mModel.saveOfficeInfo(mRootView.getId(), mRootView.getAccount(),
-                    mRootView.getPhone(), mRootView.getTitle(), mRootView.getPersonalCode(), mRootView.getUserName())
+                    mRootView.getPhone(), mRootView.getWechatNum(), mRootView.getPersonalCode(), mRootView.getUserName())
                     .subscribeOn(Schedulers.io())
                     .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
                         public void accept(Disposable disposable) throws Exception {
-                            mRootView.Q0();
+                            mRootView.showLoading();
                         }
                     })
                     .subscribeOn(AndroidSchedulers.mainThread())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .doFinally(() -> mRootView.k0())
-                    .compose(x.b(mRootView))
+                    .doFinally(() -> mRootView.hideLoading())
+                    .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                     .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                         @Override
                         public void onNext(BaseResponse response) {
@@ -89,7 +89,7 @@ public class EditorOfficeInfoPresenter extends BasePresenter<OfficeInfoModel, Pe
                                 // The same "editWork" tag and payload are used by the introduce
                                 // screen, so one listener receives saves from both screens.
                                 EventBus.getDefault().post("2","editWork");
-                                mRootView.e0();
+                                mRootView.killMyself();
                             } else {
                                 mRootView.showMessage(response.getMsg());
                             }
@@ -99,22 +99,22 @@ public class EditorOfficeInfoPresenter extends BasePresenter<OfficeInfoModel, Pe
 
     /**
      * Checks are done in order and only the first failure is shown. The account is checked for
-     * emptiness only. The phone must be non-empty and pass c_2.n.
+     * emptiness only. The phone must be non-empty and pass ArmsUtils.n.
      */
     private boolean checkNotNull() {
-        if (c_2.k(mRootView.getAccount())) {
+        if (ArmsUtils.isEmpty(mRootView.getAccount())) {
             mRootView.showMessage("姓名错误，请检查！");
             return false;
         }
 
-        if (c_2.k(mRootView.getPhone()) || !c_2.n(mRootView.getPhone())) {
+        if (ArmsUtils.isEmpty(mRootView.getPhone()) || !ArmsUtils.n(mRootView.getPhone())) {
             mRootView.showMessage("联系电话错误，请检查！");
             return false;
         }
 
         // A title is accepted if it is empty or passes c_2.o, so the title field may be left
         // blank. The message below is shown only when a non-empty title fails c_2.o.
-        if (c_2.k(mRootView.getTitle()) || c_2.o(mRootView.getTitle())) {
+        if (ArmsUtils.isEmpty(mRootView.getWechatNum()) || ArmsUtils.o(mRootView.getWechatNum())) {
             return true;
         }
 
@@ -129,22 +129,22 @@ public class EditorOfficeInfoPresenter extends BasePresenter<OfficeInfoModel, Pe
         // Uses the same picker settings as the introduce screen. The result comes back to the
         // activity from mAppManager.e() under requestCode.
         Phoenix.with()
-                .R(maxSelect)
-                .i(a_2.f())
-                .M(minSelect)
-                .O(0)
-                .P(4)
-                .h(true)
-                .c(isNeedCamera)
-                .b(isNeedCrop)
-                .f(true)
-                .a(aspectRatio)
-                .S(347)
-                .T(195)
-                .e(false)
-                .U(0)
-                .N(0)
-                .Q(mAppManager.e(), 1, requestCode);
+                .theme(maxSelect)
+                .fileType(MimeType.ofImage())
+                .maxPickNumber(minSelect)
+                .minPickNumber(0)
+                .spanCount(4)
+                .enablePreview(true)
+                .enableCamera(isNeedCamera)
+                .enableAnimation(isNeedCrop)
+                .enableCompress(true)
+                .compressPictureFilterSize(aspectRatio)
+                .thumbnailHeight(347)
+                .thumbnailWidth(195)
+                .enableClickSound(false)
+                .videoFilterTime(0)
+                .mediaFilterSize(0)
+                .start(mAppManager.e(), 1, requestCode);
     }
 
     /**

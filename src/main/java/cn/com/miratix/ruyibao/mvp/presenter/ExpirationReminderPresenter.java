@@ -10,7 +10,7 @@ import cn.com.miratix.ruyibao.mvp.model.entity.response.order.ExpirationReminder
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
-import com.jess.arms.utils.x;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -41,7 +41,7 @@ public class ExpirationReminderPresenter extends BasePresenter<ExpirationReminde
                 .subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(x.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ExpirationReminderData>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<ExpirationReminderData> response) {

@@ -57,11 +57,11 @@ public class HomeOfficePresenter extends BasePresenter<OfficeModel2, OfficeView2
      * shows that field's prompt and returns false.
      */
     private boolean checkNotNull() {
-        if (com.jess.arms.utils.c_2.k(mRootView.getUserId())) {
+        if (com.jess.arms.utils.ArmsUtils.isEmpty(mRootView.getOfficeUserId())) {
             mRootView.showMessage("请补充形象照！");
-        } else if (com.jess.arms.utils.c_2.k(mRootView.getShareUrl())) {
+        } else if (com.jess.arms.utils.ArmsUtils.isEmpty(mRootView.getShareUrl())) {
             mRootView.showMessage("请补充微信号！");
-        } else if (!com.jess.arms.utils.c_2.k(mRootView.getUserName())) {
+        } else if (!com.jess.arms.utils.ArmsUtils.isEmpty(mRootView.getUserName())) {
             return true;
         } else {
             mRootView.showMessage("请补充微信二维码！");
@@ -79,12 +79,12 @@ public class HomeOfficePresenter extends BasePresenter<OfficeModel2, OfficeView2
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
-                        mRootView.Q0();
+                        mRootView.showLoading();
                     }
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.k0())
+                .doFinally(() -> mRootView.hideLoading())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<OfficeShareBean>>(mErrorHandler) {
                     @Override

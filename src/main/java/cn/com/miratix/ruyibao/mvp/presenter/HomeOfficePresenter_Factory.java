@@ -2,7 +2,7 @@ package cn.com.miratix.ruyibao.mvp.presenter;
 
 import android.app.Application;
 
-import injection.support.Factory;
+import dagger.internal.Factory;
 
 import cn.com.miratix.ruyibao.contract.OfficeModel2;
 import cn.com.miratix.ruyibao.contract.OfficeView2;
@@ -10,7 +10,7 @@ import cn.com.miratix.ruyibao.contract.OfficeView2;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import provision.api.Provider;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 

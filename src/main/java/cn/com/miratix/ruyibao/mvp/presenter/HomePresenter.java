@@ -34,12 +34,12 @@ import cn.com.miratix.ruyibao.mvp.ui.widget.dialog.CommonDialog;
 import cn.com.miratix.ruyibao.mvp.ui.widget.dialog.CustomDialog;
 import cn.com.miratix.ruyibao.mvp.ui.widget.dialog.RegisterDialog;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.g;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
-import com.jess.arms.utils.b_2;
-import com.jess.arms.utils.h;
-import com.jess.arms.utils.x;
+import com.jess.arms.utils.AppUtils;
+import com.jess.arms.utils.DataHelper;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.widget.CommonPopupWindow;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -57,8 +57,8 @@ import timber.log.Timber;
 
 public class HomePresenter extends BasePresenter<HomeModel2, HomeView> {
     RxErrorHandler mErrorHandler;
-    g mAppManager;
-    c_2 mImageLoader;
+    AppManager mAppManager;
+    ImageLoader mImageLoader;
     Application mApplication;
     List<ColumnBean> mColumnList;
     RecyclerView.Adapter mColumnAdapter;
@@ -97,7 +97,7 @@ public class HomePresenter extends BasePresenter<HomeModel2, HomeView> {
             ai_service.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    com.jess.arms.utils.c_2.x(mRootView.a(), RoBotActivity.class);
+                    com.jess.arms.utils.ArmsUtils.startActivity(mRootView.provideActivity(), RoBotActivity.class);
                     mCustomPopupWindow.dismiss();
                 }
             });
@@ -112,7 +112,7 @@ public class HomePresenter extends BasePresenter<HomeModel2, HomeView> {
                     // mServiceTime.
                     bundle.putSerializable("phoneList", mPhoneList);
                     mDialog.setArguments(bundle);
-                    mDialog.show(mRootView.c(), "aiSericeDialog");
+                    mDialog.show(mRootView.provideFragmentManager(), "aiSericeDialog");
                     mCustomPopupWindow.dismiss();
                 }
             });
@@ -130,7 +130,7 @@ public class HomePresenter extends BasePresenter<HomeModel2, HomeView> {
         bundle.putString("mServiceTime", mServiceTime);
         bundle.putSerializable("phoneList", mPhoneList);
         mDialog.setArguments(bundle);
-        mDialog.show(mRootView.c(), "aiSericeDialog");
+        mDialog.show(mRootView.provideFragmentManager(), "aiSericeDialog");
     }
 
     /**
@@ -140,7 +140,7 @@ public class HomePresenter extends BasePresenter<HomeModel2, HomeView> {
         //栏目刷新
         refreshCulomn(htips.getBranchTipNo(),htips.getSignIn(),htips.getGoodPlayingTip(),htips.getDingdongSchoolTip());
         //分公司消息
-        h.l(mApplication, "branchTipNo", htips.getBranchTipNo());
+        DataHelper.putInt(mApplication, "branchTipNo", htips.getBranchTipNo());
         // Subscribers are matched by the tag string, so "ddStudyTipNo", "produceTip" and
         // "notReadMsgCount" must stay the same on the receiving side.
         EventBus.getDefault().post(new ObjTip(htips.getDingdongSchoolTip()), "ddStudyTipNo");
@@ -178,7 +178,7 @@ public class HomePresenter extends BasePresenter<HomeModel2, HomeView> {
      * 刷新栏目标识
      */
     public void refreshCulomn(int culomnTip_1, int culomnTip_9, int culomnTip_10,int culomnTip_2) {
-        Timber.b("刷新首页图标");
+        Timber.d("刷新首页图标");
         // The list is rebuilt from scratch on every refresh, so the order of the add calls below
         // is the display order, and any item added elsewhere is dropped.
         mColumnList.clear();
@@ -212,15 +212,15 @@ public class HomePresenter extends BasePresenter<HomeModel2, HomeView> {
     public void notifyMsgCount() {
         // Skips the request when k() flags the access token, so no notification call is made
         // without it. getHomeMarkMsgStr and getBankCardList use the same guard.
-        if (com.jess.arms.utils.c_2.k(StatusUtils.getAccessToken(mApplication)))
+        if (com.jess.arms.utils.ArmsUtils.isEmpty(StatusUtils.getAccessToken(mApplication)))
             return;
         BaseRequest request = new BaseRequest();
         // The request reads the token and account id from h.g, while the guard above reads the
         // token through StatusUtils.
-        request.setAccessToken(h.g(mApplication, "accessToken"));
-        request.setAccountId(h.g(mApplication, "accountId"));
+        request.setAccessToken(DataHelper.getString(mApplication, "accessToken"));
+        request.setAccountId(DataHelper.getString(mApplication, "accountId"));
         mModel.getNotifications(request).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .compose(x.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<NotifyCationResponse>(mErrorHandler) {
                     @Override
                     public void onNext(NotifyCationResponse response) {
@@ -239,7 +239,7 @@ public class HomePresenter extends BasePresenter<HomeModel2, HomeView> {
         for (int i = 0; i < data.size(); i++) {
             msgcount += data.get(i).getNoReadMsgCount();
         }
-        h.l(mApplication, "msgcount", msgcount);
+        DataHelper.putInt(mApplication, "msgcount", msgcount);
         // The second constructor argument is always 0 here.
         EventBus.getDefault().post(new NotifyCationResponse(msgcount, 0), "msgcount");
     }
@@ -251,7 +251,7 @@ public class HomePresenter extends BasePresenter<HomeModel2, HomeView> {
         mModel.submitFeedback(mType,operation,resourceType,resourceId)
                 .subscribeOn(Schedulers.io()).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(x.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
 
                     @Override
@@ -268,7 +268,7 @@ public class HomePresenter extends BasePresenter<HomeModel2, HomeView> {
         mModel.submitApplication(mType,businessType,clickText,actionUrl,operation)
                 .subscribeOn(Schedulers.io()).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(x.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
 
                     @Override
@@ -284,7 +284,7 @@ public class HomePresenter extends BasePresenter<HomeModel2, HomeView> {
     public void getTips() {
         mModel.getHome().subscribeOn(Schedulers.io()).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(x.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<HomeResponse>>(mErrorHandler) {
                     @Override
                     public void onError(Throwable t) {
@@ -319,11 +319,11 @@ public class HomePresenter extends BasePresenter<HomeModel2, HomeView> {
         mPhoneList.clear();
         // Each page list is appended only when q() accepts it, so a rejected list leaves the
         // cleared list empty and its adapter shows nothing rather than stale items.
-        if (com.jess.arms.utils.c_2.q(homeResponse.getPageProductList()))
+        if (com.jess.arms.utils.ArmsUtils.isNotEmpty(homeResponse.getPageProductList()))
             mCareFullList.addAll(homeResponse.getPageProductList());
-        if (com.jess.arms.utils.c_2.q(homeResponse.getPageGoodsList()))
+        if (com.jess.arms.utils.ArmsUtils.isNotEmpty(homeResponse.getPageGoodsList()))
             mGiftList.addAll(homeResponse.getPageGoodsList());
-        if (com.jess.arms.utils.c_2.q(homeResponse.getPageDynamicList()))
+        if (com.jess.arms.utils.ArmsUtils.isNotEmpty(homeResponse.getPageDynamicList()))
             mNewsList.addAll(homeResponse.getPageDynamicList());
         notifyData(mCareFullAdpater, 0, mCareFullList.size());
         notifyData(mGiftAdapter, 0, mGiftList.size());
@@ -347,11 +347,11 @@ public class HomePresenter extends BasePresenter<HomeModel2, HomeView> {
         request.setAccessToken(StatusUtils.getAccessToken(mApplication));
         request.setAccountId(StatusUtils.getAccountId(mApplication));
         request.setOs("Android");
-        request.setAppVersion(b_2.b(mApplication));
-        request.setBusiOrg(h.g(mApplication,"busiOrg"));
+        request.setAppVersion(AppUtils.getVersionName(mApplication));
+        request.setBusiOrg(DataHelper.getString(mApplication,"busiOrg"));
         mModel.getHomeData(request).subscribeOn(Schedulers.io()).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(x.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<HomeResponse>>(mErrorHandler) {
                     @Override
                     public void onError(Throwable t) {
@@ -382,19 +382,19 @@ public class HomePresenter extends BasePresenter<HomeModel2, HomeView> {
      * 获取首页滚动提示文字
      */
     public void getHomeMarkMsgStr() {
-        if (com.jess.arms.utils.c_2.k(StatusUtils.getAccessToken(mApplication)))
+        if (com.jess.arms.utils.ArmsUtils.isEmpty(StatusUtils.getAccessToken(mApplication)))
             return;
-        mModel.getHomeMarkMsg().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .compose(x.b(mRootView))
+        mModel.getShuffText().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ShuffTextResponse>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<ShuffTextResponse> response) {
                         // A null data sends null to showHomeMarkMsg, so the view must handle a
                         // null content.
                         if (response.getData() != null)
-                            ((HomeView) mRootView).showHomeMarkMsg(response.getData().getContent());
+                            ((HomeView) mRootView).showShuffList(response.getData().getContent());
                         else
-                            ((HomeView) mRootView).showHomeMarkMsg(null);
+                            ((HomeView) mRootView).showShuffList(null);
                     }
                 });
     }
@@ -420,20 +420,20 @@ public class HomePresenter extends BasePresenter<HomeModel2, HomeView> {
     }
 
     public void getBankCardList() {
-        if(com.jess.arms.utils.c_2.k(StatusUtils.getAccessToken(mApplication)))
+        if(com.jess.arms.utils.ArmsUtils.isEmpty(StatusUtils.getAccessToken(mApplication)))
             return;
         mModel.getBannerList()
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .compose(x.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<Object>>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<Object>> bankCardResponseBaseResponse) {
                         // "isbindCard" becomes true only when l() does not flag the returned data,
                         // otherwise false. A failed request leaves the stored value as it was.
-                        if (!com.jess.arms.utils.c_2.l(bankCardResponseBaseResponse.getData()))
-                            h.k(mApplication, "isbindCard", true);
+                        if (!com.jess.arms.utils.ArmsUtils.isEmpty(bankCardResponseBaseResponse.getData()))
+                            DataHelper.putBoolean(mApplication, "isbindCard", true);
                         else
-                            h.k(mApplication, "isbindCard", false);
+                            DataHelper.putBoolean(mApplication, "isbindCard", false);
                     }
 
                 });
@@ -441,43 +441,43 @@ public class HomePresenter extends BasePresenter<HomeModel2, HomeView> {
 
     public void isSetPassword(){
         mModel.refreshHome().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .compose(x.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse info) {
                         // "0200" opens the bank card page and "0495" opens the withdrawal password
                         // setup. Any other code does nothing, with no message to the user.
                         if (info.getCode().equals("0200")) {
-                            Intent intent = new Intent(((HomeView)mRootView).a(), ShowWebActivity.class);
+                            Intent intent = new Intent(((HomeView)mRootView).provideActivity(), ShowWebActivity.class);
                             intent.putExtra("loadurl", "/myself/bank/bankNo");
                             intent.putExtra("identification", "home");
-                            ((HomeView)mRootView).a().startActivity(intent);
+                            ((HomeView)mRootView).provideActivity().startActivity(intent);
                         } else if ("0495".equals(info.getCode())) {
-                            Intent intent = new Intent(((HomeView)mRootView).a(), ShowWebActivity.class);
+                            Intent intent = new Intent(((HomeView)mRootView).provideActivity(), ShowWebActivity.class);
                             intent.putExtra("loadurl", "/myself/bank/setWithdrawPwd");
                             intent.putExtra("identification", "home");
-                            ((HomeView)mRootView).a().startActivity(intent);
+                            ((HomeView)mRootView).provideActivity().startActivity(intent);
                         }
                     }
                 });
     }
 
     public void showRankHintDialog() {
-        CommonDialog mDialog = new CommonDialog(mRootView.a());
+        CommonDialog mDialog = new CommonDialog(mRootView.provideActivity());
         mDialog.setImageResId(R.drawable.ic_hint_1).setMessage("亲~成为“经纪顾问”后可浏览车险产品哦，是否前往完善资料?")
                 .setNegtive("取消")
                 .setOnClickBottomListener(new CommonDialog.OnClickBottomListener() {
                     @Override
                     public void onPositiveClick() {
-                        Intent intent = new Intent(((HomeView)mRootView).a(), ShowWebActivity.class);
+                        Intent intent = new Intent(((HomeView)mRootView).provideActivity(), ShowWebActivity.class);
                         // The target page depends on the auth status: "06" goes to certification,
                         // "07" to requirements, and any other value is appended as the status
                         // query parameter. hintDialog uses the same rule.
-                        intent.putExtra("loadurl", "06".equals(StatusUtils.getAuthStatus(((HomeView)mRootView).a())) ? "/len/Certification"
-                                : "07".equals(StatusUtils.getAuthStatus(((HomeView)mRootView).a())) ? "/myself/requirements/index" :
-                                "/myself/apply/index?status=" + StatusUtils.getAuthStatus(((HomeView)mRootView).a()));
+                        intent.putExtra("loadurl", "06".equals(StatusUtils.getAuthStatus(((HomeView)mRootView).provideActivity())) ? "/len/Certification"
+                                : "07".equals(StatusUtils.getAuthStatus(((HomeView)mRootView).provideActivity())) ? "/myself/requirements/index" :
+                                "/myself/apply/index?status=" + StatusUtils.getAuthStatus(((HomeView)mRootView).provideActivity()));
                         intent.putExtra("identification", "home");
-                        com.jess.arms.utils.c_2.w(((HomeView)mRootView).a(), intent);
+                        com.jess.arms.utils.ArmsUtils.w(((HomeView)mRootView).provideActivity(), intent);
                         mDialog.dismiss();
                     }
 
@@ -495,11 +495,11 @@ public class HomePresenter extends BasePresenter<HomeModel2, HomeView> {
         mModel.readNotification(status)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(x.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override public void onNext(BaseResponse baseResponse) {
                         if("0200".equals(baseResponse.getCode())){
-                            Intent intent = new Intent(((HomeView)mRootView).a(), ShowWebActivity.class);
+                            Intent intent = new Intent(((HomeView)mRootView).provideActivity(), ShowWebActivity.class);
 
                             // The response data is cast to String and used as the page URL, so a
                             // non-string data throws ClassCastException here.
@@ -507,14 +507,14 @@ public class HomePresenter extends BasePresenter<HomeModel2, HomeView> {
                             intent.putExtra("identification", "home");
                             intent.putExtra("isShowTitle", true);
                             intent.putExtra("title", "车险");
-                            ((HomeView)mRootView).a().startActivity(intent);
+                            ((HomeView)mRootView).provideActivity().startActivity(intent);
                         }else{
                             // Every code other than "0200" shows the same error dialog, whatever
                             // the cause.
                             CustomDialog dialog = new CustomDialog();
                             dialog.setConfirm("确定");
                             dialog.setContent("车险服务异常，请稍后再试，或联系客服人员！联系电话：400-000-0000");
-                            dialog.show(((HomeView)mRootView).c(),"custom");
+                            dialog.show(((HomeView)mRootView).provideFragmentManager(),"custom");
                         }
                     }
                 });
@@ -523,17 +523,17 @@ public class HomePresenter extends BasePresenter<HomeModel2, HomeView> {
     public void getDingDingMall(){
         mModel.clearHomeCache().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(x.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     // Opens the page without checking the response code, so the URL is whatever
                     // getData() holds, cast to String.
                     @Override public void onNext(BaseResponse baseResponse) {
-                        Intent intent = new Intent(((HomeView)mRootView).a(), ShowWebActivity.class);
+                        Intent intent = new Intent(((HomeView)mRootView).provideActivity(), ShowWebActivity.class);
                         intent.putExtra("loadurl",  (String)baseResponse.getData());
                         intent.putExtra("identification", "home");
                         intent.putExtra("isShowTitle", true);
                         intent.putExtra("title", "呜呜商城");
-                        ((HomeView)mRootView).a().startActivity(intent);
+                        ((HomeView)mRootView).provideActivity().startActivity(intent);
                             }
                         });
     }
@@ -541,7 +541,7 @@ public class HomePresenter extends BasePresenter<HomeModel2, HomeView> {
     public void isHomeOfficeClick() {
         mModel.queryHomeStatus()
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .compose(x.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse info) {
@@ -549,13 +549,13 @@ public class HomePresenter extends BasePresenter<HomeModel2, HomeView> {
                         // The office page opens only when the flag is set and the auth status is
                         // "03". Otherwise the bundled introduction page is shown.
                         if (info.isFlag() && "03".equals(StatusUtils.getAuthStatus(mApplication))) {
-                             intent = new Intent(((HomeView)mRootView).a(), HomeOfficeActivity.class);
-                            ((HomeView)mRootView).launchIntent(intent);
+                             intent = new Intent(((HomeView)mRootView).provideActivity(), HomeOfficeActivity.class);
+                            ((HomeView)mRootView).launchActivity(intent);
                         } else {
-                            intent = new Intent(((HomeView)mRootView).a(), HelperInfoActivity.class);
+                            intent = new Intent(((HomeView)mRootView).provideActivity(), HelperInfoActivity.class);
                             intent.putExtra("title", "家族办公室介绍");
                             intent.putExtra("htmlurl", "file:///android_asset/officeintroduce.html");
-                            ((HomeView)mRootView).launchIntent(intent);
+                            ((HomeView)mRootView).launchActivity(intent);
                         }
                     }
                 });
@@ -566,17 +566,17 @@ public class HomePresenter extends BasePresenter<HomeModel2, HomeView> {
 
     public void hintDialog() {
         CustomDialog mDialog = DialogUtils.notOfficeDialog1();
-        mDialog.show(mRootView.c(),"custom");
+        mDialog.show(mRootView.provideFragmentManager(),"custom");
         mDialog.setOnCertainButtonClickListener(
                 new CustomDialog.OnCertainButtonClickListener() {
                     @Override
                     public void onCertainButtonClick() {
-                        Intent intent = new Intent(((HomeView)mRootView).a(), ShowWebActivity.class);
-                        intent.putExtra("loadurl", "06".equals(StatusUtils.getAuthStatus(((HomeView)mRootView).a())) ? "/len/Certification"
-                                : "07".equals(StatusUtils.getAuthStatus(((HomeView)mRootView).a())) ? "/myself/requirements/index" :
-                                "/myself/apply/index?status=" +StatusUtils.getAuthStatus(((HomeView)mRootView).a()));
+                        Intent intent = new Intent(((HomeView)mRootView).provideActivity(), ShowWebActivity.class);
+                        intent.putExtra("loadurl", "06".equals(StatusUtils.getAuthStatus(((HomeView)mRootView).provideActivity())) ? "/len/Certification"
+                                : "07".equals(StatusUtils.getAuthStatus(((HomeView)mRootView).provideActivity())) ? "/myself/requirements/index" :
+                                "/myself/apply/index?status=" +StatusUtils.getAuthStatus(((HomeView)mRootView).provideActivity()));
                         intent.putExtra("identification", "home");
-                        ((HomeView)mRootView).launchIntent(intent);
+                        ((HomeView)mRootView).launchActivity(intent);
                         mDialog.dismiss();
                     }
                 });
@@ -587,10 +587,10 @@ public class HomePresenter extends BasePresenter<HomeModel2, HomeView> {
      * with "05" and "10". Otherwise returns true, and the caller may proceed.
      */
     public boolean checkAuthStatus(){
-        if ("06".equals(StatusUtils.getAuthStatus(mRootView.a()))) {
+        if ("06".equals(StatusUtils.getAuthStatus(mRootView.provideActivity()))) {
             noAuthDialog();
             return false;
-        } else if (StatusUtils.compareAuthType(mRootView.a(), "05", "10")) {
+        } else if (StatusUtils.compareAuthType(mRootView.provideActivity(), "05", "10")) {
             showLeaveOffice("本功能仅对在职人员开放", "我知道了");
             return false;
         }
@@ -623,7 +623,7 @@ public class HomePresenter extends BasePresenter<HomeModel2, HomeView> {
                 mBandCardDialog.dismiss();
             }
         });
-        mBandCardDialog.show(mRootView.c(), "mefragment");
+        mBandCardDialog.show(mRootView.provideFragmentManager(), "mefragment");
     }
 
     /**
@@ -633,21 +633,21 @@ public class HomePresenter extends BasePresenter<HomeModel2, HomeView> {
         CustomDialog mDialog = DialogUtils.notOfficeDialog();
         // The listener is set after show(). A tap on the confirm button opens certification and
         // closes the dialog.
-        mDialog.show(mRootView.c(),"notOffice");
+        mDialog.show(mRootView.provideFragmentManager(),"notOffice");
         mDialog.setOnCertainButtonClickListener(
                 new CustomDialog.OnCertainButtonClickListener() {
                     @Override
                     public void onCertainButtonClick() {
-                        Intent intent = new Intent(((HomeView)mRootView).a(), ShowWebActivity.class);
+                        Intent intent = new Intent(((HomeView)mRootView).provideActivity(), ShowWebActivity.class);
                         intent.putExtra("loadurl", "/len/Certification");
                         intent.putExtra("identification", "home");
-                        ((HomeView)mRootView).launchIntent(intent);
+                        ((HomeView)mRootView).launchActivity(intent);
                         mDialog.dismiss();
                     }
                 });
     }
     public void showLeaveOffice(String title,String confrim) {
-        CommonDialog mDialog = new CommonDialog(mRootView.a());
+        CommonDialog mDialog = new CommonDialog(mRootView.provideActivity());
         // Single-button dialog. Both the button and a touch outside close it, and it has no other
         // action.
         mDialog.setCanceledOnTouchOutside(true);

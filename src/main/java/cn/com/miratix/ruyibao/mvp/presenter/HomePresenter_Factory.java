@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import injection.support.Factory;
+import dagger.internal.Factory;
 
 import cn.com.miratix.ruyibao.contract.HomeModel2;
 import cn.com.miratix.ruyibao.contract.HomeView;
@@ -15,7 +15,7 @@ import cn.com.miratix.ruyibao.mvp.model.entity.response.pro.ProduceResponse;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import provision.api.Provider;
+import javax.inject.Provider;
 
 import java.util.List;
 

@@ -33,9 +33,9 @@ import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.PermissionUtil;
 import com.jess.arms.utils.RxLifecycleUtils;
-import com.jess.arms.utils.b0;
-import com.jess.arms.utils.h;
-import com.jess.arms.utils.j;
+import com.jess.arms.utils.ToastUtils;
+import com.jess.arms.utils.DataHelper;
+import com.jess.arms.utils.NetworkTypeUtils;
 import com.mob.MobSDK;
 import com.mob.OperationCallback;
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -133,13 +133,13 @@ public class LoginPresenter extends BasePresenter<LoginModel3, SmsCodeView> {
      * a toast first.
      */
     public boolean checkPhone(String phone) {
-        if (ArmsUtils.k(phone)) {
-            b0.e(mApplication, "请输入手机号");
+        if (ArmsUtils.isEmpty(phone)) {
+            ToastUtils.e(mApplication, "请输入手机号");
             return false;
         } else if (ArmsUtils.n(phone)) {
             return true;
         } else {
-            b0.e(mApplication, "请输入正确的手机号");
+            ToastUtils.e(mApplication, "请输入正确的手机号");
             return false;
         }
     }
@@ -149,11 +149,11 @@ public class LoginPresenter extends BasePresenter<LoginModel3, SmsCodeView> {
      * 7-character input is refused).
      */
     private boolean checkPassword(String password) {
-        if (ArmsUtils.k(password)) {
-            b0.e(mApplication, "请输入密码");
+        if (ArmsUtils.isEmpty(password)) {
+            ToastUtils.e(mApplication, "请输入密码");
             return true;
         } else if (password.length() < 8) {
-            b0.e(mApplication, "密码长度错误");
+            ToastUtils.e(mApplication, "密码长度错误");
             return true;
         }
         return false;
@@ -163,11 +163,11 @@ public class LoginPresenter extends BasePresenter<LoginModel3, SmsCodeView> {
      * Returns true when the code is rejected: empty, or not exactly 6 characters long.
      */
     private boolean checkSmsCode(String smsCode) {
-        if (ArmsUtils.k(smsCode)) {
-            b0.e(mApplication, "请输入验证码");
+        if (ArmsUtils.isEmpty(smsCode)) {
+            ToastUtils.e(mApplication, "请输入验证码");
             return true;
         } else if (smsCode.length() != 6) {
-            b0.e(mApplication, "验证码长度错误");
+            ToastUtils.e(mApplication, "验证码长度错误");
             return true;
         }
         return false;
@@ -208,10 +208,10 @@ public class LoginPresenter extends BasePresenter<LoginModel3, SmsCodeView> {
         mModel.loginWithSms(loginRequest).subscribeOn(Schedulers.io()).doOnSubscribe(new Consumer<Disposable>() {
             @Override
             public void accept(Disposable disposable) throws Exception {
-                mRootView.showProgress();
+                mRootView.showLoading();
             }
         }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.hideProgress()).compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .doFinally(() -> mRootView.hideLoading()).compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<LoginResponse>(mErrorHandler) {
                     @Override
                     public void onNext(LoginResponse loginResponse) {
@@ -228,11 +228,11 @@ public class LoginPresenter extends BasePresenter<LoginModel3, SmsCodeView> {
                                 // shows the success dialog using the referee name cached by
                                 // queryPhoneInfo. Otherwise the app jumps to home and
                                 // MainActivity.
-                                if (!ArmsUtils.k(loginRequest.getRecommendStr())) {
-                                    showRegisterSuccess(h.g(mApplication, "contactName"));
+                                if (!ArmsUtils.isEmpty(loginRequest.getRecommendStr())) {
+                                    showRegisterSuccess(DataHelper.getString(mApplication, "contactName"));
                                 } else {
                                     EventBus.getDefault().post(new NativeJump("home"), "nativeJump");
-                                    AppManager.d().i(MainActivity.class);
+                                    AppManager.getAppManager().killAll(MainActivity.class);
                                 }
                                 // Posted on both success branches. The payload is "loginIn" while
                                 // the tag is "loginOut", so subscribers match on the tag.
@@ -268,7 +268,7 @@ public class LoginPresenter extends BasePresenter<LoginModel3, SmsCodeView> {
                             mRefereesDialog.showAgainContent(baseResponse.getData(), true);
                             // The cached name is read later by showRegisterSuccess and cleared
                             // when that dialog is confirmed.
-                            h.m(mApplication, "contactName", baseResponse.getData().getName());
+                            DataHelper.putString(mApplication, "contactName", baseResponse.getData().getName());
                         }
                     }
                 });
@@ -388,12 +388,12 @@ public class LoginPresenter extends BasePresenter<LoginModel3, SmsCodeView> {
         MobSDK.submitPolicyGrantResult(true, new OperationCallback<Void>() {
             @Override
             public void onComplete(Void data) {
-                Timber.b("mob初始化成功");
+                Timber.d("mob初始化成功");
             }
 
             @Override
             public void onFailure(Throwable t) {
-                Timber.b("mobpolicy==" + t.getMessage());
+                Timber.d("mobpolicy==" + t.getMessage());
             }
         });
         PermissionUtil.d(new PermissionUtil.RequestPermission() {
@@ -424,36 +424,36 @@ public class LoginPresenter extends BasePresenter<LoginModel3, SmsCodeView> {
     private void saveToken(LoginResponse loginResponse) {
         if (loginResponse.getMember() != null) {
             // The push alias is set only once per install, guarded by the "isSetPush" flag.
-            if (!h.b(mApplication, "isSetPush")) {
-                h.k(mApplication, "isSetPush", true);
+            if (!DataHelper.getBoolean(mApplication, "isSetPush")) {
+                DataHelper.putBoolean(mApplication, "isSetPush", true);
                 JpushUtils.INSTANCE.setAlias(mApplication, loginResponse.getMember().getPushId());
             }
 
-            h.m(mApplication, "member", new Gson().toJson(loginResponse.getMember()));
-            h.m(mApplication, "refreshToken", loginResponse.getRefreshToken());
-            h.m(mApplication, "userphone", loginResponse.getMember().getMobile());
-            h.m(mApplication, "busiOrg", loginResponse.getMember().getBusiOrg());
-            h.m(mApplication, "certificateNumber", loginResponse.getMember().getCertificateNumber());
-            h.m(mApplication, "rankStatus", loginResponse.getMember().getRank());
-            h.m(mApplication, "memberStatus", loginResponse.getMember().getMemberStatus());
-            h.m(mApplication, "idcard", loginResponse.getMember().getIdCard());
-            h.m(mApplication, "avatar", loginResponse.getMember().getAvatar());
-            h.m(mApplication, "rankName", loginResponse.getMember().getRankName());
-            h.m(mApplication, "realname", loginResponse.getMember().getRealName());
-            h.l(mApplication, "registerDuration", loginResponse.getMember().getRegisterDuration());
-            h.m(mApplication, "nickName", loginResponse.getMember().getNickName());
-            h.m(mApplication, "accountId", String.valueOf(loginResponse.getMember().getAccountId()));
-            h.m(mApplication, "areaname", loginResponse.getMember().getSerAreaName());
-            h.m(mApplication, "recommendCode", loginResponse.getMember().getRecommendCode());
-            h.m(mApplication, "subOrg", loginResponse.getMember().getSubOrg());
+            DataHelper.putString(mApplication, "member", new Gson().toJson(loginResponse.getMember()));
+            DataHelper.putString(mApplication, "refreshToken", loginResponse.getRefreshToken());
+            DataHelper.putString(mApplication, "userphone", loginResponse.getMember().getMobile());
+            DataHelper.putString(mApplication, "busiOrg", loginResponse.getMember().getBusiOrg());
+            DataHelper.putString(mApplication, "certificateNumber", loginResponse.getMember().getCertificateNumber());
+            DataHelper.putString(mApplication, "rankStatus", loginResponse.getMember().getRank());
+            DataHelper.putString(mApplication, "memberStatus", loginResponse.getMember().getMemberStatus());
+            DataHelper.putString(mApplication, "idcard", loginResponse.getMember().getIdCard());
+            DataHelper.putString(mApplication, "avatar", loginResponse.getMember().getAvatar());
+            DataHelper.putString(mApplication, "rankName", loginResponse.getMember().getRankName());
+            DataHelper.putString(mApplication, "realname", loginResponse.getMember().getRealName());
+            DataHelper.putInt(mApplication, "registerDuration", loginResponse.getMember().getRegisterDuration());
+            DataHelper.putString(mApplication, "nickName", loginResponse.getMember().getNickName());
+            DataHelper.putString(mApplication, "accountId", String.valueOf(loginResponse.getMember().getAccountId()));
+            DataHelper.putString(mApplication, "areaname", loginResponse.getMember().getSerAreaName());
+            DataHelper.putString(mApplication, "recommendCode", loginResponse.getMember().getRecommendCode());
+            DataHelper.putString(mApplication, "subOrg", loginResponse.getMember().getSubOrg());
         }
 
         // The access token goes through the AppManager-provided context; all the other values use
         // mApplication.
-        h.m(mAppManager.e(), "accessToken", loginResponse.getAccessToken());
+        DataHelper.putString(mAppManager.e(), "accessToken", loginResponse.getAccessToken());
         // An expiresIn of 0 leaves the previously stored expiry untouched.
         if (loginResponse.getExpiresIn() != 0) {
-            h.m(mApplication, "expiresIn", UIUtils.getNowDate(loginResponse.getExpiresIn()));
+            DataHelper.putString(mApplication, "expiresIn", UIUtils.getNowDate(loginResponse.getExpiresIn()));
         }
     }
 
@@ -474,7 +474,7 @@ public class LoginPresenter extends BasePresenter<LoginModel3, SmsCodeView> {
             @Override
             public void onClick(RegisterDialog dialog, View view) {
                 mRootView.killMyself();
-                h.m(mApplication, "contactName", "");
+                DataHelper.putString(mApplication, "contactName", "");
                 dialog.dismiss();
             }
         });
@@ -503,12 +503,12 @@ public class LoginPresenter extends BasePresenter<LoginModel3, SmsCodeView> {
                 loginRequest.setSmCaptcha(mRootView.getPhone());
                 loginRequest.setGrantType(2);
                 loginRequest.setType(1);
-                loginRequest.setDevice(j.a().c());
+                loginRequest.setDevice(NetworkTypeUtils.getInstance().c());
                 // 0 means a referee was chosen; the cancel path sends 1 for no referee.
                 loginRequest.setIsShipChangeRecommend(0);
                 loginRequest.setRecommendStr(recommendStr);
-                loginRequest.setOsVersion(j.a().g());
-                loginRequest.setOs(j.a().f());
+                loginRequest.setOsVersion(NetworkTypeUtils.getInstance().g());
+                loginRequest.setOs(NetworkTypeUtils.getInstance().f());
                 if (type == 1) {
                     login(loginRequest);
                 } else if (type == 2) {
@@ -526,10 +526,10 @@ public class LoginPresenter extends BasePresenter<LoginModel3, SmsCodeView> {
                     loginRequest.setSmCaptcha(mRootView.getPhone());
                     loginRequest.setGrantType(2);
                     loginRequest.setType(1);
-                    loginRequest.setDevice(j.a().c());
+                    loginRequest.setDevice(NetworkTypeUtils.getInstance().c());
                     loginRequest.setIsShipChangeRecommend(1);
-                    loginRequest.setOsVersion(j.a().g());
-                    loginRequest.setOs(j.a().f());
+                    loginRequest.setOsVersion(NetworkTypeUtils.getInstance().g());
+                    loginRequest.setOs(NetworkTypeUtils.getInstance().f());
                     login(loginRequest);
                 } else if (type == 2) {
                     associatedPhone(linkMobileToken, 1);

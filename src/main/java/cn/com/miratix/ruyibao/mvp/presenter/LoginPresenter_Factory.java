@@ -8,7 +8,7 @@ import cn.com.miratix.ruyibao.contract.SmsCodeView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import injection.support.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -37,13 +37,13 @@ import cn.com.miratix.ruyibao.mvp.ui.widget.dialog.RegisterDialog;
 import cn.com.miratix.ruyibao.mvp.ui.widget.dialog.UpdateSystemDialog;
 import cn.com.miratix.ruyibao.mvp.ui.widget.dialog.VersionDialog;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.g;
-import com.jess.arms.http.imageloader.glide.i;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.http.imageloader.glide.GlideImageConfig;
 import com.jess.arms.mvp.BasePresenter;
-import com.jess.arms.utils.h;
+import com.jess.arms.utils.DataHelper;
 import com.jess.arms.utils.o;
-import com.jess.arms.utils.x;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.widget.CommonPopupWindow;
 
 import io.reactivex.Observable;
@@ -74,8 +74,8 @@ import org.simple.eventbus.EventBus;
 
 public class MainPresenter extends BasePresenter<MemberModel, MemberView> {
     RxErrorHandler mErrorHandler;
-    g mAppManager;
-    c_2 mImageLoader;
+    AppManager mAppManager;
+    ImageLoader mImageLoader;
     Application mApplication;
     OkHttpClient mOkHttpClient;
     VersionDialog mVersionDialog;
@@ -92,7 +92,7 @@ public class MainPresenter extends BasePresenter<MemberModel, MemberView> {
     }
 
     private void downloadApkListener() {
-        ProgressManager.c().a(downLoadUrl, new ProgressListener() {
+        ProgressManager.getInstance().addResponseListener(downLoadUrl, new ProgressListener() {
             @Override
             public void onError(long id, Exception e) {
                 mRootView.showMessage(e.getMessage());
@@ -103,19 +103,19 @@ public class MainPresenter extends BasePresenter<MemberModel, MemberView> {
                 if (mLastDownloadingInfo == null) {
                     mLastDownloadingInfo = progressInfo;
                 }
-                if (progressInfo.c() < mLastDownloadingInfo.c()) {
+                if (progressInfo.getId() < mLastDownloadingInfo.getId()) {
 
                 } else {
-                    if (progressInfo.c() > mLastDownloadingInfo.c()) {
+                    if (progressInfo.getId() > mLastDownloadingInfo.getId()) {
                         mLastDownloadingInfo = progressInfo;
                     }
-                    int percent = mLastDownloadingInfo.e();
+                    int percent = mLastDownloadingInfo.getPercent();
                     mVersionDialog.getLinear_aciton_update().setVisibility(View.GONE);
                     mVersionDialog.getProgressBar().setVisibility(View.VISIBLE);
                     mVersionDialog.getProgressBar().setMax(100);
                     mVersionDialog.getProgressBar().setProgress(percent);
 
-                    if (mLastDownloadingInfo.f()) {
+                    if (mLastDownloadingInfo.isFinish()) {
                         Observable.timer(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
                             @Override
                             public void accept(Long aLong) throws Exception {
@@ -154,7 +154,7 @@ public class MainPresenter extends BasePresenter<MemberModel, MemberView> {
         if (downLoadUrl == null || updateVersionName == null) {
             return;
         }
-        if (apkpath.exists() && com.jess.arms.utils.b_2.c(mApplication, apkpath.getPath())) {
+        if (apkpath.exists() && com.jess.arms.utils.AppUtils.c(mApplication, apkpath.getPath())) {
             openFile(mApplication, apkpath);
         } else {
             //开始下载
@@ -164,11 +164,11 @@ public class MainPresenter extends BasePresenter<MemberModel, MemberView> {
     }
 
     public void cancelTip(int type) {
-        if (!com.jess.arms.utils.c_2.k(StatusUtils.getAccountId(mApplication))) {
-            mModel.cancelTip(type)
+        if (!com.jess.arms.utils.ArmsUtils.isEmpty(StatusUtils.getAccountId(mApplication))) {
+            mModel.updateMemberLevel(type)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .compose(x.b(mRootView))
+                    .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                     .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                         @Override
                         public void onNext(BaseResponse response) {
@@ -218,21 +218,21 @@ public class MainPresenter extends BasePresenter<MemberModel, MemberView> {
     }
 
     public void checkVersion() {
-        mModel.checkVersion()
+        mModel.getVersion()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(x.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<VersionResponse>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<VersionResponse> response) {
                         if (response != null && response.getData() != null) {
-                            h.m(mApplication, "startpage", response.getData().getBootUrl());
+                            DataHelper.putString(mApplication, "startpage", response.getData().getBootUrl());
                             if (response.getData().getExtension() != null) {
-                                h.h(mApplication, "startMarketTime", response.getData().getExtension().getMarketStartDate());
-                                h.h(mApplication, "endMarketTime", response.getData().getExtension().getMarketEndDate());
+                                DataHelper.getStringOrDefault(mApplication, "startMarketTime", response.getData().getExtension().getMarketStartDate());
+                                DataHelper.getStringOrDefault(mApplication, "endMarketTime", response.getData().getExtension().getMarketEndDate());
                                 mRootView.showVersion(response.getData());
                             }
-                            h.m(mApplication, "currentTimeMillis", String.valueOf(response.getData().getCurrentTimeMillis()));
+                            DataHelper.putString(mApplication, "currentTimeMillis", String.valueOf(response.getData().getCurrentTimeMillis()));
                             if (android.os.Build.VERSION.SDK_INT >= 23) {
                                 updateVersion(response.getData());
                             }
@@ -268,7 +268,7 @@ public class MainPresenter extends BasePresenter<MemberModel, MemberView> {
                     inputStream.close();
                 } catch (IOException e) {
                     e.printStackTrace();
-                    ProgressManager.c().f(downLoadUrl, e);
+                    ProgressManager.getInstance().notifyOnErorr(downLoadUrl, e);
                 }
             }
         }).start();
@@ -278,9 +278,9 @@ public class MainPresenter extends BasePresenter<MemberModel, MemberView> {
      * 获取在职执业人员人资审核数据
      */
     public void getAuthCertificates() {
-        mModel.getAuthCertificates().subscribeOn(Schedulers.io())
+        mModel.getCertificate().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(x.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<CertificateResponse>(mErrorHandler) {
                     @Override
                     public void onNext(CertificateResponse response) {
@@ -296,7 +296,7 @@ public class MainPresenter extends BasePresenter<MemberModel, MemberView> {
                                             Intent intent = new Intent(mRootView.provideActivity(), ShowWebActivity.class);
                                             intent.putExtra("loadurl", "/myself/apply/index?status=" + StatusUtils.getAuthStatus(mRootView.provideActivity()));
                                             intent.putExtra("identification", "home");
-                                            com.jess.arms.utils.c_2.w(mRootView.provideActivity(), intent);
+                                            com.jess.arms.utils.ArmsUtils.w(mRootView.provideActivity(), intent);
                                             dialog.dismiss();
                                         }
                                     });
@@ -306,11 +306,11 @@ public class MainPresenter extends BasePresenter<MemberModel, MemberView> {
     }
 
     public void getHonorData() {
-        mModel.getHonorData()
+        mModel.getHonor()
                 .subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(x.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<HonorResponse>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<HonorResponse> response) {
@@ -323,44 +323,44 @@ public class MainPresenter extends BasePresenter<MemberModel, MemberView> {
      * 获取用户信息
      */
     public void getMemberInfo() {
-        if (com.jess.arms.utils.c_2.k(StatusUtils.getAccessToken(mApplication))) {
+        if (com.jess.arms.utils.ArmsUtils.isEmpty(StatusUtils.getAccessToken(mApplication))) {
             return;
         }
         mModel.getMemberInfo()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(x.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<MemberInfo>(mErrorHandler) {
                     @Override
                     public void onNext(MemberInfo response) {
                         if ("0200".equals(response.getCode())) {
                             if (response.getMember() != null) {
-                                h.m(mApplication, "entrydate", response.getMember().getEntryDate());
-                                h.m(mApplication, "rankStatus", response.getMember().getRank());
-                                h.m(mApplication, "memberStatus", response.getMember().getMemberStatus());
-                                h.m(mApplication, "avatar", response.getMember().getAvatar());
-                                h.m(mApplication, "idphoto", response.getMember().getIdPhoto());
-                                h.m(mApplication, "rankName", response.getMember().getRankName());
-                                h.m(mApplication, "realname", response.getMember().getRealName());
-                                h.m(mApplication, "nickName", response.getMember().getNickName());
-                                h.m(mApplication, "busiorgname", response.getMember().getBusiOrgName());
-                                h.l(mApplication, "openAiFlag", response.getMember().getOpenAiFlag());
-                                h.m(mApplication, "busiOrg", response.getMember().getBusiOrg());
-                                h.m(mApplication, "certificateNumber", response.getMember().getCertificateNumber()); //执业证号
-                                h.m(mApplication, "member", mRootView.provideGson().s(response.getMember()));
-                                h.l(mApplication, "registerDuration", response.getMember().getRegisterDuration());// 注册时长
-                                h.m(mApplication, "areaname", response.getMember().getSerAreaName());//地区
-                                h.l(mApplication, "sex", response.getMember().getSex());
-                                h.m(mApplication, "contactName", response.getMember().getRecommender());
-                                h.m(mApplication, "idcard", response.getMember().getIdCard());
-                                h.m(mApplication, "registerDate", response.getMember().getRegistDate());
-                                h.m(mApplication, "subOrg", response.getMember().getSubOrg());
-                                if (!com.jess.arms.utils.c_2.j(response.getMember().getNeedSignContract()) && response.getMember().getNeedSignContract() == 1) {
+                                DataHelper.putString(mApplication, "entrydate", response.getMember().getEntryDate());
+                                DataHelper.putString(mApplication, "rankStatus", response.getMember().getRank());
+                                DataHelper.putString(mApplication, "memberStatus", response.getMember().getMemberStatus());
+                                DataHelper.putString(mApplication, "avatar", response.getMember().getAvatar());
+                                DataHelper.putString(mApplication, "idphoto", response.getMember().getIdPhoto());
+                                DataHelper.putString(mApplication, "rankName", response.getMember().getRankName());
+                                DataHelper.putString(mApplication, "realname", response.getMember().getRealName());
+                                DataHelper.putString(mApplication, "nickName", response.getMember().getNickName());
+                                DataHelper.putString(mApplication, "busiorgname", response.getMember().getBusiOrgName());
+                                DataHelper.putInt(mApplication, "openAiFlag", response.getMember().getOpenAiFlag());
+                                DataHelper.putString(mApplication, "busiOrg", response.getMember().getBusiOrg());
+                                DataHelper.putString(mApplication, "certificateNumber", response.getMember().getCertificateNumber()); //执业证号
+                                DataHelper.putString(mApplication, "member", mRootView.provideGson().toJson(response.getMember()));
+                                DataHelper.putInt(mApplication, "registerDuration", response.getMember().getRegisterDuration());// 注册时长
+                                DataHelper.putString(mApplication, "areaname", response.getMember().getSerAreaName());//地区
+                                DataHelper.putInt(mApplication, "sex", response.getMember().getSex());
+                                DataHelper.putString(mApplication, "contactName", response.getMember().getRecommender());
+                                DataHelper.putString(mApplication, "idcard", response.getMember().getIdCard());
+                                DataHelper.putString(mApplication, "registerDate", response.getMember().getRegistDate());
+                                DataHelper.putString(mApplication, "subOrg", response.getMember().getSubOrg());
+                                if (!com.jess.arms.utils.ArmsUtils.isNull(response.getMember().getNeedSignContract()) && response.getMember().getNeedSignContract() == 1) {
                                     showSignAgree();
                                 }
-                                h.m(mApplication, "isChangeServerArea", response.getMember().getIsChangeServerArea());
-                                h.m(mApplication, "isIssueCertificate", response.getMember().getIsIssueCertificate());
-                                h.l(mApplication, "signContract", response.getMember().getSignContract());
+                                DataHelper.putString(mApplication, "isChangeServerArea", response.getMember().getIsChangeServerArea());
+                                DataHelper.putString(mApplication, "isIssueCertificate", response.getMember().getIsIssueCertificate());
+                                DataHelper.putInt(mApplication, "signContract", response.getMember().getSignContract());
                             }
                             EventBus.getDefault().post(response, "memberinfo");
                             mRootView.showMemberInfo(response);
@@ -384,7 +384,7 @@ public class MainPresenter extends BasePresenter<MemberModel, MemberView> {
             @Override
             public void onClick(View v) {
                 if (tv_go_friends.getText().toString().equals("去邀请")) {
-                    com.jess.arms.utils.c_2.z(ShareQrActivity.class);
+                    com.jess.arms.utils.ArmsUtils.startActivity(ShareQrActivity.class);
                 } else {
                     EventBus.getDefault().post(new NativeJump("products"), "nativeJump");
                 }
@@ -397,18 +397,18 @@ public class MainPresenter extends BasePresenter<MemberModel, MemberView> {
      * 获取二维码
      */
     public void getQrCode() {
-        if (!com.jess.arms.utils.c_2.k(StatusUtils.getAccessToken(mApplication))) {
-            mModel.getQrCode()
+        if (!com.jess.arms.utils.ArmsUtils.isEmpty(StatusUtils.getAccessToken(mApplication))) {
+            mModel.getShareQrCode()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .compose(x.b(mRootView))
+                    .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                     .subscribe(new ErrorHandleSubscriber<BaseResponse<ShareQrCodeResponse>>(mErrorHandler) {
                         @Override
                         public void onNext(BaseResponse<ShareQrCodeResponse> response) {
                             if ("0200".equals(response.getCode())) {
                                 if (response.getData() != null) {
-                                    if (!com.jess.arms.utils.c_2.k(response.getData().getUrl())) {
-                                        h.m(mApplication, "qrcode", response.getData().getUrl());
+                                    if (!com.jess.arms.utils.ArmsUtils.isEmpty(response.getData().getUrl())) {
+                                        DataHelper.putString(mApplication, "qrcode", response.getData().getUrl());
                                     }
                                 }
                             }
@@ -475,10 +475,10 @@ public class MainPresenter extends BasePresenter<MemberModel, MemberView> {
      * 获取支付密码状态
      */
     public void isSetPassword() {
-        mModel.isSetPassword()
+        mModel.logoutMember()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(x.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {
@@ -551,7 +551,7 @@ public class MainPresenter extends BasePresenter<MemberModel, MemberView> {
         return positiveClickListener;
     }
 
-    public void showDomainUrl(androidx.appcompat.app.d_2 activity, TextView toolBarTitle) {
+    public void showDomainUrl(androidx.appcompat.app.AppCompatActivity activity, TextView toolBarTitle) {
         DoMainDialog domainUrlDialog = DoMainDialog.getInstance(activity);
         domainUrlDialog.setOnClickBottomListener(new DoMainDialog.OnClickBottomListener() {
             @Override
@@ -559,10 +559,10 @@ public class MainPresenter extends BasePresenter<MemberModel, MemberView> {
                 toolBarTitle.setText(domainUrlBean.name);
                 StatusUtils.clearCache(mRootView.provideActivity());
                 RetrofitUrlManager.getInstance().putDomain(domainUrlBean.name, domainUrlBean.url);
-                h.m(mApplication, "webloadurl", domainUrlBean.h5url);
-                h.m(mApplication, "hosturl", domainUrlBean.url);
+                DataHelper.putString(mApplication, "webloadurl", domainUrlBean.h5url);
+                DataHelper.putString(mApplication, "hosturl", domainUrlBean.url);
                 RetrofitUrlManager.getInstance().setGlobalDomain(RetrofitUrlManager.getInstance().fetchDomain(domainUrlBean.name).toString());
-                mImageLoader.a(mApplication, i.e().p());
+                mImageLoader.clear(mApplication, GlideImageConfig.builder().build());
                 domainUrlDialog.dismiss();
             }
         });
@@ -609,11 +609,11 @@ public class MainPresenter extends BasePresenter<MemberModel, MemberView> {
     }
 
     public void starEvent(int action, String rfcId, String amount, String title, int status) {
-        mModel.starEvent(action, rfcId, amount, title, status)
+        mModel.submitMemberInfo(action, rfcId, amount, title, status)
                 .subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(x.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {
@@ -629,7 +629,7 @@ public class MainPresenter extends BasePresenter<MemberModel, MemberView> {
 
     public void updateVersion(VersionResponse response) {
         downLoadUrl = response.getDownloadUrl();
-        if (com.jess.arms.utils.b_2.a(response.getVersion(), com.jess.arms.utils.b_2.b(mApplication))) {
+        if (com.jess.arms.utils.AppUtils.a(response.getVersion(), com.jess.arms.utils.AppUtils.getVersionName(mApplication))) {
             if (!mVersionDialog.isShowing()) {
                 mVersionDialog.show();
                 updateVersionName = response.getVersion();
@@ -637,9 +637,9 @@ public class MainPresenter extends BasePresenter<MemberModel, MemberView> {
                 apkpath = new File(Objects.requireNonNull(mRootView.provideActivity().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)).getParent(), apkName);
                 mVersionDialog.getProgressBar().setProgress(0);
                 mVersionDialog.getProgressBar().setReachedBarHeight(25);
-                mVersionDialog.getProgressBar().setProgressTextColor(com.jess.arms.utils.c_2.d(mRootView.provideActivity(), R.color.rgb6bc4ff));
+                mVersionDialog.getProgressBar().setProgressTextColor(com.jess.arms.utils.ArmsUtils.getColor(mRootView.provideActivity(), R.color.rgb6bc4ff));
                 mVersionDialog.getProgressBar().setUnreachedBarHeight(20);
-                if (response.getExtension() != null && !com.jess.arms.utils.c_2.k(response.getExtension().getUpdateInfo())) {
+                if (response.getExtension() != null && !com.jess.arms.utils.ArmsUtils.isEmpty(response.getExtension().getUpdateInfo())) {
                     mVersionDialog.setUpdateInfo(response.getExtension().getUpdateInfo().replace("\\n", "\n"));
                 }
                 mVersionDialog.getBtn().setText("立即更新");

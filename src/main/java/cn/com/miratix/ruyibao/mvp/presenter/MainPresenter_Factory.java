@@ -2,14 +2,14 @@ package cn.com.miratix.ruyibao.mvp.presenter;
 
 import android.app.Application;
 
-import injection.support.Factory;
+import dagger.internal.Factory;
 
 import cn.com.miratix.ruyibao.contract.MemberModel;
 import cn.com.miratix.ruyibao.contract.MemberView;
 import cn.com.miratix.ruyibao.mvp.ui.widget.dialog.VersionDialog;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.g;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import javax.inject.Provider;
 
@@ -30,9 +30,9 @@ public final class MainPresenter_Factory implements Factory<MainPresenter> {
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final Provider<g> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
   private final Provider<OkHttpClient> mOkHttpClientProvider;
 
@@ -46,8 +46,8 @@ public final class MainPresenter_Factory implements Factory<MainPresenter> {
       Provider<MemberView> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider,
-      Provider<g> mAppManagerProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider,
       Provider<OkHttpClient> mOkHttpClientProvider,
       Provider<VersionDialog> mVersionDialogProvider) {
     this.modelProvider = modelProvider;
@@ -70,8 +70,8 @@ public final class MainPresenter_Factory implements Factory<MainPresenter> {
       Provider<MemberView> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider,
-      Provider<g> mAppManagerProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider,
       Provider<OkHttpClient> mOkHttpClientProvider,
       Provider<VersionDialog> mVersionDialogProvider) {
     return new MainPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider, mOkHttpClientProvider, mVersionDialogProvider);

@@ -6,8 +6,8 @@ import dagger.MembersInjector;
 
 import cn.com.miratix.ruyibao.mvp.ui.widget.dialog.VersionDialog;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.g;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import javax.inject.Provider;
 
@@ -24,9 +24,9 @@ public final class MainPresenter_MembersInjector implements MembersInjector<Main
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final Provider<g> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
   private final Provider<OkHttpClient> mOkHttpClientProvider;
 
@@ -35,8 +35,8 @@ public final class MainPresenter_MembersInjector implements MembersInjector<Main
   public MainPresenter_MembersInjector(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider,
-      Provider<g> mAppManagerProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider,
       Provider<OkHttpClient> mOkHttpClientProvider,
       Provider<VersionDialog> mVersionDialogProvider) {
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -50,8 +50,8 @@ public final class MainPresenter_MembersInjector implements MembersInjector<Main
   public static MembersInjector<MainPresenter> create(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider,
-      Provider<g> mAppManagerProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider,
       Provider<OkHttpClient> mOkHttpClientProvider,
       Provider<VersionDialog> mVersionDialogProvider) {
     return new MainPresenter_MembersInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider, mOkHttpClientProvider, mVersionDialogProvider);
@@ -83,11 +83,11 @@ public final class MainPresenter_MembersInjector implements MembersInjector<Main
     instance.mApplication = mApplication;
   }
 
-  public static void injectMImageLoader(MainPresenter instance, c_2 mImageLoader) {
+  public static void injectMImageLoader(MainPresenter instance, ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 
-  public static void injectMAppManager(MainPresenter instance, g mAppManager) {
+  public static void injectMAppManager(MainPresenter instance, AppManager mAppManager) {
     instance.mAppManager = mAppManager;
   }
 

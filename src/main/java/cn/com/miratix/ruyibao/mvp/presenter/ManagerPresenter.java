@@ -11,7 +11,7 @@ import cn.com.miratix.ruyibao.mvp.model.entity.response.ManagerResponse;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.bred.BredIconResponse;
 
 import com.jess.arms.mvp.BasePresenter;
-import com.jess.arms.utils.x;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.widget.CommonPopupWindow;
 
 import io.reactivex.Observable;
@@ -49,7 +49,7 @@ public class ManagerPresenter extends BasePresenter<BredModel2, ManagerView> {
                 .subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(x.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {
@@ -67,7 +67,7 @@ public class ManagerPresenter extends BasePresenter<BredModel2, ManagerView> {
                 .subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(x.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<BredIconResponse>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<BredIconResponse> response) {
@@ -85,7 +85,7 @@ public class ManagerPresenter extends BasePresenter<BredModel2, ManagerView> {
         mModel.getManager()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(x.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ManagerResponse>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<ManagerResponse> response) {
@@ -96,10 +96,10 @@ public class ManagerPresenter extends BasePresenter<BredModel2, ManagerView> {
 
     /**
      * Shows a short tip popup anchored at the middle of the top edge of the given view. Example: a
-     * view at x=100 with width 60 shows the popup at x=130.
+     * view at RxLifecycleUtils=100 with width 60 shows the popup at RxLifecycleUtils=130.
      */
     public void initPop(View v) {
-        CommonPopupWindow mPopupWindow = new CommonPopupWindow.Builder(mRootView.a())
+        CommonPopupWindow mPopupWindow = new CommonPopupWindow.Builder(mRootView.getActivity())
                 .setView(R.layout.textview_2)
                 .setAnimationStyle(R.style.pop_anim)
                 .setBackGroundLevel(1.0f)

@@ -1,6 +1,6 @@
 package cn.com.miratix.ruyibao.mvp.presenter;
 
-import injection.support.Factory;
+import dagger.internal.Factory;
 
 import cn.com.miratix.ruyibao.contract.BredModel2;
 import cn.com.miratix.ruyibao.contract.ManagerView;

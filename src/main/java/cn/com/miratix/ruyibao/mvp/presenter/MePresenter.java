@@ -23,9 +23,9 @@ import cn.com.miratix.ruyibao.mvp.ui.widget.view.PayPassView;
 import com.jess.arms.global.Type;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.c0;
-import com.jess.arms.utils.c_2;
-import com.jess.arms.utils.h;
-import com.jess.arms.utils.x;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.DataHelper;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -60,7 +60,7 @@ public class MePresenter extends BasePresenter<PersonalCenterModel, PersonalCent
         mModel.queryDingDou()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(x.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<DingDouResponse>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<DingDouResponse> response) {
@@ -76,7 +76,7 @@ public class MePresenter extends BasePresenter<PersonalCenterModel, PersonalCent
         mModel.queryCapital()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(x.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<CapitalResponse>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<CapitalResponse> capitalResponse) {
@@ -98,7 +98,7 @@ public class MePresenter extends BasePresenter<PersonalCenterModel, PersonalCent
                 .subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(x.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<HonorResponse>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<HonorResponse> honorResponseBaseResponse) {
@@ -115,7 +115,7 @@ public class MePresenter extends BasePresenter<PersonalCenterModel, PersonalCent
                 .subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(x.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<GuideResponse>(mErrorHandler) {
                     @Override
                     public void onNext(GuideResponse guideResponse) {
@@ -130,13 +130,13 @@ public class MePresenter extends BasePresenter<PersonalCenterModel, PersonalCent
     public void getMedaldata() {
         // Returns early when the access token check is true, so no medal request is sent for a
         // user who is not logged in.
-        boolean accessToken = c_2.k(StatusUtils.getAccessToken(mApplication));
+        boolean accessToken = ArmsUtils.isEmpty(StatusUtils.getAccessToken(mApplication));
         if (accessToken)//not login is return
             return;
         mModel.queryMedals()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(x.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<BaseMedalResponse>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<BaseMedalResponse> medalResponseBaseResponse) {
@@ -170,7 +170,7 @@ public class MePresenter extends BasePresenter<PersonalCenterModel, PersonalCent
      */
     public void onlyAuthPersonalUseDialog() {
         CustomDialog customDialog1 = DialogUtils.sigleEnterBtnDialog();
-        customDialog1.show(mRootView.c(), "nooffice");
+        customDialog1.show(mRootView.getHostFragmentManager(), "nooffice");
     }
 
     /**
@@ -180,14 +180,14 @@ public class MePresenter extends BasePresenter<PersonalCenterModel, PersonalCent
         // Final so the click listener can dismiss this same dialog after opening the certification
         // page.
         final CustomDialog customDialog = DialogUtils.notAuthDialog();
-        customDialog.show(mRootView.c(), "custom");
+        customDialog.show(mRootView.getHostFragmentManager(), "custom");
         customDialog.setOnCertainButtonClickListener(new CustomDialog.OnCertainButtonClickListener() {
             @Override
             public void onCertainButtonClick() {
                 Intent intent1 = new Intent(mApplication, ShowWebActivity.class);
                 intent1.putExtra("loadurl", "/len/Certification");
                 intent1.putExtra("identification", "member");
-                mRootView.openActivity(intent1);
+                mRootView.launchActivity(intent1);
                 customDialog.dismiss();
             }
         });
@@ -222,8 +222,8 @@ public class MePresenter extends BasePresenter<PersonalCenterModel, PersonalCent
             @Override
             public void onPayForget() {
                 Intent intent = new Intent(mApplication, ChangePassWordActivity.class);
-                intent.putExtra("changetype", Type.SmsType.CHANGEPAYPASS.a());
-                mRootView.openActivity(intent);
+                intent.putExtra("changetype", Type.SmsType.CHANGEPAYPASS.getValue());
+                mRootView.launchActivity(intent);
             }
 
             @Override
@@ -250,20 +250,20 @@ public class MePresenter extends BasePresenter<PersonalCenterModel, PersonalCent
         basePasswordObservable.subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(x.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse baseResponse) {
                         String respondcode = baseResponse.getCode();
                         if ("0200".equals(respondcode)) {
-                            h.k(mApplication, "isPrintCheckPayPass", true);//交易密码授权标志
+                            DataHelper.putBoolean(mApplication, "isPrintCheckPayPass", true);//交易密码授权标志
                             // Dismisses the stored dialog, which may differ from the one the
                             // password came from if getPassDialog was called again.
                             mPayDialog.dismiss();
                             //go to target page
                             mRootView.setSelectedTab(viewId);//标签页
                         } else {
-                            h.k(mApplication, "isPrintCheckPayPass", false);//交易密码授权标志
+                            DataHelper.putBoolean(mApplication, "isPrintCheckPayPass", false);//交易密码授权标志
                             mPayDialog.getPayViewPass().setHintTextError(baseResponse.getMsg());
                             mPayDialog.getPayViewPass().cleanAllTv();
                         }
@@ -279,7 +279,7 @@ public class MePresenter extends BasePresenter<PersonalCenterModel, PersonalCent
                 .subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(x.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {

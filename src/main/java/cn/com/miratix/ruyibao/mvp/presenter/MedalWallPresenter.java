@@ -12,11 +12,11 @@ import cn.com.miratix.ruyibao.mvp.model.entity.response.medal.MedalLevelInfo;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.medal.MedalWallResponse;
 import cn.com.miratix.ruyibao.mvp.ui.activity.ShowWebActivity;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.g;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.ArmsUtils;
-import com.jess.arms.utils.RxUtils;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -37,8 +37,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  */
 public class MedalWallPresenter extends BasePresenter<MedalModel, MedalView> {
     RxErrorHandler mErrorHandler;
-    g mAppManager;
-    c_2 mImageLoader;
+    AppManager mAppManager;
+    ImageLoader mImageLoader;
     Application mApplication;
 
     /**
@@ -393,7 +393,7 @@ public class MedalWallPresenter extends BasePresenter<MedalModel, MedalView> {
                         mRootView.hideLoading();
                     }
                 })
-                .compose(RxUtils.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {
@@ -407,7 +407,7 @@ public class MedalWallPresenter extends BasePresenter<MedalModel, MedalView> {
                         intent.putExtra("title","产品比较");
                         // Starts the activity through the framework utility, using the Intent
                         // built above.
-                        ArmsUtils.y(intent);
+                        ArmsUtils.startActivity(intent);
 
                     }
                 });
@@ -422,7 +422,7 @@ public class MedalWallPresenter extends BasePresenter<MedalModel, MedalView> {
         // main thread.
         mModel.queryMedalDetail(medalSubType).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxUtils.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<BaseMedalResponse>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<BaseMedalResponse> data) {

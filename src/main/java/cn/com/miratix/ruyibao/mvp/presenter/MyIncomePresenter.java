@@ -19,8 +19,8 @@ import cn.com.miratix.ruyibao.mvp.model.entity.response.wallet.MyIncomeResponse;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
-import com.jess.arms.utils.c_2;
-import com.jess.arms.utils.x;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.widget.CommonPopupWindow;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -52,7 +52,7 @@ public class MyIncomePresenter extends BasePresenter<MyIncomeModel2,MyIncomeView
      */
     public String checkYName(String s) {
         s = UIUtils.replaceStr(s);
-        if (!c_2.k(s)) {
+        if (!ArmsUtils.isEmpty(s)) {
             if (s.length() > 9) {
                 // Over 9 characters divides by 100000000 and rounds up, so "1234567890" becomes
                 // the ceiling of 12.3456789, 13, followed by 亿; the length is counted after
@@ -102,11 +102,11 @@ public class MyIncomePresenter extends BasePresenter<MyIncomeModel2,MyIncomeView
      * @param month
      */
     public void getIncomeData(String year, String month) {
-        mModel.fetchIncomeData(year, month).subscribeOn(Schedulers.io())
+        mModel.fetchMyIncome(year, month).subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(x.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<MyIncomeResponse>>(mErrorHandler) {
 
                     @Override
@@ -142,7 +142,7 @@ public class MyIncomePresenter extends BasePresenter<MyIncomeModel2,MyIncomeView
         int index = 0;
         // When data is empty or has no match this returns 0, the first entry, so a missing value
         // selects the first item.
-        if (!c_2.k(data)) {
+        if (!ArmsUtils.isEmpty(data)) {
             for (int j = 0; j < arr.length; j++) {
                 if (arr[j].equals(data)) {
                     index = j;
@@ -234,7 +234,7 @@ public class MyIncomePresenter extends BasePresenter<MyIncomeModel2,MyIncomeView
     public void setNumberPicker(NumberPickerView view, String[] arr) {
         // The value range is set after the values so the max index arr.length-1 matches the array;
         // an empty array gives a max of -1.
-        view.X(arr, true);
+        view.setDisplayedValues(arr, true);
         view.setDividerColor(mRootView.provideActivity().getColor(R.color.bg_color_f2f3f5));
         view.setWrapSelectorWheel(false);
         view.setNormalTextColor(mRootView.provideActivity().getColor(R.color.txt_color_909399));

@@ -22,15 +22,15 @@ import cn.com.miratix.ruyibao.mvp.ui.widget.dialog.CustomDialog;
 
 import com.google.gson.Gson;
 import com.guoxiaoxing.phoenix.core.PhoenixOption;
-import com.guoxiaoxing.phoenix.core.model.a_2;
+import com.guoxiaoxing.phoenix.core.model.MimeType;
 import com.guoxiaoxing.phoenix.picker.Phoenix;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
-import com.jess.arms.utils.b0;
-import com.jess.arms.utils.c_2;
-import com.jess.arms.utils.h;
-import com.jess.arms.utils.x;
+import com.jess.arms.utils.ToastUtils;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.DataHelper;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -93,24 +93,24 @@ public class MyInformationPresenter extends BasePresenter<MemberModel2, MemberVi
                             int size, int mCode) {
         // 配置图片选择器参数并打开
         PhoenixOption option = Phoenix.with();
-        option.R(maxSelectNum);
-        option.i(a_2.f());
-        option.M(minSelectNum);
-        option.O(0);
-        option.P(4);
-        option.h(true);
-        option.c(isGif);
-        option.b(isZip);
-        option.f(true);
-        option.a(size);
-        option.S(160);
-        option.T(160);
-        option.e(false);
-        option.U(0);
-        option.N(0);
+        option.theme(maxSelectNum);
+        option.fileType(MimeType.ofImage());
+        option.maxPickNumber(minSelectNum);
+        option.minPickNumber(0);
+        option.spanCount(4);
+        option.enablePreview(true);
+        option.enableCamera(isGif);
+        option.enableAnimation(isZip);
+        option.enableCompress(true);
+        option.compressPictureFilterSize(size);
+        option.thumbnailHeight(160);
+        option.thumbnailWidth(160);
+        option.enableClickSound(false);
+        option.videoFilterTime(0);
+        option.mediaFilterSize(0);
         // Opens the picker from the activity taken from mAppManager, with mCode as the request
         // code the result comes back under.
-        option.Q(mAppManager.e(), 1, mCode);
+        option.start(mAppManager.e(), 1, mCode);
     }
 
     /**
@@ -139,7 +139,7 @@ public class MyInformationPresenter extends BasePresenter<MemberModel2, MemberVi
     public void uploadPhoto(String strValue){
         mModel.uploadAvatarUrl(strValue).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(x.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
 
                     @Override
@@ -159,19 +159,19 @@ public class MyInformationPresenter extends BasePresenter<MemberModel2, MemberVi
     public void checkPrintNick(String refNo) {
         // An empty nickname, or one equal to the stored "nickName", stops here with a toast and no
         // network call.
-        if (c_2.k(refNo)) {
-            b0.e(mApplication, "请输入昵称");
+        if (ArmsUtils.isEmpty(refNo)) {
+            ToastUtils.e(mApplication, "请输入昵称");
             return;
         } else {
-            if (refNo.equals(h.g(mApplication, "nickName"))) {
-                b0.e(mApplication, "输入的昵称和当前昵称相同");
+            if (refNo.equals(DataHelper.getString(mApplication, "nickName"))) {
+                ToastUtils.e(mApplication, "输入的昵称和当前昵称相同");
                 return;
             }
         }
         // Server check first: updateNickname runs only when the response data is Boolean true;
         // data of any other type is ignored without a message.
         mModel.bindPhone(refNo).subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()).compose(x.b(mRootView))
+                .observeOn(AndroidSchedulers.mainThread()).compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse t) {
@@ -180,7 +180,7 @@ public class MyInformationPresenter extends BasePresenter<MemberModel2, MemberVi
                                 if ((Boolean) t.getData()) {
                                     changeNickName(refNo);
                                 } else {
-                                    b0.e(mApplication, "您输入的昵称不合法");
+                                    ToastUtils.e(mApplication, "您输入的昵称不合法");
                                 }
                             }
                         }
@@ -194,7 +194,7 @@ public class MyInformationPresenter extends BasePresenter<MemberModel2, MemberVi
     public void changeNickName(String refNo) {
         mModel.updateNickname(refNo).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(x.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse t) {
@@ -203,11 +203,11 @@ public class MyInformationPresenter extends BasePresenter<MemberModel2, MemberVi
                         if ("0200".equals(t.getCode())) {
                             // The stored nickname is updated only on "0200", so the next duplicate
                             // check compares against the saved value.
-                            h.m(mApplication, "nickName", refNo);
-                            b0.e(mApplication, "修改成功");
+                            DataHelper.putString(mApplication, "nickName", refNo);
+                            ToastUtils.e(mApplication, "修改成功");
                             mRootView.provideActivity().finish();
                         } else {
-                            b0.e(mApplication, t.getMsg());
+                            ToastUtils.e(mApplication, t.getMsg());
                         }
                     }
                 });
@@ -218,18 +218,18 @@ public class MyInformationPresenter extends BasePresenter<MemberModel2, MemberVi
         mModel.fetchDefaultList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(x.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<Object>>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<Object>> baseResponse) {
                         // When c_2.l says the data list is empty the user goes to card binding,
                         // otherwise to card details.
-                        if (c_2.l(baseResponse.getData())) {
+                        if (ArmsUtils.isEmpty(baseResponse.getData())) {
                             Intent intent = new Intent(mRootView.provideActivity(), BindCardActivity.class);
-                            intent.putExtra("isNotResult", c_2.l(baseResponse.getData()));
-                            c_2.y(intent);
+                            intent.putExtra("isNotResult", ArmsUtils.isEmpty(baseResponse.getData()));
+                            ArmsUtils.startActivity(intent);
                         } else {
-                            c_2.z(BankCardDetailActivity.class);
+                            ArmsUtils.startActivity(BankCardDetailActivity.class);
                         }
                     }
                 });
@@ -242,8 +242,8 @@ public class MyInformationPresenter extends BasePresenter<MemberModel2, MemberVi
         MeRequest request = new MeRequest();
         // The token and account id are read from local storage at call time; the request is built
         // even if they are missing.
-        request.setAccessToken(h.g(mApplication, "accessToken"));
-        request.setAccountId(h.g(mApplication, "accountId"));
+        request.setAccessToken(DataHelper.getString(mApplication, "accessToken"));
+        request.setAccountId(DataHelper.getString(mApplication, "accountId"));
         mModel.fetchMemberInfo(request).subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -253,28 +253,28 @@ public class MyInformationPresenter extends BasePresenter<MemberModel2, MemberVi
                 }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(x.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<MemberInfo>(mErrorHandler) {
                     @Override
                     public void onNext(MemberInfo memberInfo) {
                         // The member fields are cached locally only when a member is present, but
                         // showMemberInfo is always called, even with no member.
                         if (memberInfo.getMember() != null) {
-                            h.m(mApplication, "rankStatus", memberInfo.getMember().getRank());
-                            h.m(mApplication, "memberStatus", memberInfo.getMember().getMemberStatus());
-                            h.m(mApplication, "avatar", memberInfo.getMember().getAvatar());
-                            h.m(mApplication, "rankName", memberInfo.getMember().getRankName());
-                            h.m(mApplication, "realname", memberInfo.getMember().getRealName());
-                            h.m(mApplication, "nickName", memberInfo.getMember().getNickName());
-                            h.l(mApplication, "openAiFlag", memberInfo.getMember().getOpenAiFlag());
-                            h.m(mApplication, "busiOrg", memberInfo.getMember().getBusiOrg());
-                            h.m(mApplication, "member", new Gson().toJson(memberInfo.getMember()));
-                            h.l(mApplication, "registerDuration", memberInfo.getMember().getRegisterDuration());
-                            h.m(mApplication, "areaname", memberInfo.getMember().getSerAreaName());
-                            h.m(mApplication, "contactName", memberInfo.getMember().getRecommender());
-                            h.m(mApplication, "idcard", memberInfo.getMember().getIdCard());
-                            h.m(mApplication, "registerDate", memberInfo.getMember().getRegistDate());
-                            h.m(mApplication, "subOrg", memberInfo.getMember().getSubOrg());
+                            DataHelper.putString(mApplication, "rankStatus", memberInfo.getMember().getRank());
+                            DataHelper.putString(mApplication, "memberStatus", memberInfo.getMember().getMemberStatus());
+                            DataHelper.putString(mApplication, "avatar", memberInfo.getMember().getAvatar());
+                            DataHelper.putString(mApplication, "rankName", memberInfo.getMember().getRankName());
+                            DataHelper.putString(mApplication, "realname", memberInfo.getMember().getRealName());
+                            DataHelper.putString(mApplication, "nickName", memberInfo.getMember().getNickName());
+                            DataHelper.putInt(mApplication, "openAiFlag", memberInfo.getMember().getOpenAiFlag());
+                            DataHelper.putString(mApplication, "busiOrg", memberInfo.getMember().getBusiOrg());
+                            DataHelper.putString(mApplication, "member", new Gson().toJson(memberInfo.getMember()));
+                            DataHelper.putInt(mApplication, "registerDuration", memberInfo.getMember().getRegisterDuration());
+                            DataHelper.putString(mApplication, "areaname", memberInfo.getMember().getSerAreaName());
+                            DataHelper.putString(mApplication, "contactName", memberInfo.getMember().getRecommender());
+                            DataHelper.putString(mApplication, "idcard", memberInfo.getMember().getIdCard());
+                            DataHelper.putString(mApplication, "registerDate", memberInfo.getMember().getRegistDate());
+                            DataHelper.putString(mApplication, "subOrg", memberInfo.getMember().getSubOrg());
                         }
                         mRootView.showMemberInfo(memberInfo);
                     }
@@ -295,7 +295,7 @@ public class MyInformationPresenter extends BasePresenter<MemberModel2, MemberVi
                 // opens the apply page with the status in the query.
                 intent.putExtra("loadurl", "06".equals(StatusUtils.getAuthStatus(mRootView.provideActivity())) ? "/len/Certification"
                         : "07".equals(StatusUtils.getAuthStatus(mRootView.provideActivity())) ? "/myself/requirements/index" : ("/myself/apply/index?status=" + StatusUtils.getAuthStatus(mRootView.provideActivity())));
-                mRootView.launchIntent(intent);
+                mRootView.launchActivity(intent);
                 customDialog.dismiss();
             }
         });

@@ -7,10 +7,10 @@ import cn.com.miratix.ruyibao.contract.NoLifeListView;
 import cn.com.miratix.ruyibao.mvp.model.entity.BaseResponse;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.insurance.NoLifeResponse;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.g;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
-import com.jess.arms.utils.x;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -24,8 +24,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 public class PlanIncomePresenter extends BasePresenter<NoLifeCategoryModel, NoLifeListView> {
     RxErrorHandler mErrorHandler;
-    g mAppManager;
-    c_2 mImageLoader;
+    AppManager mAppManager;
+    ImageLoader mImageLoader;
     Application mApplication;
 
     public PlanIncomePresenter(NoLifeCategoryModel model, NoLifeListView rootView) {
@@ -47,7 +47,7 @@ public class PlanIncomePresenter extends BasePresenter<NoLifeCategoryModel, NoLi
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(x.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<NoLifeResponse>>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<NoLifeResponse>> response) {

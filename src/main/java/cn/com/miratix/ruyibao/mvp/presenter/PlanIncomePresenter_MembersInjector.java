@@ -4,8 +4,8 @@ import android.app.Application;
 
 import dagger.MembersInjector;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.g;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import javax.inject.Provider;
 
@@ -20,15 +20,15 @@ public final class PlanIncomePresenter_MembersInjector implements MembersInjecto
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final Provider<g> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
   public PlanIncomePresenter_MembersInjector(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider,
-      Provider<g> mAppManagerProvider) {
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     this.mErrorHandlerProvider = mErrorHandlerProvider;
     this.mApplicationProvider = mApplicationProvider;
     this.mImageLoaderProvider = mImageLoaderProvider;
@@ -38,8 +38,8 @@ public final class PlanIncomePresenter_MembersInjector implements MembersInjecto
   public static MembersInjector<PlanIncomePresenter> create(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider,
-      Provider<g> mAppManagerProvider) {
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     return new PlanIncomePresenter_MembersInjector(
         mErrorHandlerProvider,
         mApplicationProvider,
@@ -71,11 +71,11 @@ public final class PlanIncomePresenter_MembersInjector implements MembersInjecto
     instance.mApplication = mApplication;
   }
 
-  public static void injectMImageLoader(PlanIncomePresenter instance, c_2 mImageLoader) {
+  public static void injectMImageLoader(PlanIncomePresenter instance, ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 
-  public static void injectMAppManager(PlanIncomePresenter instance, g mAppManager) {
+  public static void injectMAppManager(PlanIncomePresenter instance, AppManager mAppManager) {
     instance.mAppManager = mAppManager;
   }
 }

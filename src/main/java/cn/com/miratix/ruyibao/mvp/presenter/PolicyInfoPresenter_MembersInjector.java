@@ -4,8 +4,8 @@ import android.app.Application;
 
 import dagger.MembersInjector;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.g;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import javax.inject.Provider;
 
@@ -19,11 +19,11 @@ public final class PolicyInfoPresenter_MembersInjector implements MembersInjecto
 
     private final Provider<RxErrorHandler> mErrorHandlerProvider;
     private final Provider<Application> mApplicationProvider;
-    private final Provider<c_2> mImageLoaderProvider;
-    private final Provider<g> mAppManagerProvider;
+    private final Provider<ImageLoader> mImageLoaderProvider;
+    private final Provider<AppManager> mAppManagerProvider;
 
     public PolicyInfoPresenter_MembersInjector(Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-                                               Provider<c_2> mImageLoaderProvider, Provider<g> mAppManagerProvider) {
+                                               Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
         this.mErrorHandlerProvider = mErrorHandlerProvider;
         this.mApplicationProvider = mApplicationProvider;
         this.mImageLoaderProvider = mImageLoaderProvider;
@@ -41,7 +41,7 @@ public final class PolicyInfoPresenter_MembersInjector implements MembersInjecto
     }
 
     public static MembersInjector<PolicyInfoPresenter> create(Provider<RxErrorHandler> mErrorHandlerProvider,
-                                                              Provider<Application> mApplicationProvider, Provider<c_2> mImageLoaderProvider, Provider<g> mAppManagerProvider) {
+                                                              Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
         return new PolicyInfoPresenter_MembersInjector(mErrorHandlerProvider, mApplicationProvider,
                 mImageLoaderProvider, mAppManagerProvider);
     }
@@ -50,7 +50,7 @@ public final class PolicyInfoPresenter_MembersInjector implements MembersInjecto
      * The static setters let a factory fill the fields without building an injector; they write
      * the field directly, so the fields must stay visible to this package.
      */
-    public static void injectMAppManager(PolicyInfoPresenter instance, g mAppManager) {
+    public static void injectMAppManager(PolicyInfoPresenter instance, AppManager mAppManager) {
         instance.mAppManager = mAppManager;
     }
 
@@ -62,7 +62,7 @@ public final class PolicyInfoPresenter_MembersInjector implements MembersInjecto
         instance.mErrorHandler = mErrorHandler;
     }
 
-    public static void injectMImageLoader(PolicyInfoPresenter instance, c_2 mImageLoader) {
+    public static void injectMImageLoader(PolicyInfoPresenter instance, ImageLoader mImageLoader) {
         instance.mImageLoader = mImageLoader;
     }
 }

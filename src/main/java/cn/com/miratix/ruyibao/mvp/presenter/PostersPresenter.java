@@ -23,14 +23,14 @@ import cn.com.miratix.ruyibao.mvp.ui.widget.dialog.CommonDialog;
 import cn.com.miratix.ruyibao.mvp.ui.widget.dialog.CustomDialog;
 import cn.com.miratix.ruyibao.share.ShareArticleActivity;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.g;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
-import com.jess.arms.utils.b0;
-import com.jess.arms.utils.h;
+import com.jess.arms.utils.ToastUtils;
+import com.jess.arms.utils.DataHelper;
 import com.jess.arms.utils.o;
-import com.jess.arms.utils.v;
-import com.jess.arms.utils.x;
+import com.jess.arms.utils.PermissionUtil;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -56,8 +56,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class PostersPresenter extends BasePresenter<PosterModel, PosterView> {
 
     RxErrorHandler mErrorHandler;
-    g mAppManager;
-    c_2 mImageLoader;
+    AppManager mAppManager;
+    ImageLoader mImageLoader;
     Application mApplication;
     RxPermissions mRxPermissions;
 
@@ -77,12 +77,12 @@ public class PostersPresenter extends BasePresenter<PosterModel, PosterView> {
             paramMap.put("accountId", StatusUtils.getAccountId(mApplication));
             // Only realName and rankName are URL-encoded; the other values are appended as they
             // are, so any reserved character in them reaches the URL unescaped.
-            paramMap.put("realName", URLEncoder.encode((String) h.h(mApplication, "realname", ""), "UTF-8"));
+            paramMap.put("realName", URLEncoder.encode((String) DataHelper.getStringOrDefault(mApplication, "realname", ""), "UTF-8"));
             paramMap.put("avatar", StatusUtils.getAvatar(mApplication));
             paramMap.put("mobile", StatusUtils.getPhone(mApplication));
             paramMap.put("memberStatus", StatusUtils.getAuthStatus(mApplication));
-            paramMap.put("rankName", URLEncoder.encode((String) h.h(mApplication, "rankName", ""), "UTF-8"));
-            paramMap.put("recommendCode", h.h(mApplication, "recommendCode", ""));
+            paramMap.put("rankName", URLEncoder.encode((String) DataHelper.getStringOrDefault(mApplication, "rankName", ""), "UTF-8"));
+            paramMap.put("recommendCode", DataHelper.getStringOrDefault(mApplication, "recommendCode", ""));
             paramMap.put("inviteFlag", modifyFlag);
             paramMap.put("shareStatus", "share");
             paramMap.put("mark", "1");
@@ -117,7 +117,7 @@ public class PostersPresenter extends BasePresenter<PosterModel, PosterView> {
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(x.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse baseResponse) {
@@ -137,7 +137,7 @@ public class PostersPresenter extends BasePresenter<PosterModel, PosterView> {
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(x.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<CellectionPostersResponse>(mErrorHandler) {
 
                     @Override
@@ -155,7 +155,7 @@ public class PostersPresenter extends BasePresenter<PosterModel, PosterView> {
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(x.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<PosterInfoResponse>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<PosterInfoResponse> baseResponse) {
@@ -172,7 +172,7 @@ public class PostersPresenter extends BasePresenter<PosterModel, PosterView> {
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(x.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<PostersTitleResponse>>>(mErrorHandler) {
 
                     @Override
@@ -191,7 +191,7 @@ public class PostersPresenter extends BasePresenter<PosterModel, PosterView> {
         mModel.queryPosterUserSet().subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(x.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<PosterUserSetResponse>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<PosterUserSetResponse> baseResponse) {
@@ -210,7 +210,7 @@ public class PostersPresenter extends BasePresenter<PosterModel, PosterView> {
         mModel.queryPosterShareUrl().subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(x.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<String>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<String> baseResponse) {
@@ -230,7 +230,7 @@ public class PostersPresenter extends BasePresenter<PosterModel, PosterView> {
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(x.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse baseResponse) {
@@ -274,7 +274,7 @@ public class PostersPresenter extends BasePresenter<PosterModel, PosterView> {
         TextView mTextView = new TextView(mRootView.getHostActivity());
         mTextView.setText(titleTxt);
         mTextView.setTextColor(mRootView.getHostActivity().getColor(R.color.txt_color_2e50ff));
-        mTextView.setPadding(com.jess.arms.utils.c_2.c(mRootView.getHostActivity(), 5f), 0, com.jess.arms.utils.c_2.c(mRootView.getHostActivity(), 2f), 0);
+        mTextView.setPadding(com.jess.arms.utils.ArmsUtils.dip2px(mRootView.getHostActivity(), 5f), 0, com.jess.arms.utils.ArmsUtils.dip2px(mRootView.getHostActivity(), 2f), 0);
         return mTextView;
     }
 
@@ -284,7 +284,7 @@ public class PostersPresenter extends BasePresenter<PosterModel, PosterView> {
     public ImageView getIcon(int id) {
         ImageView mImageView = new ImageView(mRootView.getHostActivity());
         mImageView.setImageResource(id);
-        mImageView.setPadding(com.jess.arms.utils.c_2.c(mRootView.getHostActivity(), 5f), 0, com.jess.arms.utils.c_2.c(mRootView.getHostActivity(), 2f), 0);
+        mImageView.setPadding(com.jess.arms.utils.ArmsUtils.dip2px(mRootView.getHostActivity(), 5f), 0, com.jess.arms.utils.ArmsUtils.dip2px(mRootView.getHostActivity(), 2f), 0);
         return mImageView;
     }
 
@@ -295,7 +295,7 @@ public class PostersPresenter extends BasePresenter<PosterModel, PosterView> {
         mModel.queryInviteFlag().subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(x.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<SmallShopInviteFlagResponse>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<SmallShopInviteFlagResponse> baseResponse) {
@@ -318,7 +318,7 @@ public class PostersPresenter extends BasePresenter<PosterModel, PosterView> {
         mModel.savePosterLog(eventType, eventValue, isSuccess, errorInfo).subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(x.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse baseResponse) {
@@ -335,7 +335,7 @@ public class PostersPresenter extends BasePresenter<PosterModel, PosterView> {
      */
     public void checkPermission(ConstraintLayout constraintLayout, String content) {
 
-        v.b(new v.b_2() {
+        PermissionUtil.b(new PermissionUtil.RequestPermission() {
             @Override
             public void onRequestPermissionSuccess() {
                 if (checkAuthStatus()) {
@@ -351,12 +351,12 @@ public class PostersPresenter extends BasePresenter<PosterModel, PosterView> {
             public void onRequestPermissionFailure(List<String> deniedPermissions) {
                 // A plain denial shows a short hint; a "never ask again" denial asks the user to
                 // enable the permission by hand.
-                b0.e(mAppManager.e(), "尚未同意读写权限");
+                ToastUtils.e(mAppManager.e(), "尚未同意读写权限");
             }
 
             @Override
             public void onRequestPermissionFailureWithAskNeverAgain(List<String> deniedPermissions) {
-                b0.f(mApplication, "您拒绝了存储权限，请手动开启，方便您有更好的体验");
+                ToastUtils.f(mApplication, "您拒绝了存储权限，请手动开启，方便您有更好的体验");
             }
         }, mRxPermissions, mErrorHandler);
     }
@@ -408,7 +408,7 @@ public class PostersPresenter extends BasePresenter<PosterModel, PosterView> {
 
         // The dialog is shown before the listener is set; the listener is still attached before
         // any click can be handled.
-        customDialog.show(mRootView.getFragmentManager(), "custom");
+        customDialog.show(mRootView.getHostFragmentManager(), "custom");
         customDialog.setOnCertainButtonClickListener(new CustomDialog.OnCertainButtonClickListener() {
             @Override
             public void onCertainButtonClick() {
@@ -436,7 +436,7 @@ public class PostersPresenter extends BasePresenter<PosterModel, PosterView> {
         // reply is ignored.
         mModel.sharePoster(type, describe, id, content).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(x.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse baseResponse) {

@@ -2,13 +2,13 @@ package cn.com.miratix.ruyibao.mvp.presenter;
 
 import android.app.Application;
 
-import injection.support.Factory;
+import dagger.internal.Factory;
 
 import cn.com.miratix.ruyibao.contract.PosterModel;
 import cn.com.miratix.ruyibao.contract.PosterView;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.g;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import javax.inject.Provider;
@@ -24,13 +24,13 @@ public final class PostersPresenter_Factory implements Factory<PostersPresenter>
     private final Provider<PosterView> rootViewProvider;
     private final Provider<RxErrorHandler> mErrorHandlerProvider;
     private final Provider<Application> mApplicationProvider;
-    private final Provider<c_2> mImageLoaderProvider;
-    private final Provider<g> mAppManagerProvider;
+    private final Provider<ImageLoader> mImageLoaderProvider;
+    private final Provider<AppManager> mAppManagerProvider;
     private final Provider<RxPermissions> mRxPermissionsProvider;
 
     public PostersPresenter_Factory(Provider<PosterModel> modelProvider, Provider<PosterView> rootViewProvider,
                                     Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-                                    Provider<c_2> mImageLoaderProvider, Provider<g> mAppManagerProvider,
+                                    Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider,
                                     Provider<RxPermissions> mRxPermissionsProvider) {
         this.modelProvider = modelProvider;
         this.rootViewProvider = rootViewProvider;
@@ -59,8 +59,8 @@ public final class PostersPresenter_Factory implements Factory<PostersPresenter>
 
     public static PostersPresenter_Factory create(Provider<PosterModel> modelProvider,
                                                   Provider<PosterView> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider,
-                                                  Provider<Application> mApplicationProvider, Provider<c_2> mImageLoaderProvider,
-                                                  Provider<g> mAppManagerProvider, Provider<RxPermissions> mRxPermissionsProvider) {
+                                                  Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
+                                                  Provider<AppManager> mAppManagerProvider, Provider<RxPermissions> mRxPermissionsProvider) {
         return new PostersPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider,
                 mApplicationProvider, mImageLoaderProvider, mAppManagerProvider, mRxPermissionsProvider);
     }

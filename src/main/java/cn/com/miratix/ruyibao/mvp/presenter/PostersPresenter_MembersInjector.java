@@ -4,8 +4,8 @@ import android.app.Application;
 
 import dagger.MembersInjector;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.g;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import javax.inject.Provider;
@@ -19,13 +19,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class PostersPresenter_MembersInjector implements MembersInjector<PostersPresenter> {
     private final Provider<RxErrorHandler> mErrorHandlerProvider;
     private final Provider<Application> mApplicationProvider;
-    private final Provider<c_2> mImageLoaderProvider;
-    private final Provider<g> mAppManagerProvider;
+    private final Provider<ImageLoader> mImageLoaderProvider;
+    private final Provider<AppManager> mAppManagerProvider;
     private final Provider<RxPermissions> mRxPermissionsProvider;
 
     public PostersPresenter_MembersInjector(Provider<RxErrorHandler> mErrorHandlerProvider,
-                                            Provider<Application> mApplicationProvider, Provider<c_2> mImageLoaderProvider,
-                                            Provider<g> mAppManagerProvider, Provider<RxPermissions> mRxPermissionsProvider) {
+                                            Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
+                                            Provider<AppManager> mAppManagerProvider, Provider<RxPermissions> mRxPermissionsProvider) {
         this.mErrorHandlerProvider = mErrorHandlerProvider;
         this.mApplicationProvider = mApplicationProvider;
         this.mImageLoaderProvider = mImageLoaderProvider;
@@ -36,8 +36,8 @@ public final class PostersPresenter_MembersInjector implements MembersInjector<P
     public static MembersInjector<PostersPresenter> create(
             Provider<RxErrorHandler> mErrorHandlerProvider,
             Provider<Application> mApplicationProvider,
-            Provider<c_2> mImageLoaderProvider,
-            Provider<g> mAppManagerProvider,
+            Provider<ImageLoader> mImageLoaderProvider,
+            Provider<AppManager> mAppManagerProvider,
             Provider<RxPermissions> mRxPermissionsProvider) {
         return new PostersPresenter_MembersInjector(
                 mErrorHandlerProvider,
@@ -68,11 +68,11 @@ public final class PostersPresenter_MembersInjector implements MembersInjector<P
         instance.mApplication = mApplication;
     }
 
-    public static void injectMImageLoader(PostersPresenter instance, c_2 mImageLoader) {
+    public static void injectMImageLoader(PostersPresenter instance, ImageLoader mImageLoader) {
         instance.mImageLoader = mImageLoader;
     }
 
-    public static void injectMAppManager(PostersPresenter instance, g mAppManager) {
+    public static void injectMAppManager(PostersPresenter instance, AppManager mAppManager) {
         instance.mAppManager = mAppManager;
     }
 

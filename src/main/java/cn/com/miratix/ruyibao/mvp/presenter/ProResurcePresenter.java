@@ -14,10 +14,10 @@ import cn.com.miratix.ruyibao.mvp.ui.activity.PDFActivity;
 import cn.com.miratix.ruyibao.mvp.ui.adapter.HomeColumnAdapter;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.g;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
-import com.jess.arms.utils.x;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -40,8 +40,8 @@ public class ProResurcePresenter extends BasePresenter<ProColumnModel,ProColumnV
      * they are null until it has run.
      */
     RxErrorHandler mErrorHandler;
-    g mAppManager;
-    c_2 mImageLoader;
+    AppManager mAppManager;
+    ImageLoader mImageLoader;
     Application mApplication;
     HomeColumnAdapter mColumnAdapter;
     List<ColumnBean> mColumnList;
@@ -53,13 +53,13 @@ public class ProResurcePresenter extends BasePresenter<ProColumnModel,ProColumnV
 
     /**
      * The response is handed to addDefaultData, which refills the shared column list;
-     * x.b(mRootView) is applied before subscribe so the request is tied to the view's lifecycle.
+     * RxLifecycleUtils.bindToLifecycle(mRootView) is applied before subscribe so the request is tied to the view's lifecycle.
      */
     public void requestDefaultProRes(int level) {
         mModel.fetchProColumnsByType(level)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(x.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ProResColumnResponse>>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<ProResColumnResponse>> baseResponse) {
@@ -78,7 +78,7 @@ public class ProResurcePresenter extends BasePresenter<ProColumnModel,ProColumnV
         mModel.fetchProColumns(level,levelCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(x.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ProResColumnResponse>>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<ProResColumnResponse>> baseResponse) {
@@ -136,7 +136,7 @@ public class ProResurcePresenter extends BasePresenter<ProColumnModel,ProColumnV
         mColumnList.clear();
         // On empty data the adapter is not notified, so the list it holds may show stale rows
         // until its next refresh.
-        if (com.jess.arms.utils.c_2.l(dataList)){
+        if (com.jess.arms.utils.ArmsUtils.isEmpty(dataList)){
             mRootView.setLoadingState(true);
         }else {
             mRootView.setLoadingState(false);

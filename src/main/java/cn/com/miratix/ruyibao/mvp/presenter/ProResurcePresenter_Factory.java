@@ -2,7 +2,7 @@ package cn.com.miratix.ruyibao.mvp.presenter;
 
 import android.app.Application;
 
-import injection.support.Factory;
+import dagger.internal.Factory;
 
 import cn.com.miratix.ruyibao.contract.ProColumnModel;
 import cn.com.miratix.ruyibao.contract.ProColumnView;
@@ -10,8 +10,8 @@ import cn.com.miratix.ruyibao.mvp.model.entity.ColumnBean;
 import cn.com.miratix.ruyibao.mvp.ui.adapter.HomeColumnAdapter;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.g;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import javax.inject.Provider;
 
@@ -32,9 +32,9 @@ public final class ProResurcePresenter_Factory implements Factory<ProResurcePres
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final Provider<g> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
@@ -51,8 +51,8 @@ public final class ProResurcePresenter_Factory implements Factory<ProResurcePres
       Provider<ProColumnView> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider,
-      Provider<g> mAppManagerProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<HomeColumnAdapter> mColumnAdapterProvider,
       Provider<List<ColumnBean>> mColumnListProvider) {
@@ -92,8 +92,8 @@ public final class ProResurcePresenter_Factory implements Factory<ProResurcePres
       Provider<ProColumnView> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider,
-      Provider<g> mAppManagerProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<HomeColumnAdapter> mColumnAdapterProvider,
       Provider<List<ColumnBean>> mColumnListProvider) {

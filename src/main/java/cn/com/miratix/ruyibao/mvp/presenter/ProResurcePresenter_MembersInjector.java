@@ -8,8 +8,8 @@ import cn.com.miratix.ruyibao.mvp.model.entity.ColumnBean;
 import cn.com.miratix.ruyibao.mvp.ui.adapter.HomeColumnAdapter;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.g;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import javax.inject.Provider;
 
@@ -26,9 +26,9 @@ public final class ProResurcePresenter_MembersInjector implements MembersInjecto
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final Provider<g> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
@@ -42,8 +42,8 @@ public final class ProResurcePresenter_MembersInjector implements MembersInjecto
   public ProResurcePresenter_MembersInjector(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider,
-      Provider<g> mAppManagerProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<HomeColumnAdapter> mColumnAdapterProvider,
       Provider<List<ColumnBean>> mColumnListProvider) {
@@ -74,8 +74,8 @@ public final class ProResurcePresenter_MembersInjector implements MembersInjecto
   public static MembersInjector<ProResurcePresenter> create(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider,
-      Provider<g> mAppManagerProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<HomeColumnAdapter> mColumnAdapterProvider,
       Provider<List<ColumnBean>> mColumnListProvider) {
@@ -97,12 +97,12 @@ public final class ProResurcePresenter_MembersInjector implements MembersInjecto
   }
 
   public static void injectMImageLoader(ProResurcePresenter instance,
-      c_2 mImageLoader) {
+      ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 
   public static void injectMAppManager(ProResurcePresenter instance,
-      g mAppManager) {
+      AppManager mAppManager) {
     instance.mAppManager = mAppManager;
   }
 

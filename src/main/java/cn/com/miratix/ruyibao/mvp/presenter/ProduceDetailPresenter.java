@@ -26,11 +26,11 @@ import cn.com.miratix.ruyibao.mvp.ui.widget.dialog.CustomDialog;
 import cn.com.miratix.ruyibao.mvp.ui.widget.dialog.RegisterDialog;
 import cn.com.miratix.ruyibao.share.ShareDialogActivity;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.g;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
-import com.jess.arms.utils.h;
-import com.jess.arms.utils.x;
+import com.jess.arms.utils.DataHelper;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -46,8 +46,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 public class ProduceDetailPresenter extends BasePresenter<ProModel, ProView> {
     RxErrorHandler mErrorHandler;
-    g mAppManager;
-    c_2 mImageLoader;
+    AppManager mAppManager;
+    ImageLoader mImageLoader;
     Application mApplication;
     CommonDialog mWebDialog;
     CustomDialog mCustomDialog;
@@ -60,13 +60,13 @@ public class ProduceDetailPresenter extends BasePresenter<ProModel, ProView> {
         mModel.deleteProduct(shopId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(x.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {
                         // The tip is shown only when the response data is non-empty; the data is
                         // cast to String, so it must be a string or null.
-                        if (!com.jess.arms.utils.c_2.k((String) response.getData())) {
+                        if (!com.jess.arms.utils.ArmsUtils.isEmpty((String) response.getData())) {
                             mRootView.showCollectionTip((String) response.getData());
                         }
                     }
@@ -78,7 +78,7 @@ public class ProduceDetailPresenter extends BasePresenter<ProModel, ProView> {
         mModel.loadCollection(productId, proType, saleAreaType, supplierType, pageType)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(x.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<CollectionResponse>(mErrorHandler) {
                     @Override
                     public void onNext(CollectionResponse response) {
@@ -92,7 +92,7 @@ public class ProduceDetailPresenter extends BasePresenter<ProModel, ProView> {
             mModel.cancelProduct(productId)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .compose(x.b(mRootView))
+                    .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                     .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                         @Override
                         public void onNext(BaseResponse response) {
@@ -105,7 +105,7 @@ public class ProduceDetailPresenter extends BasePresenter<ProModel, ProView> {
             mModel.updateProduct(productId, proType, supplierCode)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .compose(x.b(mRootView))
+                    .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                     .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                         @Override
                         public void onNext(BaseResponse response) {
@@ -143,7 +143,7 @@ public class ProduceDetailPresenter extends BasePresenter<ProModel, ProView> {
             proType = list.productType;
             // This has a side effect: it overwrites list.proShortName with riskName, or with ""
             // when riskName is empty.
-            list.proShortName = com.jess.arms.utils.c_2.k(list.riskName) ? "" : list.riskName;
+            list.proShortName = com.jess.arms.utils.ArmsUtils.isEmpty(list.riskName) ? "" : list.riskName;
         } else if ("microShop".equals(mRootView.getProTitle())) {
             proType = list.isLife;
         } else if ("diagnosis".equals(mRootView.getProTitle())) {
@@ -169,7 +169,7 @@ public class ProduceDetailPresenter extends BasePresenter<ProModel, ProView> {
         // This has the same side effect on proShortName as formatProType does for the "collect"
         // page.
         if ("collect".equals(mRootView.getProTitle()))
-            list.proShortName = com.jess.arms.utils.c_2.k(list.riskName) ? "" : list.riskName;
+            list.proShortName = com.jess.arms.utils.ArmsUtils.isEmpty(list.riskName) ? "" : list.riskName;
         return list.proShortName;
     }
 
@@ -196,7 +196,7 @@ public class ProduceDetailPresenter extends BasePresenter<ProModel, ProView> {
     public boolean checkAuthType(ProductInfo proInfo) {
         // An empty access token counts as logged out, so the user is sent to login. Returning true
         // tells the caller that navigation has already been handled.
-        if (com.jess.arms.utils.c_2.k(StatusUtils.getAccessToken(mApplication))) {
+        if (com.jess.arms.utils.ArmsUtils.isEmpty(StatusUtils.getAccessToken(mApplication))) {
             goNotLoginPage();
             return true;
         }
@@ -252,7 +252,7 @@ public class ProduceDetailPresenter extends BasePresenter<ProModel, ProView> {
                 // "07" to requirements, and anything else to the apply page with the status as a
                 // query value.
                 intent.putExtra("loadurl", "06".equals(StatusUtils.getAuthStatus(mRootView.getActivity())) ? "/len/Certification" : "07".equals(StatusUtils.getAuthStatus(mRootView.getActivity())) ? "/myself/requirements/index" : ("/myself/apply/index" + "?status=" + StatusUtils.getAuthStatus(mRootView.getActivity())));
-                mRootView.startShowWebActivity(intent);
+                mRootView.launchActivity(intent);
                 dialog.dismiss();
             }
 
@@ -288,14 +288,14 @@ public class ProduceDetailPresenter extends BasePresenter<ProModel, ProView> {
     // 登录
     public void goNotLoginPage() {
         Intent intent = new Intent(mRootView.getActivity(), LoginActivity.class);
-        mRootView.startShowWebActivity(intent);
+        mRootView.launchActivity(intent);
     }
 
     // 加载网页
     public void goAuthWebPage() {
         Intent intent = new Intent(mRootView.getActivity(), ShowWebActivity.class);
         intent.putExtra("loadurl", "/len/Certification");
-        mRootView.startShowWebActivity(intent);
+        mRootView.launchActivity(intent);
     }
 
 
@@ -310,7 +310,7 @@ public class ProduceDetailPresenter extends BasePresenter<ProModel, ProView> {
         if (proInfo == null || proInfo.proType == null) return false;
         // This is computed before the login check but is only used in the last condition.
         String proTypes = lifeTypeReplace(proInfo.proType);
-        if (com.jess.arms.utils.c_2.k(StatusUtils.getAccessToken(mApplication))) {
+        if (com.jess.arms.utils.ArmsUtils.isEmpty(StatusUtils.getAccessToken(mApplication))) {
             goNotLoginPage();
             return true;
         }
@@ -400,7 +400,7 @@ public class ProduceDetailPresenter extends BasePresenter<ProModel, ProView> {
                 intent.putExtra("loadurl", "/myself/apply/index" + "?status=" + StatusUtils.getAuthStatus(mApplication));
             }
             intent.putExtra("identification", "home");
-            mRootView.startShowWebActivity(intent);
+            mRootView.launchActivity(intent);
             dialog.dismiss();
         }
     };
@@ -409,7 +409,7 @@ public class ProduceDetailPresenter extends BasePresenter<ProModel, ProView> {
         mModel.loadCertificate()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(x.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<CertificateResponse>(mErrorHandler) {
                     @Override
                     public void onNext(CertificateResponse response) {
@@ -424,7 +424,7 @@ public class ProduceDetailPresenter extends BasePresenter<ProModel, ProView> {
                                             Intent intent = new Intent(mRootView.getActivity(), ShowWebActivity.class);
                                             intent.putExtra("loadurl", "/myself/apply/index" + "?status=" + StatusUtils.getAuthStatus(mRootView.getActivity()));
                                             intent.putExtra("identification", "home");
-                                            com.jess.arms.utils.c_2.w(mRootView.getActivity(), intent);
+                                            com.jess.arms.utils.ArmsUtils.w(mRootView.getActivity(), intent);
                                             dialog.dismiss();
 
                                         }
@@ -444,7 +444,7 @@ public class ProduceDetailPresenter extends BasePresenter<ProModel, ProView> {
             // identification "home".
             intent.putExtra("loadurl", "06".equals(StatusUtils.getAuthStatus(mRootView.getActivity())) ? "/len/Certification" : "07".equals(StatusUtils.getAuthStatus(mRootView.getActivity())) ? "/myself/requirements/index" : ("/myself/apply/index" + "?status=" + StatusUtils.getAuthStatus(mRootView.getActivity())));
             intent.putExtra("identification", "home");
-            mRootView.startShowWebActivity(intent);
+            mRootView.launchActivity(intent);
             mCustomDialog.dismiss();
         }
     };
@@ -455,13 +455,13 @@ public class ProduceDetailPresenter extends BasePresenter<ProModel, ProView> {
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
-                        mRootView.showLoading3();
+                        mRootView.showLoading();
                     }
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(x.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseMsgDataResponse<ProResponseDto>>(mErrorHandler) {
 
                     @Override
@@ -529,7 +529,7 @@ public class ProduceDetailPresenter extends BasePresenter<ProModel, ProView> {
         // are put below. A plain HashMap would shuffle them.
         LinkedHashMap<String, String> sueShareUrl = new LinkedHashMap<>();
         try {
-            sueShareUrl.put("recommendCode", h.g(mApplication, "recommendCode"));
+            sueShareUrl.put("recommendCode", DataHelper.getString(mApplication, "recommendCode"));
             sueShareUrl.put("mobile", StatusUtils.getPhone(mApplication));
             sueShareUrl.put("proType", String.valueOf(proType));
             sueShareUrl.put("supplierCode", supplierCode);
@@ -578,7 +578,7 @@ public class ProduceDetailPresenter extends BasePresenter<ProModel, ProView> {
         mModel.submitCertificate(wsCode, uuid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(x.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<String>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<String> response) {
@@ -598,7 +598,7 @@ public class ProduceDetailPresenter extends BasePresenter<ProModel, ProView> {
         mModel.refreshProduct()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(x.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {

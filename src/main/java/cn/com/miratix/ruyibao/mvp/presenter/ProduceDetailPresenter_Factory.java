@@ -2,7 +2,7 @@ package cn.com.miratix.ruyibao.mvp.presenter;
 
 import android.app.Application;
 
-import injection.support.Factory;
+import dagger.internal.Factory;
 
 import cn.com.miratix.ruyibao.contract.ProModel;
 import cn.com.miratix.ruyibao.contract.ProView;

@@ -32,12 +32,12 @@ import cn.com.miratix.ruyibao.share.ShareDialogActivity;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
-import com.jess.arms.utils.c_2;
-import com.jess.arms.utils.e_2;
-import com.jess.arms.utils.h;
-import com.jess.arms.utils.x;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.PinyinHelper;
+import com.jess.arms.utils.DataHelper;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.widget.CustomPopupWindow;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -61,9 +61,9 @@ public class ProducesPresenter extends BasePresenter<ProduceModel2, ProduceView>
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    g mAppManager;
+    AppManager mAppManager;
     @Inject
-    com.jess.arms.b.e.c_2 mImageLoader;
+    com.jess.arms.http.imageloader.ImageLoader mImageLoader;
     @Inject
     Application mApplication;
     @Inject
@@ -125,7 +125,7 @@ public class ProducesPresenter extends BasePresenter<ProduceModel2, ProduceView>
         // are put below.
         Map<String, String> map = new LinkedHashMap<>();
         try {
-            map.put("recommendCode", h.g(mApplication, "recommendCode"));
+            map.put("recommendCode", DataHelper.getString(mApplication, "recommendCode"));
             map.put("mobile", StatusUtils.getPhone(mApplication));
             map.put("proType", String.valueOf(type));
             map.put("supplierCode", code);
@@ -196,7 +196,7 @@ public class ProducesPresenter extends BasePresenter<ProduceModel2, ProduceView>
     public void getRecommendProduce(int pageNo) {
         this.pageNo = pageNo;
         BaseRequest request = new BaseRequest();
-        request.setAccountId(h.g(mApplication, "accountId"));
+        request.setAccountId(DataHelper.getString(mApplication, "accountId"));
         request.setOneLevMenuCode(oneLevMenuCode);
         request.setPageNo(pageNo);
         request.setPageSize(10);
@@ -208,7 +208,7 @@ public class ProducesPresenter extends BasePresenter<ProduceModel2, ProduceView>
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(x.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ProduceResponse>(mErrorHandler) {
                     @Override
                     public void onNext(ProduceResponse responses) {
@@ -237,7 +237,7 @@ public class ProducesPresenter extends BasePresenter<ProduceModel2, ProduceView>
     public void getNewsProduce(int pageNo) {
         this.pageNo = pageNo;
         BaseRequest request = new BaseRequest();
-        request.setAccountId(h.g(mApplication, "accountId"));
+        request.setAccountId(DataHelper.getString(mApplication, "accountId"));
         request.setOneLevMenuCode(oneLevMenuCode);
         request.setPageNo(pageNo);
         request.setPageSize(10);
@@ -248,7 +248,7 @@ public class ProducesPresenter extends BasePresenter<ProduceModel2, ProduceView>
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(x.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ProduceResponse>(mErrorHandler) {
                     @Override
                     public void onNext(ProduceResponse produceResponse) {
@@ -269,7 +269,7 @@ public class ProducesPresenter extends BasePresenter<ProduceModel2, ProduceView>
         BaseRequest request = new BaseRequest();
         request.setPageNo(pageNo);
         request.setPageSize(10);
-        request.setAccountId(h.g(mApplication, "accountId"));
+        request.setAccountId(DataHelper.getString(mApplication, "accountId"));
         // -1 is the initial value and means no one-level filter, so the code is only sent when a
         // real menu is selected.
         if (oneLevMenuCode != null && oneLevMenuCode != -1) {
@@ -281,10 +281,10 @@ public class ProducesPresenter extends BasePresenter<ProduceModel2, ProduceView>
         // Age bounds are sent only while the left item is "全部". Any other left selection ignores
         // the stored age range.
         if ("全部".equals(itemText)) {
-            if (!c_2.k(minAge)) {
+            if (!ArmsUtils.isEmpty(minAge)) {
                 request.setMinAge(minAge);
             }
-            if (!c_2.k(maxAge)) {
+            if (!ArmsUtils.isEmpty(maxAge)) {
                 request.setMaxAge(maxAge);
             }
         }
@@ -293,7 +293,7 @@ public class ProducesPresenter extends BasePresenter<ProduceModel2, ProduceView>
         }
         mModel.loadBaseMsg(request).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(x.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseMsgDataResponse>(mErrorHandler) {
                     @Override
                     public void onNext(BaseMsgDataResponse baseMsgDataResponse) {
@@ -332,7 +332,7 @@ public class ProducesPresenter extends BasePresenter<ProduceModel2, ProduceView>
         mModel.saveDetails(type, code, riskCode, tpId, saleAreaType).subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(x.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
 
                     @Override
@@ -354,7 +354,7 @@ public class ProducesPresenter extends BasePresenter<ProduceModel2, ProduceView>
         // Page 1 replaces the list, and later pages append to it. pageNo is the value stored by
         // the last query call, not by this response.
         if (pageNo == 1) mProduceList.clear();
-        if (!c_2.j(responseDto)) {
+        if (!ArmsUtils.isNull(responseDto)) {
             mProduceList.addAll(responseDto.getContent());
             for (int index = 0; index < mProduceList.size(); index++) {
                 // Applied to every item, not just the new page, so all rows follow the current
@@ -375,10 +375,10 @@ public class ProducesPresenter extends BasePresenter<ProduceModel2, ProduceView>
     public void requestOneLevMenus() {
         BaseRequest request = new BaseRequest();
         request.setPageNo(1);
-        request.setAccountId(h.g(mApplication, "accountId"));
+        request.setAccountId(DataHelper.getString(mApplication, "accountId"));
         mModel.queryMsgData(request).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(x.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseMsgDataResponse>(mErrorHandler) {
                     @Override
                     public void onNext(BaseMsgDataResponse baseMsgDataResponse) {
@@ -409,10 +409,10 @@ public class ProducesPresenter extends BasePresenter<ProduceModel2, ProduceView>
      */
     public void requestTwoLevMenus(Integer onelevCode) {
         BaseRequest request = new BaseRequest();
-        request.setAccountId(h.g(mApplication, "accountId"));
+        request.setAccountId(DataHelper.getString(mApplication, "accountId"));
         request.setOneLevMenuCode(onelevCode);
         mModel.loadMsgData(request).subscribeOn(Schedulers.io())
-                .compose(x.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseMsgDataResponse>(mErrorHandler) {
                     @Override
                     public void onNext(BaseMsgDataResponse baseMsgDataResponse) {
@@ -421,7 +421,7 @@ public class ProducesPresenter extends BasePresenter<ProduceModel2, ProduceView>
                         // With a null msg no setter runs and the popup lists are left as they
                         // were. A parse failure or a non-success flag produces empty lists
                         // instead.
-                        if (!c_2.j(baseMsgDataResponse.getMsg())) {
+                        if (!ArmsUtils.isNull(baseMsgDataResponse.getMsg())) {
                             if ("success".equals(baseMsgDataResponse.getSuccess())) {
                                 try {
                                     String s = mGson.toJson(baseMsgDataResponse.getMsg());
@@ -450,7 +450,7 @@ public class ProducesPresenter extends BasePresenter<ProduceModel2, ProduceView>
         // Entry order is fixed: "全部" first and checked, then the optional "新品" and "推荐", then the
         // server menus with nulls skipped. resetUpdateOneLev relies on position 0 being "全部".
         mInsuranceTypeList.clear();
-        if (!c_2.j(oneLevBodyDto)) {
+        if (!ArmsUtils.isNull(oneLevBodyDto)) {
             mInsuranceTypeList.add(getColumn("全部", true));
 
             if (oneLevBodyDto.getShowNew() == 1) {
@@ -460,7 +460,7 @@ public class ProducesPresenter extends BasePresenter<ProduceModel2, ProduceView>
             if (oneLevBodyDto.getShowRecommend() == 1) {
                 mInsuranceTypeList.add(getColumn("推荐", false));
             }
-            if (c_2.q(oneLevBodyDto.getOneLevMenus())) {
+            if (ArmsUtils.isNotEmpty(oneLevBodyDto.getOneLevMenus())) {
                 for (int index = 0; index < oneLevBodyDto.getOneLevMenus().size(); index++) {
                     if (oneLevBodyDto.getOneLevMenus().get(index) != null)
                         mInsuranceTypeList.add(oneLevBodyDto.getOneLevMenus().get(index));
@@ -500,7 +500,7 @@ public class ProducesPresenter extends BasePresenter<ProduceModel2, ProduceView>
             // Keeps only companies whose insurance list contains the chosen secProCode. After each
             // removal, index is stepped back so the next element is not skipped.
             for (int index = 0; index < mPopCompanyList.size(); index++) {
-                if (c_2.q(mPopCompanyList.get(index).getInsuranceList())) {
+                if (ArmsUtils.isNotEmpty(mPopCompanyList.get(index).getInsuranceList())) {
                     for (int i = 0; i < mPopCompanyList.get(index).getInsuranceList().size(); i++) {
                         if (twoLevMenuCode.equals(mPopCompanyList.get(index).getInsuranceList().get(i).getSecProCode())) {
                             mPopCompanyList.get(index).setShow(true);
@@ -545,7 +545,7 @@ public class ProducesPresenter extends BasePresenter<ProduceModel2, ProduceView>
             // Entries with suppliers contribute one company each, with the entry's age range and
             // no insurance list. Entries without suppliers become one company carrying its own
             // two-level menus.
-            if (c_2.q(responseDtoList.get(index).getSuppliers())) {
+            if (ArmsUtils.isNotEmpty(responseDtoList.get(index).getSuppliers())) {
                 for (int i = 0; i < responseDtoList.get(index).getSuppliers().size(); i++) {
                     if (null != responseDtoList.get(index).getSuppliers().get(i)) {
                         LevMenusCompanyResponse companyList = new LevMenusCompanyResponse();
@@ -570,7 +570,7 @@ public class ProducesPresenter extends BasePresenter<ProduceModel2, ProduceView>
                 companyResponse.setSupplierCode(responseDtoList.get(index).getSupCode());
                 companyResponse.setShow(true);
                 levMenusList = new ArrayList<>();
-                if (c_2.q(responseDtoList.get(index).getLevTwoMenus())) {
+                if (ArmsUtils.isNotEmpty(responseDtoList.get(index).getLevTwoMenus())) {
                     for (int i = 0; i < responseDtoList.get(index).getLevTwoMenus().size(); i++) {
                         LevTwoMenusResponse levTwoMenusResponse = new LevTwoMenusResponse();
                         levTwoMenusResponse.setSecProCode(responseDtoList.get(index).getLevTwoMenus().get(i).getSecProCode());
@@ -607,7 +607,7 @@ public class ProducesPresenter extends BasePresenter<ProduceModel2, ProduceView>
         mInsuranceCompanyAdapter.notifyDataSetChanged();
         mPopTwoLevAdapter.notifyDataSetChanged();
         // Each button is enabled according to its list, after the same call is made on that list.
-        mRootView.setButtonsEnabled(c_2.q(mTwoLevList), c_2.q(mPopCompanyList));
+        mRootView.setButtonsEnabled(ArmsUtils.isNotEmpty(mTwoLevList), ArmsUtils.isNotEmpty(mPopCompanyList));
     }
 
     /**
@@ -667,8 +667,8 @@ public class ProducesPresenter extends BasePresenter<ProduceModel2, ProduceView>
             public int compare(LevMenusCompanyResponse o1, LevMenusCompanyResponse o2) {
                 // Companies are ordered by the string that e_2 produces from each supShortName,
                 // not by the raw name.
-                return e_2.e(e_2.c().d(o1.getSupShortName())).compareTo(
-                        e_2.e(e_2.c().d(o2.getSupShortName())));
+                return PinyinHelper.getFirstLetter(PinyinHelper.getInstance().toPinyin(o1.getSupShortName())).compareTo(
+                        PinyinHelper.getFirstLetter(PinyinHelper.getInstance().toPinyin(o2.getSupShortName())));
             }
         });
     }
@@ -905,7 +905,7 @@ public class ProducesPresenter extends BasePresenter<ProduceModel2, ProduceView>
         for (int i = 0; i < mPopCompanyList.size(); i++) {
             mPopCompanyList.get(i).setCheck(false);
         }
-        mRootView.setButtonsEnabled(c_2.q(mTwoLevList), c_2.q(mPopCompanyList));
+        mRootView.setButtonsEnabled(ArmsUtils.isNotEmpty(mTwoLevList), ArmsUtils.isNotEmpty(mPopCompanyList));
         mInsuranceAdapter.notifyDataSetChanged();
         mInsuranceCompanyAdapter.notifyDataSetChanged();
         // Codes are cleared before the reload so the query is sent without company or two-level
@@ -925,7 +925,7 @@ public class ProducesPresenter extends BasePresenter<ProduceModel2, ProduceView>
         }
         // After clearing all checks, "全部" at position 0 is checked again when the list is not
         // empty.
-        if (!c_2.l(mInsuranceTypeList)) {
+        if (!ArmsUtils.isEmpty(mInsuranceTypeList)) {
             mInsuranceTypeList.get(0).setCheck(true);
         }
         mInsuranceAdapter.notifyDataSetChanged();
@@ -961,7 +961,7 @@ public class ProducesPresenter extends BasePresenter<ProduceModel2, ProduceView>
     public void updatePopTwoLevData(int firstPosition, int twoPosition, boolean isShowVisiable) {
         // Does nothing to the lists until two-level data has been received. The adapters and
         // buttons are still refreshed.
-        if (c_2.q(responseDtoList)) {
+        if (ArmsUtils.isNotEmpty(responseDtoList)) {
             // Position 0 updates by company and position 1 by two-level menu. Any other value only
             // triggers the refresh.
             if (firstPosition == 0) {
@@ -975,7 +975,7 @@ public class ProducesPresenter extends BasePresenter<ProduceModel2, ProduceView>
         mInsuranceCompanyAdapter.notifyDataSetChanged();
         mPopTwoLevAdapter.notifyDataSetChanged();
 
-        mRootView.setButtonsEnabled(c_2.q(mTwoLevList), c_2.q(mPopCompanyList));
+        mRootView.setButtonsEnabled(ArmsUtils.isNotEmpty(mTwoLevList), ArmsUtils.isNotEmpty(mPopCompanyList));
     }
 
     private void updataDuplicate(int position, boolean isShowVisiable) {
@@ -983,7 +983,7 @@ public class ProducesPresenter extends BasePresenter<ProduceModel2, ProduceView>
         // the currently selected secProCode if it is present.
         if (isShowVisiable) {
             setSelectCompanySupCode(mPopCompanyList.get(position).getSupplierCode());
-            if (c_2.l(mPopCompanyList.get(position).getInsuranceList())) {
+            if (ArmsUtils.isEmpty(mPopCompanyList.get(position).getInsuranceList())) {
                 mTwoLevList.clear();
             } else {
                 mTwoLevList.clear();

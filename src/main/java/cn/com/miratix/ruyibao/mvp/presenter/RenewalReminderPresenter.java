@@ -24,7 +24,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
-import com.jess.arms.utils.c_2;
+import com.jess.arms.utils.ArmsUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -104,7 +104,7 @@ public class RenewalReminderPresenter extends BasePresenter<RenewalOrderModel, R
         List<LevMenusCompanyResponse> reverseList = new ArrayList<>();
         // Returns an empty list rather than null when the input fails the c_2.l check, so callers
         // can iterate without a null check.
-        if (c_2.l(insuranceList)) return reverseList;
+        if (ArmsUtils.isEmpty(insuranceList)) return reverseList;
 
         for (int i = 0; i < insuranceList.size(); i++) {
             LevMenusCompanyResponse leversData = new LevMenusCompanyResponse();
@@ -162,7 +162,7 @@ public class RenewalReminderPresenter extends BasePresenter<RenewalOrderModel, R
                     }
                 });
         pvTime.setTitleText("年份");
-        pvTime.v(true);
+        pvTime.show(true);
     }
 
 

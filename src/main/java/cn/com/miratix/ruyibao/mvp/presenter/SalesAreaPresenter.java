@@ -11,7 +11,7 @@ import com.google.gson.reflect.TypeToken;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
-import com.jess.arms.utils.e_2;
+import com.jess.arms.utils.PinyinHelper;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -100,10 +100,10 @@ public class SalesAreaPresenter extends BasePresenter<SimpleModel, EmptyView> {
                 areaList.add(areaName.get(i));
             }
 
-            String pinyin = e_2.c().d(entry.getKey());
+            String pinyin = PinyinHelper.getInstance().toPinyin(entry.getKey());
             // One letter is added per key, not per area name. For example, a key holding 3 names
             // adds 3 areas and 1 letter.
-            pinyinList.add(e_2.e(pinyin));
+            pinyinList.add(PinyinHelper.getFirstLetter(pinyin));
         }
 
 

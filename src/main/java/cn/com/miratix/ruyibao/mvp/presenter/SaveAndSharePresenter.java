@@ -11,10 +11,10 @@ import cn.com.miratix.ruyibao.mvp.model.entity.response.invitation.MakeInvitaion
 import cn.com.miratix.ruyibao.mvp.ui.widget.dialog.CommonDialog;
 import cn.com.miratix.ruyibao.share.ShareDialogActivity;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.g;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
-import com.jess.arms.utils.x;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -31,8 +31,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class SaveAndSharePresenter extends BasePresenter<InvitationModel, InvitationView> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
-    c_2 mImageLoader;
-    g mAppManager;
+    ImageLoader mImageLoader;
+    AppManager mAppManager;
 
     public SaveAndSharePresenter(InvitationModel model, InvitationView rootView) {
         super(model, rootView);
@@ -76,7 +76,7 @@ public class SaveAndSharePresenter extends BasePresenter<InvitationModel, Invita
         mModel.deleteInvitation(accountInvitationIds)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(x.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse baseResponse) {
@@ -120,7 +120,7 @@ public class SaveAndSharePresenter extends BasePresenter<InvitationModel, Invita
         mModel.getInvitation(customerGroupId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(x.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<MakeInvitaionResponse>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<MakeInvitaionResponse> makeInvitaionResponseBaseResponse) {
@@ -136,7 +136,7 @@ public class SaveAndSharePresenter extends BasePresenter<InvitationModel, Invita
     public void saveAndShare(int accountInvitationId) {
         mModel.createInvitation(accountInvitationId).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(x.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<MakeInvitaionResponse>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<MakeInvitaionResponse> makeInvitaionResponse) {

@@ -7,10 +7,10 @@ import cn.com.miratix.ruyibao.contract.CustomerView;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.pro.CustomerManagerResponse;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.pro.CustomerResponseDto;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.g;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
-import com.jess.arms.utils.x;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -29,8 +29,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class SearchCustomerPresenter extends BasePresenter<CustomerModel, CustomerView> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
-    c_2 mImageLoader;
-    g mAppManager;
+    ImageLoader mImageLoader;
+    AppManager mAppManager;
 
     public SearchCustomerPresenter(CustomerModel model, CustomerView rootView) {
         super(model, rootView);
@@ -52,7 +52,7 @@ public class SearchCustomerPresenter extends BasePresenter<CustomerModel, Custom
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(x.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<CustomerManagerResponse<LinkedHashMap<String, List<CustomerResponseDto>>>>(mErrorHandler) {
                     @Override
                     public void onNext(CustomerManagerResponse<LinkedHashMap<String, List<CustomerResponseDto>>> customerResponseBaseResponse) {

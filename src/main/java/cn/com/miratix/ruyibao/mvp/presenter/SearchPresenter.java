@@ -15,11 +15,11 @@ import cn.com.miratix.ruyibao.mvp.model.entity.response.SearchProduceResponse;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.SearchResponse;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.pro.ProduceResponse;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.g;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
-import com.jess.arms.utils.h;
-import com.jess.arms.utils.x;
+import com.jess.arms.utils.DataHelper;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -37,8 +37,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class SearchPresenter extends BasePresenter<SearchModel2, SearchView> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
-    c_2 mImageLoader;
-    g mAppManager;
+    ImageLoader mImageLoader;
+    AppManager mAppManager;
 
     public SearchPresenter(SearchModel2 model, SearchView rootView) {
         super(model, rootView);
@@ -53,12 +53,12 @@ public class SearchPresenter extends BasePresenter<SearchModel2, SearchView> {
         BaseSearchRequest searchRequest = new BaseSearchRequest();
         // The account id is read from mApplication, so this must run before onDestroy clears that
         // field.
-        searchRequest.setAccountId(h.g(mApplication, "accountId"));
+        searchRequest.setAccountId(DataHelper.getString(mApplication, "accountId"));
         mModel.searchAll(searchRequest).subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(x.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<SearchResponse>(mErrorHandler) {
                     @Override
                     public void onNext(SearchResponse searchRequestBaseResponse) {
@@ -77,12 +77,12 @@ public class SearchPresenter extends BasePresenter<SearchModel2, SearchView> {
      */
     public void clearHistory() {
         BaseRequest baseRequest = new BaseRequest();
-        baseRequest.setAccountId(h.g(mApplication, "accountId"));
+        baseRequest.setAccountId(DataHelper.getString(mApplication, "accountId"));
         mModel.clearSearchHistory(baseRequest).subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(x.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse baseRequestBaseResponse) {
@@ -99,11 +99,11 @@ public class SearchPresenter extends BasePresenter<SearchModel2, SearchView> {
     public void saveHistroy(String history) {
         BaseSearchRequest searchRequest = new BaseSearchRequest();
         searchRequest.setContent(history);
-        searchRequest.setAccountId(h.g(mApplication, "accountId"));
+        searchRequest.setAccountId(DataHelper.getString(mApplication, "accountId"));
         mModel.searchBanner(searchRequest).subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(x.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse baseRequestBaseResponse) {
@@ -132,11 +132,11 @@ public class SearchPresenter extends BasePresenter<SearchModel2, SearchView> {
      */
     public void requstHotSort(boolean isShowDisCount) {
          SearchRequest searchRequest = new SearchRequest();
-         searchRequest.setAccountId(h.g(mApplication, "accountId"));
+         searchRequest.setAccountId(DataHelper.getString(mApplication, "accountId"));
         mModel.searchProduceWithFilter(searchRequest)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(x.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<SearchProduceResponse>(mErrorHandler) {
                     @Override
                     public void onNext(SearchProduceResponse produceResponseBaseResponse) {
@@ -164,7 +164,7 @@ public class SearchPresenter extends BasePresenter<SearchModel2, SearchView> {
                 searchProduceList(searchRequest)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(x.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ProduceResponse>(mErrorHandler) {
                     @Override
                     public void onNext(ProduceResponse produceResponseBaseResponse) {
@@ -190,7 +190,7 @@ public class SearchPresenter extends BasePresenter<SearchModel2, SearchView> {
                 .subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(x.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ProduceResponse>(mErrorHandler) {
                     @Override
                     public void onNext(ProduceResponse produceResponseBaseResponse) {
@@ -198,7 +198,7 @@ public class SearchPresenter extends BasePresenter<SearchModel2, SearchView> {
                         // The empty tip is shown only when the response msg is present but its
                         // content list is empty, and the searched text is passed along for
                         // display.
-                        mRootView.showEmptyTip((!com.jess.arms.utils.c_2.j(produceResponseBaseResponse.getMsg())) && com.jess.arms.utils.c_2.l(produceResponseBaseResponse.getMsg().getContent()), searchRequest.getContent());
+                        mRootView.showEmptyTip((!com.jess.arms.utils.ArmsUtils.isNull(produceResponseBaseResponse.getMsg())) && com.jess.arms.utils.ArmsUtils.isEmpty(produceResponseBaseResponse.getMsg().getContent()), searchRequest.getContent());
                     }
                 });
     }

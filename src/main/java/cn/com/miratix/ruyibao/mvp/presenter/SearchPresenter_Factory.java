@@ -4,17 +4,17 @@ import android.app.Application;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import injection.support.b_2;
+import dagger.internal.Factory;
 
 import cn.com.miratix.ruyibao.contract.SearchModel2;
 import cn.com.miratix.ruyibao.contract.SearchView;
 import cn.com.miratix.ruyibao.mvp.model.entity.request.SearchRequest;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.pro.ProduceResponse;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.g;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import java.util.List;
 
@@ -24,35 +24,35 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a SearchPresenter from nine providers: the model and view go to the constructor, the
  * other seven are set as fields afterwards.
  */
-public final class SearchPresenter_Factory implements b_2<SearchPresenter> {
-  private final a_2<SearchModel2> modelProvider;
+public final class SearchPresenter_Factory implements Factory<SearchPresenter> {
+  private final Provider<SearchModel2> modelProvider;
 
-  private final a_2<SearchView> rootViewProvider;
+  private final Provider<SearchView> rootViewProvider;
 
-  private final a_2<RxErrorHandler> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
-  private final a_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  private final a_2<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final a_2<g> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
-  private final a_2<RecyclerView.Adapter> mHotSortAdapterProvider;
+  private final Provider<RecyclerView.Adapter> mHotSortAdapterProvider;
 
-  private final a_2<List<ProduceResponse.ContentResponse>> produceListProvider;
+  private final Provider<List<ProduceResponse.ContentResponse>> produceListProvider;
 
-  private final a_2<List<SearchRequest>> mHistroyListProvider;
+  private final Provider<List<SearchRequest>> mHistroyListProvider;
 
   public SearchPresenter_Factory(
-          a_2<SearchModel2> modelProvider,
-          a_2<SearchView> rootViewProvider,
-          a_2<RxErrorHandler> mErrorHandlerProvider,
-          a_2<Application> mApplicationProvider,
-          a_2<c_2> mImageLoaderProvider,
-          a_2<g> mAppManagerProvider,
-          a_2<RecyclerView.Adapter> mHotSortAdapterProvider,
-          a_2<List<ProduceResponse.ContentResponse>> produceListProvider,
-          a_2<List<SearchRequest>> mHistroyListProvider) {
+          Provider<SearchModel2> modelProvider,
+          Provider<SearchView> rootViewProvider,
+          Provider<RxErrorHandler> mErrorHandlerProvider,
+          Provider<Application> mApplicationProvider,
+          Provider<ImageLoader> mImageLoaderProvider,
+          Provider<AppManager> mAppManagerProvider,
+          Provider<RecyclerView.Adapter> mHotSortAdapterProvider,
+          Provider<List<ProduceResponse.ContentResponse>> produceListProvider,
+          Provider<List<SearchRequest>> mHistroyListProvider) {
     // Providers are only stored here; none is asked for a value until get() runs, so each get()
     // call pulls fresh values.
     this.modelProvider = modelProvider;
@@ -92,15 +92,15 @@ public final class SearchPresenter_Factory implements b_2<SearchPresenter> {
    * constructor exactly, since several share a generic type.
    */
   public static SearchPresenter_Factory create(
-          a_2<SearchModel2> modelProvider,
-          a_2<SearchView> rootViewProvider,
-          a_2<RxErrorHandler> mErrorHandlerProvider,
-          a_2<Application> mApplicationProvider,
-          a_2<c_2> mImageLoaderProvider,
-          a_2<g> mAppManagerProvider,
-          a_2<RecyclerView.Adapter> mHotSortAdapterProvider,
-          a_2<List<ProduceResponse.ContentResponse>> produceListProvider,
-          a_2<List<SearchRequest>> mHistroyListProvider) {
+          Provider<SearchModel2> modelProvider,
+          Provider<SearchView> rootViewProvider,
+          Provider<RxErrorHandler> mErrorHandlerProvider,
+          Provider<Application> mApplicationProvider,
+          Provider<ImageLoader> mImageLoaderProvider,
+          Provider<AppManager> mAppManagerProvider,
+          Provider<RecyclerView.Adapter> mHotSortAdapterProvider,
+          Provider<List<ProduceResponse.ContentResponse>> produceListProvider,
+          Provider<List<SearchRequest>> mHistroyListProvider) {
     return new SearchPresenter_Factory(
             modelProvider,
             rootViewProvider,

@@ -4,15 +4,15 @@ import android.app.Application;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import cn.com.miratix.ruyibao.mvp.model.entity.request.SearchRequest;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.pro.ProduceResponse;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.g;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import java.util.List;
 
@@ -21,29 +21,29 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Sets the seven injectable fields of an already built SearchPresenter; it does not create one.
  */
-public final class SearchPresenter_MembersInjector implements b_2<SearchPresenter> {
-  private final a_2<RxErrorHandler> mErrorHandlerProvider;
+public final class SearchPresenter_MembersInjector implements MembersInjector<SearchPresenter> {
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
-  private final a_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  private final a_2<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final a_2<g> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
-  private final a_2<RecyclerView.Adapter> mHotSortAdapterProvider;
+  private final Provider<RecyclerView.Adapter> mHotSortAdapterProvider;
 
-  private final a_2<List<ProduceResponse.ContentResponse>> produceListProvider;
+  private final Provider<List<ProduceResponse.ContentResponse>> produceListProvider;
 
-  private final a_2<List<SearchRequest>> mHistroyListProvider;
+  private final Provider<List<SearchRequest>> mHistroyListProvider;
 
   public SearchPresenter_MembersInjector(
-          a_2<RxErrorHandler> mErrorHandlerProvider,
-          a_2<Application> mApplicationProvider,
-          a_2<c_2> mImageLoaderProvider,
-          a_2<g> mAppManagerProvider,
-          a_2<RecyclerView.Adapter> mHotSortAdapterProvider,
-          a_2<List<ProduceResponse.ContentResponse>> produceListProvider,
-          a_2<List<SearchRequest>> mHistroyListProvider) {
+          Provider<RxErrorHandler> mErrorHandlerProvider,
+          Provider<Application> mApplicationProvider,
+          Provider<ImageLoader> mImageLoaderProvider,
+          Provider<AppManager> mAppManagerProvider,
+          Provider<RecyclerView.Adapter> mHotSortAdapterProvider,
+          Provider<List<ProduceResponse.ContentResponse>> produceListProvider,
+          Provider<List<SearchRequest>> mHistroyListProvider) {
     // The order of the constructor arguments fixes which provider feeds which field, and two
     // parameters are both List types, so swapping them would not be caught by type.
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -73,14 +73,14 @@ public final class SearchPresenter_MembersInjector implements b_2<SearchPresente
   /**
    * Returns the injector through its interface type so callers depend only on injectMembers.
    */
-  public static b_2<SearchPresenter> create(
-          a_2<RxErrorHandler> mErrorHandlerProvider,
-          a_2<Application> mApplicationProvider,
-          a_2<c_2> mImageLoaderProvider,
-          a_2<g> mAppManagerProvider,
-          a_2<RecyclerView.Adapter> mHotSortAdapterProvider,
-          a_2<List<ProduceResponse.ContentResponse>> produceListProvider,
-          a_2<List<SearchRequest>> mHistroyListProvider) {
+  public static MembersInjector<SearchPresenter> create(
+          Provider<RxErrorHandler> mErrorHandlerProvider,
+          Provider<Application> mApplicationProvider,
+          Provider<ImageLoader> mImageLoaderProvider,
+          Provider<AppManager> mAppManagerProvider,
+          Provider<RecyclerView.Adapter> mHotSortAdapterProvider,
+          Provider<List<ProduceResponse.ContentResponse>> produceListProvider,
+          Provider<List<SearchRequest>> mHistroyListProvider) {
     return new SearchPresenter_MembersInjector(
             mErrorHandlerProvider,
             mApplicationProvider,
@@ -106,12 +106,12 @@ public final class SearchPresenter_MembersInjector implements b_2<SearchPresente
   }
 
   public static void injectMImageLoader(
-          SearchPresenter instance, c_2 mImageLoader) {
+          SearchPresenter instance, ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 
   public static void injectMAppManager(
-          SearchPresenter instance, g mAppManager) {
+          SearchPresenter instance, AppManager mAppManager) {
     instance.mAppManager = mAppManager;
   }
 

@@ -8,10 +8,10 @@ import cn.com.miratix.ruyibao.mvp.model.entity.BaseResponse;
 import cn.com.miratix.ruyibao.mvp.model.entity.request.SendMsgTypeRequest;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.SelectedObjResponse;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.g;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
-import com.jess.arms.utils.x;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -28,8 +28,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  */
 public class SelectedObjPresenter extends BasePresenter<SelectedModel, SelectedObjView> {
     RxErrorHandler mErrorHandler;
-    g mAppManager;
-    c_2 mImageLoader;
+    AppManager mAppManager;
+    ImageLoader mImageLoader;
     Application mApplication;
 
     public SelectedObjPresenter(SelectedModel model, SelectedObjView rootView) {
@@ -47,7 +47,7 @@ public class SelectedObjPresenter extends BasePresenter<SelectedModel, SelectedO
         for (int i = 0; i < mSelectedList.size(); i++) {
             // Example: group A with no members and checked, and group B with members X checked and
             // Y not, give ids [A, X] and showText "A,X,".
-            if (com.jess.arms.utils.c_2.l(mSelectedList.get(i).mteamMembers)) {
+            if (com.jess.arms.utils.ArmsUtils.isEmpty(mSelectedList.get(i).mteamMembers)) {
                 if (mSelectedList.get(i).isCheck) {
                     // accountId must parse as an int, or parseInt throws NumberFormatException and
                     // no request is returned.
@@ -74,7 +74,7 @@ public class SelectedObjPresenter extends BasePresenter<SelectedModel, SelectedO
         // The query runs on the io scheduler and its result is delivered on the main thread, so
         // showSelectedObj can touch the view.
         mModel.querySelectedObj(name).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .compose(x.b(mRootView)).subscribe(new ErrorHandleSubscriber<BaseResponse<SelectedObjResponse>>(mErrorHandler) {
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<BaseResponse<SelectedObjResponse>>(mErrorHandler) {
             @Override
             public void onNext(BaseResponse<SelectedObjResponse> selectedObjResponseBaseResponse) {
                 mRootView.showSelectedObj(selectedObjResponseBaseResponse.getData());

@@ -2,15 +2,15 @@ package cn.com.miratix.ruyibao.mvp.presenter;
 
 import android.app.Application;
 
-import injection.support.b_2;
+import dagger.internal.Factory;
 
 import cn.com.miratix.ruyibao.contract.SelectedModel;
 import cn.com.miratix.ruyibao.contract.SelectedObjView;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.g;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -18,26 +18,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a SelectedObjPresenter: the model and view go to the constructor, then four fields are
  * injected.
  */
-public final class SelectedObjPresenter_Factory implements b_2<SelectedObjPresenter> {
-  private final a_2<SelectedModel> modelProvider;
+public final class SelectedObjPresenter_Factory implements Factory<SelectedObjPresenter> {
+  private final Provider<SelectedModel> modelProvider;
 
-  private final a_2<SelectedObjView> rootViewProvider;
+  private final Provider<SelectedObjView> rootViewProvider;
 
-  private final a_2<RxErrorHandler> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
-  private final a_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  private final a_2<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final a_2<g> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
   public SelectedObjPresenter_Factory(
-          a_2<SelectedModel> modelProvider,
-          a_2<SelectedObjView> rootViewProvider,
-          a_2<RxErrorHandler> mErrorHandlerProvider,
-          a_2<Application> mApplicationProvider,
-          a_2<c_2> mImageLoaderProvider,
-          a_2<g> mAppManagerProvider) {
+          Provider<SelectedModel> modelProvider,
+          Provider<SelectedObjView> rootViewProvider,
+          Provider<RxErrorHandler> mErrorHandlerProvider,
+          Provider<Application> mApplicationProvider,
+          Provider<ImageLoader> mImageLoaderProvider,
+          Provider<AppManager> mAppManagerProvider) {
     // Only the providers are kept; values are pulled on every get(), so each call may return
     // different dependencies.
     this.modelProvider = modelProvider;
@@ -64,12 +64,12 @@ public final class SelectedObjPresenter_Factory implements b_2<SelectedObjPresen
    * The argument order must match the constructor, since it maps each provider to one field.
    */
   public static SelectedObjPresenter_Factory create(
-          a_2<SelectedModel> modelProvider,
-          a_2<SelectedObjView> rootViewProvider,
-          a_2<RxErrorHandler> mErrorHandlerProvider,
-          a_2<Application> mApplicationProvider,
-          a_2<c_2> mImageLoaderProvider,
-          a_2<g> mAppManagerProvider) {
+          Provider<SelectedModel> modelProvider,
+          Provider<SelectedObjView> rootViewProvider,
+          Provider<RxErrorHandler> mErrorHandlerProvider,
+          Provider<Application> mApplicationProvider,
+          Provider<ImageLoader> mImageLoaderProvider,
+          Provider<AppManager> mAppManagerProvider) {
     return new SelectedObjPresenter_Factory(
             modelProvider,
             rootViewProvider,

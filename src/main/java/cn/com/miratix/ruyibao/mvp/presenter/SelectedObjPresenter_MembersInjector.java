@@ -2,32 +2,32 @@ package cn.com.miratix.ruyibao.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.g;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Fills the four injectable fields of an existing SelectedObjPresenter.
  */
-public final class SelectedObjPresenter_MembersInjector implements b_2<SelectedObjPresenter> {
-  private final a_2<RxErrorHandler> mErrorHandlerProvider;
+public final class SelectedObjPresenter_MembersInjector implements MembersInjector<SelectedObjPresenter> {
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
-  private final a_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  private final a_2<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final a_2<g> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
   public SelectedObjPresenter_MembersInjector(
-          a_2<RxErrorHandler> mErrorHandlerProvider,
-          a_2<Application> mApplicationProvider,
-          a_2<c_2> mImageLoaderProvider,
-          a_2<g> mAppManagerProvider) {
+          Provider<RxErrorHandler> mErrorHandlerProvider,
+          Provider<Application> mApplicationProvider,
+          Provider<ImageLoader> mImageLoaderProvider,
+          Provider<AppManager> mAppManagerProvider) {
     this.mErrorHandlerProvider = mErrorHandlerProvider;
     this.mApplicationProvider = mApplicationProvider;
     this.mImageLoaderProvider = mImageLoaderProvider;
@@ -43,11 +43,11 @@ public final class SelectedObjPresenter_MembersInjector implements b_2<SelectedO
     injectMAppManager(instance, mAppManagerProvider.get());
   }
 
-  public static b_2<SelectedObjPresenter> create(
-          a_2<RxErrorHandler> mErrorHandlerProvider,
-          a_2<Application> mApplicationProvider,
-          a_2<c_2> mImageLoaderProvider,
-          a_2<g> mAppManagerProvider) {
+  public static MembersInjector<SelectedObjPresenter> create(
+          Provider<RxErrorHandler> mErrorHandlerProvider,
+          Provider<Application> mApplicationProvider,
+          Provider<ImageLoader> mImageLoaderProvider,
+          Provider<AppManager> mAppManagerProvider) {
     return new SelectedObjPresenter_MembersInjector(
             mErrorHandlerProvider,
             mApplicationProvider,
@@ -69,12 +69,12 @@ public final class SelectedObjPresenter_MembersInjector implements b_2<SelectedO
   }
 
   public static void injectMImageLoader(
-          SelectedObjPresenter instance, c_2 mImageLoader) {
+          SelectedObjPresenter instance, ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 
   public static void injectMAppManager(
-          SelectedObjPresenter instance, g mAppManager) {
+          SelectedObjPresenter instance, AppManager mAppManager) {
     instance.mAppManager = mAppManager;
   }
 }

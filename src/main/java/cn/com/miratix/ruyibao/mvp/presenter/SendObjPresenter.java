@@ -9,10 +9,10 @@ import cn.com.miratix.ruyibao.mvp.model.entity.request.SendMsgTypeRequest;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.SendMsgObjDto;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.SendMsgObjResponse;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.g;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
-import com.jess.arms.utils.x;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -30,8 +30,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class SendObjPresenter extends BasePresenter<SendMsgModel, SendMsgView> {
 
     RxErrorHandler mErrorHandler;
-    g mAppManager;
-    c_2 mImageLoader;
+    AppManager mAppManager;
+    ImageLoader mImageLoader;
     Application mApplication;
 
     public SendObjPresenter(SendMsgModel model, SendMsgView rootView) {
@@ -56,7 +56,7 @@ public class SendObjPresenter extends BasePresenter<SendMsgModel, SendMsgView> {
             } else {
                 // Unchecked items are only searched when they have children; each checked child
                 // sets targetType, so the last one seen decides it.
-                if (!com.jess.arms.utils.c_2.l(sendMsgObjList.get(i).childList)) {
+                if (!com.jess.arms.utils.ArmsUtils.isEmpty(sendMsgObjList.get(i).childList)) {
                     for (int a = 0; a < sendMsgObjList.get(i).childList.size(); a++) {
                         if (sendMsgObjList.get(i).childList.get(a).isCheck) {
                             sel.targetType = Integer.parseInt(sendMsgObjList.get(i).key);// 发送对象
@@ -89,7 +89,7 @@ public class SendObjPresenter extends BasePresenter<SendMsgModel, SendMsgView> {
     public void getSendObj() {
         // Fetches on the io scheduler and shows the result on the main thread; failures go to
         // mErrorHandler.
-        mModel.fetchSendMsgObj().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(x.b(mRootView)).subscribe(new ErrorHandleSubscriber<BaseResponse<SendMsgObjResponse>>(mErrorHandler) {
+        mModel.fetchSendMsgObj().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<BaseResponse<SendMsgObjResponse>>(mErrorHandler) {
             @Override
             public void onNext(BaseResponse<SendMsgObjResponse> sendMsgObjResponse) {
                 mRootView.showSendMsg(sendMsgObjResponse.getData());

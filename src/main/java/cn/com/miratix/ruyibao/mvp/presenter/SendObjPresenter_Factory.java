@@ -2,41 +2,41 @@ package cn.com.miratix.ruyibao.mvp.presenter;
 
 import android.app.Application;
 
-import injection.support.b_2;
+import dagger.internal.Factory;
 
 import cn.com.miratix.ruyibao.contract.SendMsgModel;
 import cn.com.miratix.ruyibao.contract.SendMsgView;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.g;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a SendObjPresenter: the model and view go to the constructor, then four fields are set.
  */
-public final class SendObjPresenter_Factory implements b_2<SendObjPresenter> {
-  private final a_2<SendMsgModel> modelProvider;
+public final class SendObjPresenter_Factory implements Factory<SendObjPresenter> {
+  private final Provider<SendMsgModel> modelProvider;
 
-  private final a_2<SendMsgView> rootViewProvider;
+  private final Provider<SendMsgView> rootViewProvider;
 
-  private final a_2<RxErrorHandler> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
-  private final a_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  private final a_2<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final a_2<g> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
   public SendObjPresenter_Factory(
-          a_2<SendMsgModel> modelProvider,
-          a_2<SendMsgView> rootViewProvider,
-          a_2<RxErrorHandler> mErrorHandlerProvider,
-          a_2<Application> mApplicationProvider,
-          a_2<c_2> mImageLoaderProvider,
-          a_2<g> mAppManagerProvider) {
+          Provider<SendMsgModel> modelProvider,
+          Provider<SendMsgView> rootViewProvider,
+          Provider<RxErrorHandler> mErrorHandlerProvider,
+          Provider<Application> mApplicationProvider,
+          Provider<ImageLoader> mImageLoaderProvider,
+          Provider<AppManager> mAppManagerProvider) {
     // Providers are stored unchanged and only asked for values inside get().
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
@@ -62,12 +62,12 @@ public final class SendObjPresenter_Factory implements b_2<SendObjPresenter> {
    * The argument order must match the constructor so each provider reaches its own field.
    */
   public static SendObjPresenter_Factory create(
-          a_2<SendMsgModel> modelProvider,
-          a_2<SendMsgView> rootViewProvider,
-          a_2<RxErrorHandler> mErrorHandlerProvider,
-          a_2<Application> mApplicationProvider,
-          a_2<c_2> mImageLoaderProvider,
-          a_2<g> mAppManagerProvider) {
+          Provider<SendMsgModel> modelProvider,
+          Provider<SendMsgView> rootViewProvider,
+          Provider<RxErrorHandler> mErrorHandlerProvider,
+          Provider<Application> mApplicationProvider,
+          Provider<ImageLoader> mImageLoaderProvider,
+          Provider<AppManager> mAppManagerProvider) {
     return new SendObjPresenter_Factory(
             modelProvider,
             rootViewProvider,

@@ -32,14 +32,14 @@ import cn.com.miratix.ruyibao.mvp.ui.widget.dialog.SelctPhotoDialog;
 import com.google.gson.Gson;
 import com.guoxiaoxing.phoenix.core.PhoenixOption;
 import com.guoxiaoxing.phoenix.picker.Phoenix;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.g;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.global.Type;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.PermissionUtil;
 import com.jess.arms.utils.m;
 import com.jess.arms.utils.o;
-import com.jess.arms.utils.x;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
@@ -73,11 +73,11 @@ public class ShowWebPresenter extends BasePresenter<ShareModel2, PermissionView>
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    g mAppManager;
+    AppManager mAppManager;
     @Inject
     Application mApplication;
     @Inject
-    c_2 mImageLoader;
+    ImageLoader mImageLoader;
     @Inject
     Gson mGson;
 
@@ -100,11 +100,11 @@ public class ShowWebPresenter extends BasePresenter<ShareModel2, PermissionView>
      */
     public void buriedPoint(int pointType, int pointId, int pointStatus, String pointData) {
 
-        mModel.submitBuriedPoint(pointType, pointId, pointStatus, pointData)
+        mModel.recordShare(pointType, pointId, pointStatus, pointData)
                 .subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(x.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse baseResponse) {
@@ -118,7 +118,7 @@ public class ShowWebPresenter extends BasePresenter<ShareModel2, PermissionView>
         mModel.submitShare(eventStatu, carid, uuid, eventname)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(x.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse baseResponse) {
@@ -131,7 +131,7 @@ public class ShowWebPresenter extends BasePresenter<ShareModel2, PermissionView>
         PermissionUtil.e(new PermissionUtil.RequestPermission() {
             @Override
             public void onRequestPermissionFailure(List<String> permissions) {
-                mRootView.showToast("获取权限失败");
+                mRootView.showMessage("获取权限失败");
             }
 
             @Override
@@ -177,7 +177,7 @@ public class ShowWebPresenter extends BasePresenter<ShareModel2, PermissionView>
                 PermissionUtil.c(new PermissionUtil.RequestPermission() {
                     @Override
                     public void onRequestPermissionFailure(List<String> permissions) {
-                        mRootView.showToast("获取拍照权限失败");
+                        mRootView.showMessage("获取拍照权限失败");
                     }
 
                     @Override
@@ -209,9 +209,9 @@ public class ShowWebPresenter extends BasePresenter<ShareModel2, PermissionView>
             @Override
             public void selectphoto() {
                 if (type.equals("1")) {
-                    openGallary(PhoenixOption.z, 1, false, true, 500, 898);
+                    openGallary(PhoenixOption.TYPE_PICK_MEDIA, 1, false, true, 500, 898);
                 } else if (type.equals("2") || type.equals("3")) {
-                    openGallary(PhoenixOption.z, 1, false, true, 500, 899);
+                    openGallary(PhoenixOption.TYPE_PICK_MEDIA, 1, false, true, 500, 899);
                 }
                 mPhotoDialog.dismiss();
             }
@@ -236,23 +236,23 @@ public class ShowWebPresenter extends BasePresenter<ShareModel2, PermissionView>
     public void openGallary(int mimeType, int maxCount, boolean camera, boolean crop, int pixel, int requestCode) {
         PhoenixOption option = Phoenix.with();
 
-        option.R(mRootView.providePopupDialog().getResources().getColor(R.color.txt_color_2e50ff));
-        option.i(com.guoxiaoxing.phoenix.core.model.a_2.f());
-        option.M(maxCount);
-        option.O(0);
-        option.P(4);
-        option.h(true);
-        option.c(camera);
-        option.b(crop);
-        option.f(true);
-        option.a(pixel);
-        option.S(160);
-        option.T(160);
+        option.theme(mRootView.providePopupDialog().getResources().getColor(R.color.txt_color_2e50ff));
+        option.fileType(com.guoxiaoxing.phoenix.core.model.MimeType.ofImage());
+        option.maxPickNumber(maxCount);
+        option.minPickNumber(0);
+        option.spanCount(4);
+        option.enablePreview(true);
+        option.enableCamera(camera);
+        option.enableAnimation(crop);
+        option.enableCompress(true);
+        option.compressPictureFilterSize(pixel);
+        option.thumbnailHeight(160);
+        option.thumbnailWidth(160);
 
-        option.e(false);
-        option.U(0);
-        option.N(0);
-        option.Q(mAppManager
+        option.enableClickSound(false);
+        option.videoFilterTime(0);
+        option.mediaFilterSize(0);
+        option.start(mAppManager
                 .e(), 1, requestCode);
     }
 
@@ -269,7 +269,7 @@ public class ShowWebPresenter extends BasePresenter<ShareModel2, PermissionView>
         PermissionUtil.e(new PermissionUtil.RequestPermission() {
             @Override
             public void onRequestPermissionFailure(List<String> permissions) {
-                mRootView.showToast("获取权限失败，请授权后再继续");
+                mRootView.showMessage("获取权限失败，请授权后再继续");
             }
 
             @Override
@@ -284,7 +284,7 @@ public class ShowWebPresenter extends BasePresenter<ShareModel2, PermissionView>
         }, mRootView.getRxPermissions(), mErrorHandler, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
 
-        String filePath = Type.a;
+        String filePath = Type.CAMERA_DIRECTORY;
 
         File appDir = new File(filePath);
         if (!appDir.exists()) {
@@ -299,7 +299,7 @@ public class ShowWebPresenter extends BasePresenter<ShareModel2, PermissionView>
             Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
             intent.setData(Uri.fromFile(new File(fileName)));
             mRootView.providePopupDialog().sendBroadcast(intent);
-            mRootView.showToast("图片已保存到" + fileName + ",您可以在系统相册中查看。");
+            mRootView.showMessage("图片已保存到" + fileName + ",您可以在系统相册中查看。");
         }
 
 
@@ -318,7 +318,7 @@ public class ShowWebPresenter extends BasePresenter<ShareModel2, PermissionView>
         Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
         intent.setData(Uri.fromFile(new File(path)));
         mRootView.providePopupDialog().sendBroadcast(intent);
-        mRootView.showToast("图片已保存到" + path + ",您可以在系统相册中查看。");
+        mRootView.showMessage("图片已保存到" + path + ",您可以在系统相册中查看。");
         if (isMessage == true) {
             mRootView.showMessageText(path);
         }
@@ -373,14 +373,14 @@ public class ShowWebPresenter extends BasePresenter<ShareModel2, PermissionView>
 
     public void sendBase64List2H5(String data) {
         String call = String.format("javascript:setImgPathList('%s')", data);
-        Timber.b(call);
+        Timber.d(call);
         mRootView.showSmsCode(call);
 
     }
 
     public void sendContract2H5(String data) {
         String call = String.format("javascript:setContractList('%s')", data);
-        Timber.b(call);
+        Timber.d(call);
         mRootView.showSmsCode(call);
 
     }
@@ -439,13 +439,13 @@ public class ShowWebPresenter extends BasePresenter<ShareModel2, PermissionView>
     public void queryProUuid(String appLink) {
         mModel.fetchShareLink(appLink).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(x.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse baseResponse) {
                         Intent intent = new Intent(mRootView.providePopupDialog(), CompareProActivity.class);
                         intent.putExtra("point", 2);
-                        if (!com.jess.arms.utils.c_2.j(baseResponse.getData())) {
+                        if (!com.jess.arms.utils.ArmsUtils.isNull(baseResponse.getData())) {
                             intent.putExtra("uuid", baseResponse.getData().toString());
                         }
                         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
@@ -465,14 +465,14 @@ public class ShowWebPresenter extends BasePresenter<ShareModel2, PermissionView>
     public void downloadPdfFile(String downloadURL, String filename) {
         mRootView.showLoading();
         String filenames;
-        if (com.jess.arms.utils.c_2.k(filename)) {
+        if (com.jess.arms.utils.ArmsUtils.isEmpty(filename)) {
             filenames = o.k(downloadURL);
         } else {
             filenames = filename + ".pdf";
         }
         if (!isPlainFileName(filenames)) {
             mRootView.hideLoading();
-            mRootView.showToast("文件加载失败！");
+            mRootView.showMessage("文件加载失败！");
             return;
         }
         File downloadFile = new File(Objects.requireNonNull(o.c(mRootView.providePopupDialog())), filenames);
@@ -482,7 +482,7 @@ public class ShowWebPresenter extends BasePresenter<ShareModel2, PermissionView>
             @Override
             public void onFailure(Call call, IOException e) {
                 mRootView.hideLoading();
-                mRootView.showToast("文件加载失败！");
+                mRootView.showMessage("文件加载失败！");
             }
 
             @Override
@@ -516,7 +516,7 @@ public class ShowWebPresenter extends BasePresenter<ShareModel2, PermissionView>
                                 }
                             });
                 } catch (Exception e) {
-                    ProgressManager.c().f(url, e);
+                    ProgressManager.getInstance().notifyOnErorr(url, e);
                 } finally {
                     if (inputStream != null) {
                         try {
@@ -553,7 +553,7 @@ public class ShowWebPresenter extends BasePresenter<ShareModel2, PermissionView>
 
         String contact = mModel.getShareText();
         mLoadingDialog.dismiss();
-        Timber.b(contact);
+        Timber.d(contact);
         mRootView.showSmsCode(contact);
     }
 
@@ -563,7 +563,7 @@ public class ShowWebPresenter extends BasePresenter<ShareModel2, PermissionView>
     public void doGetWechatCode() {
 
         if (!wxApi.isWXAppInstalled()) {
-            mRootView.showToast("您的设备未安装微信客户端");
+            mRootView.showMessage("您的设备未安装微信客户端");
         } else {
             final SendAuth.Req req = new SendAuth.Req();
             req.scope = "snsapi_userinfo";
@@ -577,7 +577,7 @@ public class ShowWebPresenter extends BasePresenter<ShareModel2, PermissionView>
         PermissionUtil.a(new PermissionUtil.RequestPermission() {
             @Override
             public void onRequestPermissionFailure(List<String> permissions) {
-                mRootView.showToast("获取拨打电话权限失败");
+                mRootView.showMessage("获取拨打电话权限失败");
             }
 
             @Override

@@ -22,10 +22,10 @@ import cn.com.miratix.ruyibao.mvp.ui.activity.MainActivity;
 import cn.com.miratix.ruyibao.mvp.ui.widget.dialog.CommonDialog;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.g;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
-import com.jess.arms.utils.x;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.widget.swipe.SwipeMenu;
 import com.jess.arms.widget.swipe.SwipeMenuCreator;
 import com.jess.arms.widget.swipe.SwipeMenuItem;
@@ -42,13 +42,13 @@ import org.simple.eventbus.EventBus;
 
 /**
  * Presenter for the small-shop screen. Every network call runs on the io scheduler, delivers on
- * the main thread, and is bound to the view's lifecycle through x.b(mRootView), so results stop
+ * the main thread, and is bound to the view's lifecycle through RxLifecycleUtils.bindToLifecycle(mRootView), so results stop
  * arriving once the view is gone.
  */
 public class SmallShopPresenter extends BasePresenter<ShopModel, ShopView> {
     RxErrorHandler mErrorHandler;
-    g mAppManager;
-    c_2 mImageLoader;
+    AppManager mAppManager;
+    ImageLoader mImageLoader;
     Application mApplication;
     Gson mGson;
 
@@ -70,9 +70,9 @@ public class SmallShopPresenter extends BasePresenter<ShopModel, ShopView> {
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
-                    mRootView.dismissProgress();
+                    mRootView.hideLoading();
                 })
-                .compose(x.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ProduceResponse>(mErrorHandler) {
 
                     @Override
@@ -99,7 +99,7 @@ public class SmallShopPresenter extends BasePresenter<ShopModel, ShopView> {
         mModel.loadShopStatus()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(x.b(mRootView)).subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
             @Override
             public void onNext(BaseResponse honorResponseBaseResponse) {
             }
@@ -121,9 +121,9 @@ public class SmallShopPresenter extends BasePresenter<ShopModel, ShopView> {
                 })
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
-                    mRootView.dismissProgress();
+                    mRootView.hideLoading();
                 })
-                .compose(x.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<SameBaseResponse<ProduceResponse.ProduceResponseDto>>(mErrorHandler) {
                     @Override
                     public void onError(Throwable t) {
@@ -151,7 +151,7 @@ public class SmallShopPresenter extends BasePresenter<ShopModel, ShopView> {
         mModel.deleteHonor(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(x.b(mRootView)).subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
             @Override
             public void onNext(BaseResponse honorResponseBaseResponse) {
                 mRootView.onShopClosed();
@@ -183,9 +183,9 @@ public class SmallShopPresenter extends BasePresenter<ShopModel, ShopView> {
                 })
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
-                    mRootView.dismissProgress();
+                    mRootView.hideLoading();
                 })
-                .compose(x.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<String>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<String> res) {
@@ -201,7 +201,7 @@ public class SmallShopPresenter extends BasePresenter<ShopModel, ShopView> {
                 .subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(x.b(mRootView)).subscribe(new ErrorHandleSubscriber<BaseResponse<HonorResponse>>(mErrorHandler) {
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<BaseResponse<HonorResponse>>(mErrorHandler) {
             @Override
             public void onNext(BaseResponse<HonorResponse> honorResponseBaseResponse) {
                 mRootView.showHonor(honorResponseBaseResponse.getData());
@@ -211,7 +211,7 @@ public class SmallShopPresenter extends BasePresenter<ShopModel, ShopView> {
 
     public void getModifyFlag() {
         mModel.loadShopInviteFlag().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .compose(x.b(mRootView)).subscribe(new ErrorHandleSubscriber<BaseResponse<SmallShopInviteFlagResponse>>(mErrorHandler) {
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<BaseResponse<SmallShopInviteFlagResponse>>(mErrorHandler) {
             @Override
             public void onNext(BaseResponse<SmallShopInviteFlagResponse> smallShopInviteFlagResponseBaseResponse) {
                 mRootView.showInviteFlag(smallShopInviteFlagResponseBaseResponse.getData());
@@ -226,7 +226,7 @@ public class SmallShopPresenter extends BasePresenter<ShopModel, ShopView> {
         mModel.submitShopInfo(action, moduleType, interestTypel, pdfName).subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(x.b(mRootView)).subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
             @Override
             public void onNext(BaseResponse honorResponseBaseResponse) {
             }
@@ -272,7 +272,7 @@ public class SmallShopPresenter extends BasePresenter<ShopModel, ShopView> {
                 // The main activity is brought forward first, and then the "nativeJump" event asks
                 // it to show the products tab. The event must be posted with that exact tag for a
                 // subscriber to receive it.
-                g.d().i(MainActivity.class);
+                AppManager.getAppManager().killAll(MainActivity.class);
                 EventBus.getDefault().post(new NativeJump("products"), "nativeJump");
             }
         });
@@ -286,7 +286,7 @@ public class SmallShopPresenter extends BasePresenter<ShopModel, ShopView> {
     public void deletePro(int inviteFlag, int position) {
         mModel.cancelInvite(inviteFlag).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(x.b(mRootView)).subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
             @Override
             public void onNext(BaseResponse honorResponseBaseResponse) {
                 mRootView.showMessage("删除成功");

@@ -2,16 +2,16 @@ package cn.com.miratix.ruyibao.mvp.presenter;
 
 import android.app.Application;
 
-import injection.support.b_2;
+import dagger.internal.Factory;
 
 import cn.com.miratix.ruyibao.contract.ShopModel;
 import cn.com.miratix.ruyibao.contract.ShopView;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.g;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -20,29 +20,29 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * fields are injected after construction. Each get() asks every provider again, so whether
  * instances are shared depends on how the providers are scoped.
  */
-public final class SmallShopPresenter_Factory implements b_2<SmallShopPresenter> {
-  private final a_2<ShopModel> modelProvider;
+public final class SmallShopPresenter_Factory implements Factory<SmallShopPresenter> {
+  private final Provider<ShopModel> modelProvider;
 
-  private final a_2<ShopView> rootViewProvider;
+  private final Provider<ShopView> rootViewProvider;
 
-  private final a_2<RxErrorHandler> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
-  private final a_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  private final a_2<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final a_2<g> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
-  private final a_2<Gson> mGsonProvider;
+  private final Provider<Gson> mGsonProvider;
 
   public SmallShopPresenter_Factory(
-      a_2<ShopModel> modelProvider,
-      a_2<ShopView> rootViewProvider,
-      a_2<RxErrorHandler> mErrorHandlerProvider,
-      a_2<Application> mApplicationProvider,
-      a_2<c_2> mImageLoaderProvider,
-      a_2<g> mAppManagerProvider,
-      a_2<Gson> mGsonProvider) {
+      Provider<ShopModel> modelProvider,
+      Provider<ShopView> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider,
+      Provider<Gson> mGsonProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -69,13 +69,13 @@ public final class SmallShopPresenter_Factory implements b_2<SmallShopPresenter>
    * Static creation entry point. It only stores the providers and calls none of them.
    */
   public static SmallShopPresenter_Factory create(
-      a_2<ShopModel> modelProvider,
-      a_2<ShopView> rootViewProvider,
-      a_2<RxErrorHandler> mErrorHandlerProvider,
-      a_2<Application> mApplicationProvider,
-      a_2<c_2> mImageLoaderProvider,
-      a_2<g> mAppManagerProvider,
-      a_2<Gson> mGsonProvider) {
+      Provider<ShopModel> modelProvider,
+      Provider<ShopView> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider,
+      Provider<Gson> mGsonProvider) {
     return new SmallShopPresenter_Factory(
         modelProvider,
         rootViewProvider,

@@ -2,13 +2,13 @@ package cn.com.miratix.ruyibao.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.g;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -16,23 +16,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Assigns SmallShopPresenter's package-visible fields directly. That is why those fields cannot be
  * private and why this class shares their package.
  */
-public final class SmallShopPresenter_MembersInjector implements b_2<SmallShopPresenter> {
-  private final a_2<RxErrorHandler> mErrorHandlerProvider;
+public final class SmallShopPresenter_MembersInjector implements MembersInjector<SmallShopPresenter> {
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
-  private final a_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  private final a_2<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final a_2<g> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
-  private final a_2<Gson> mGsonProvider;
+  private final Provider<Gson> mGsonProvider;
 
   public SmallShopPresenter_MembersInjector(
-      a_2<RxErrorHandler> mErrorHandlerProvider,
-      a_2<Application> mApplicationProvider,
-      a_2<c_2> mImageLoaderProvider,
-      a_2<g> mAppManagerProvider,
-      a_2<Gson> mGsonProvider) {
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider,
+      Provider<Gson> mGsonProvider) {
     this.mErrorHandlerProvider = mErrorHandlerProvider;
     this.mApplicationProvider = mApplicationProvider;
     this.mImageLoaderProvider = mImageLoaderProvider;
@@ -53,12 +53,12 @@ public final class SmallShopPresenter_MembersInjector implements b_2<SmallShopPr
     injectMGson(instance, mGsonProvider.get());
   }
 
-  public static b_2<SmallShopPresenter> create(
-      a_2<RxErrorHandler> mErrorHandlerProvider,
-      a_2<Application> mApplicationProvider,
-      a_2<c_2> mImageLoaderProvider,
-      a_2<g> mAppManagerProvider,
-      a_2<Gson> mGsonProvider) {
+  public static MembersInjector<SmallShopPresenter> create(
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider,
+      Provider<Gson> mGsonProvider) {
     return new SmallShopPresenter_MembersInjector(
         mErrorHandlerProvider,
         mApplicationProvider,
@@ -82,12 +82,12 @@ public final class SmallShopPresenter_MembersInjector implements b_2<SmallShopPr
   }
 
   public static void injectMImageLoader(SmallShopPresenter instance,
-      c_2 mImageLoader) {
+      ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 
   public static void injectMAppManager(SmallShopPresenter instance,
-      g mAppManager) {
+      AppManager mAppManager) {
     instance.mAppManager = mAppManager;
   }
 

@@ -7,10 +7,10 @@ import cn.com.miratix.ruyibao.contract.SimpleView;
 import cn.com.miratix.ruyibao.mvp.model.entity.BaseResponse;
 import cn.com.miratix.ruyibao.mvp.model.entity.request.SendMsgTypeRequest;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.g;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
-import com.jess.arms.utils.x;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -23,8 +23,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  */
 public class StandInsideMsgPresenter extends BasePresenter<MessageModel, SimpleView> {
     RxErrorHandler mErrorHandler;
-    g mAppManager;
-    c_2 mImageLoader;
+    AppManager mAppManager;
+    ImageLoader mImageLoader;
     Application mApplication;
 
     public StandInsideMsgPresenter(MessageModel model, SimpleView rootView) {
@@ -41,11 +41,11 @@ public class StandInsideMsgPresenter extends BasePresenter<MessageModel, SimpleV
     }
     public void sendMsg(String content, SendMsgTypeRequest sendMsg) {
         // Empty content is rejected before any recipient check or request is made.
-        if(com.jess.arms.utils.c_2.k(content)){
+        if(com.jess.arms.utils.ArmsUtils.isEmpty(content)){
             mRootView.showMessage("请输入发送内容");
-        }else if(sendMsg!=null&&(!com.jess.arms.utils.c_2.j(sendMsg.rank)||!com.jess.arms.utils.c_2.j(sendMsg.memberStatus)||!com.jess.arms.utils.c_2.j(sendMsg.accountIds))){
+        }else if(sendMsg!=null&&(!com.jess.arms.utils.ArmsUtils.isNull(sendMsg.rank)||!com.jess.arms.utils.ArmsUtils.isNull(sendMsg.memberStatus)||!com.jess.arms.utils.ArmsUtils.isNull(sendMsg.accountIds))){
             mModel.sendMessage(content,sendMsg).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                    .compose(x.b(mRootView)).subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
+                    .compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                 @Override
                 public void onNext(BaseResponse baseResponse) {
                     // The result is judged by getCode. Any other code shows the server's message.

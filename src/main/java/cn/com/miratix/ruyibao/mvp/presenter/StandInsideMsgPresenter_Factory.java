@@ -2,15 +2,15 @@ package cn.com.miratix.ruyibao.mvp.presenter;
 
 import android.app.Application;
 
-import injection.support.b_2;
+import dagger.internal.Factory;
 
 import cn.com.miratix.ruyibao.contract.MessageModel;
 import cn.com.miratix.ruyibao.contract.SimpleView;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.g;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -18,26 +18,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a StandInsideMsgPresenter from the model and view, then injects its four fields. Unlike
  * the shop presenter's factory, it supplies no Gson.
  */
-public final class StandInsideMsgPresenter_Factory implements b_2<StandInsideMsgPresenter> {
-  private final a_2<MessageModel> modelProvider;
+public final class StandInsideMsgPresenter_Factory implements Factory<StandInsideMsgPresenter> {
+  private final Provider<MessageModel> modelProvider;
 
-  private final a_2<SimpleView> rootViewProvider;
+  private final Provider<SimpleView> rootViewProvider;
 
-  private final a_2<RxErrorHandler> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
-  private final a_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  private final a_2<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final a_2<g> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
   public StandInsideMsgPresenter_Factory(
-      a_2<MessageModel> modelProvider,
-      a_2<SimpleView> rootViewProvider,
-      a_2<RxErrorHandler> mErrorHandlerProvider,
-      a_2<Application> mApplicationProvider,
-      a_2<c_2> mImageLoaderProvider,
-      a_2<g> mAppManagerProvider) {
+      Provider<MessageModel> modelProvider,
+      Provider<SimpleView> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -59,12 +59,12 @@ public final class StandInsideMsgPresenter_Factory implements b_2<StandInsideMsg
   }
 
   public static StandInsideMsgPresenter_Factory create(
-      a_2<MessageModel> modelProvider,
-      a_2<SimpleView> rootViewProvider,
-      a_2<RxErrorHandler> mErrorHandlerProvider,
-      a_2<Application> mApplicationProvider,
-      a_2<c_2> mImageLoaderProvider,
-      a_2<g> mAppManagerProvider) {
+      Provider<MessageModel> modelProvider,
+      Provider<SimpleView> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     return new StandInsideMsgPresenter_Factory(
         modelProvider,
         rootViewProvider,

@@ -18,10 +18,10 @@ import cn.com.miratix.ruyibao.mvp.ui.widget.dialog.CustomDialog;
 import cn.com.miratix.ruyibao.share.ShareDialogActivity;
 import cn.com.miratix.ruyibao.share.ShareImgDialogActivity;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.g;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
-import com.jess.arms.utils.x;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -35,8 +35,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 public class StoryYearPresenter extends BasePresenter<YearStoryModel, YearStoryView> {
     RxErrorHandler mErrorHandler;
-    g mAppManager;
-    c_2 mImageLoader;
+    AppManager mAppManager;
+    ImageLoader mImageLoader;
     Application mApplication;
 
 
@@ -52,7 +52,7 @@ public class StoryYearPresenter extends BasePresenter<YearStoryModel, YearStoryV
                 .subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(x.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     // Empty on purpose: only the side effect of sending the report matters.
                     @Override
@@ -67,7 +67,7 @@ public class StoryYearPresenter extends BasePresenter<YearStoryModel, YearStoryV
         // Returns false and starts LoginActivity with request code 200 when there is no token, so
         // the caller's onActivityResult must handle code 200 to resume after login.
         String token = StatusUtils.getAccessToken(mApplication);
-        if (com.jess.arms.utils.c_2.k(token)) {
+        if (com.jess.arms.utils.ArmsUtils.isEmpty(token)) {
             //未登录
             Intent intent0 = new Intent(mAppManager.e(), LoginActivity.class);
             mAppManager.e().startActivityForResult(intent0, 200);
@@ -140,7 +140,7 @@ public class StoryYearPresenter extends BasePresenter<YearStoryModel, YearStoryV
                                 }
                             });
                 })
-                .compose(x.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<YearStoryResponse>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<YearStoryResponse> yearStoryResponseBaseResponse) {
@@ -284,7 +284,7 @@ public class StoryYearPresenter extends BasePresenter<YearStoryModel, YearStoryV
             sb.append("您登录了").append("<font color='#ff6600'><big>").append(loginCount).append("次").append("</big></font>").append("<br/>");
             // An empty or null ymd means no notable late-online day is known, so a generic message
             // and my_story_3 are used; otherwise my_story_4 with that date.
-            if (com.jess.arms.utils.c_2.k(ymd)) {
+            if (com.jess.arms.utils.ArmsUtils.isEmpty(ymd)) {
                 drawableId = R.drawable.my_story_3;
                 sb.append("我相信<br/>");
                 sb.append("每一次相遇都有特别的意义<br/>");

@@ -24,7 +24,7 @@ import com.google.gson.reflect.TypeToken;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
-import com.jess.arms.utils.x;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -152,7 +152,7 @@ public class SystemMsgPresenter extends BasePresenter<MessageModel2, MsgView> {
                     // productType 0 opens the order detail page; any other value, or a failed
                     // check, opens the policy info page.
                     itt.putExtra("loadurl",
-                            (com.jess.arms.utils.c_2.j(productType) && productType == 0) ? "/produce/orderDetailII" : "/customer/insurancepolicyInfo");
+                            (com.jess.arms.utils.ArmsUtils.isNull(productType) && productType == 0) ? "/produce/orderDetailII" : "/customer/insurancepolicyInfo");
                     itt.putExtra("insureId", map2.get("insureId"));
                     itt.putExtra("productType", productType);
                     itt.putExtra("policyStatus", 1);
@@ -173,7 +173,7 @@ public class SystemMsgPresenter extends BasePresenter<MessageModel2, MsgView> {
         mModel.getAllMessages(mRootView.getMsgType(), action, 10)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(x.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<AllMsgResponse>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<AllMsgResponse> allMsgResponse) {
@@ -192,7 +192,7 @@ public class SystemMsgPresenter extends BasePresenter<MessageModel2, MsgView> {
         mModel.readMessage(mRootView.getMsgType())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(x.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse message) {

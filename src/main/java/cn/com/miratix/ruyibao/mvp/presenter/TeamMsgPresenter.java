@@ -14,7 +14,7 @@ import cn.com.miratix.ruyibao.mvp.model.entity.response.msg.TeamMsgResponse;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
-import com.jess.arms.utils.x;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.widget.swipe.SwipeMenu;
 import com.jess.arms.widget.swipe.SwipeMenuCreator;
 import com.jess.arms.widget.swipe.SwipeMenuItem;
@@ -47,7 +47,7 @@ public class TeamMsgPresenter extends BasePresenter<TeamMsgModel2, TeamMsgView> 
         mModel.queryTeamMsg(listType, page, 10)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(x.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<TeamMsgResponse>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<TeamMsgResponse> listBaseResponse) {
@@ -100,7 +100,7 @@ public class TeamMsgPresenter extends BasePresenter<TeamMsgModel2, TeamMsgView> 
         mModel.deleteTeamMsg(position)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(x.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
 
                     @Override
@@ -124,7 +124,7 @@ public class TeamMsgPresenter extends BasePresenter<TeamMsgModel2, TeamMsgView> 
         mModel.readTeamMsg(position)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(x.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
 
                     @Override

@@ -2,9 +2,9 @@ package cn.com.miratix.ruyibao.mvp.presenter;
 
 import android.app.Application;
 
-import injection.support.Factory;
+import dagger.internal.Factory;
 
-import cn.com.miratix.ruyibao.contract.CashOutModel;
+import cn.com.miratix.ruyibao.contract.model.WorkHistoryModel;
 import cn.com.miratix.ruyibao.contract.ProfileFormView;
 
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -21,7 +21,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class WorkExperiencePresenter_Factory implements Factory<WorkExperiencePresenter> {
   // Holds providers rather than instances, so each get() call draws fresh values from whatever
   // scope each provider has.
-  private final Provider<CashOutModel> modelProvider;
+  private final Provider<WorkHistoryModel> modelProvider;
 
   private final Provider<ProfileFormView> rootViewProvider;
 
@@ -33,7 +33,7 @@ public final class WorkExperiencePresenter_Factory implements Factory<WorkExperi
 
   private final Provider<AppManager> mAppManagerProvider;
 
-  public WorkExperiencePresenter_Factory(Provider<CashOutModel> modelProvider,
+  public WorkExperiencePresenter_Factory(Provider<WorkHistoryModel> modelProvider,
       Provider<ProfileFormView> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
@@ -61,7 +61,7 @@ public final class WorkExperiencePresenter_Factory implements Factory<WorkExperi
 
   // Static entry point for wiring code; it only stores the six providers and resolves nothing
   // until get() is called.
-  public static WorkExperiencePresenter_Factory create(Provider<CashOutModel> modelProvider,
+  public static WorkExperiencePresenter_Factory create(Provider<WorkHistoryModel> modelProvider,
       Provider<ProfileFormView> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
@@ -70,7 +70,7 @@ public final class WorkExperiencePresenter_Factory implements Factory<WorkExperi
 
   // Builds a presenter with only the constructor arguments; the four injected fields stay null
   // unless the caller injects them.
-  public static WorkExperiencePresenter newInstance(CashOutModel model, ProfileFormView rootView) {
+  public static WorkExperiencePresenter newInstance(WorkHistoryModel model, ProfileFormView rootView) {
     return new WorkExperiencePresenter(model, rootView);
   }
 }

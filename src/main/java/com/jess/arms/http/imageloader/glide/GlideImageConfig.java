@@ -16,6 +16,7 @@ public class GlideImageConfig extends ImageConfig {
     private BitmapTransformation transformation;
     private ImageView[] imageViews;
     private boolean crossFade, centerCrop, preload, circle, gif;
+    private int cacheStrategy, fallbackResId;
 
 
     /**
@@ -28,8 +29,8 @@ public class GlideImageConfig extends ImageConfig {
         this.imageView = builder.imageView;
         this.width = builder.width;
         this.height = builder.height;
-        this.blurRadius = builder.errorResId;
-        this.errorResId = builder.placeholderResId;
+        this.blurRadius = builder.placeholderResId;
+        this.errorResId = builder.errorResId;
         this.imageRadius = builder.imageRadius;
         this.placeholderResId = builder.blurRadius;
         this.transformation = builder.transformation;
@@ -39,6 +40,8 @@ public class GlideImageConfig extends ImageConfig {
         this.preload = builder.preload;
         this.circle = builder.circle;
         this.gif=builder.gif;
+        this.cacheStrategy = builder.cacheStrategy;
+        this.fallbackResId = builder.fallbackResId;
     }
 
     @NonNull
@@ -59,7 +62,7 @@ public class GlideImageConfig extends ImageConfig {
     }
 
     /**
-     * Returns the field filled from the builder's errorResId.
+     * Returns the field filled from the builder's placeholderResId.
      */
     public int getPlaceholderResId() {
         return blurRadius;
@@ -106,6 +109,17 @@ public class GlideImageConfig extends ImageConfig {
         return circle;
     }
 
+    /**
+     * 0 caches all, 1 nothing, 2 the decoded resource, 3 the source data, 4 lets Glide choose.
+     */
+    public int getCacheStrategy() {
+        return cacheStrategy;
+    }
+
+    public int getFallbackResId() {
+        return fallbackResId;
+    }
+
     public boolean isCrossFade() {
         return crossFade;
     }
@@ -138,6 +152,8 @@ public class GlideImageConfig extends ImageConfig {
         private boolean preload;            //提前加载图片 , 默认 false
         private boolean circle;             //是否显示圆形 , 默认 false
         private boolean gif;             //是否为 gif , 默认 false
+        private int cacheStrategy;       //缓存策略
+        private int fallbackResId;       //url 为空时的占位符
 
         /**
          * Private so instances are only made through GlideImageConfig.builder().
@@ -169,19 +185,19 @@ public class GlideImageConfig extends ImageConfig {
         }
 
         @NonNull
-        public Builder setImageRadius(int imageRadius) {
+        public Builder imageRadius(int imageRadius) {
             this.imageRadius = imageRadius;
             return this;
         }
 
         @NonNull
-        public Builder setImageView(@Nullable ImageView imageView) {
+        public Builder imageView(@Nullable ImageView imageView) {
             this.imageView = imageView;
             return this;
         }
 
         @NonNull
-        public Builder setImageViews(@Nullable ImageView... imageViews) {
+        public Builder imageViews(@Nullable ImageView... imageViews) {
             this.imageViews = imageViews;
             return this;
         }
@@ -199,8 +215,35 @@ public class GlideImageConfig extends ImageConfig {
         }
 
         @NonNull
-        public Builder setUrl(@Nullable String url) {
+        public Builder url(@Nullable String url) {
             this.url = url;
+            return this;
+        }
+
+        /**
+         * The cache strategy, see {@link GlideImageConfig#getCacheStrategy()}.
+         */
+        @NonNull
+        public Builder q(int cacheStrategy) {
+            this.cacheStrategy = cacheStrategy;
+            return this;
+        }
+
+        /**
+         * Whether the image is cut to a circle.
+         */
+        @NonNull
+        public Builder w(boolean circle) {
+            this.circle = circle;
+            return this;
+        }
+
+        /**
+         * The image shown when the url is null.
+         */
+        @NonNull
+        public Builder s(@DrawableRes int fallbackResId) {
+            this.fallbackResId = fallbackResId;
             return this;
         }
     }

@@ -92,7 +92,7 @@ public interface MainApi {
     Observable<BaseResponse<ManagerResponse>> getManagerTitle(@Body LinkedHashMap<String, Object> map);
 
     @POST("/microShop/getInviteFlag")
-    Observable<BaseResponse<SmallShopInviteFlagResponse>> getInviteFlag(@Body LinkedHashMap<String, Object> map);
+    Observable<BaseResponse<SmallShopInviteFlagResponse>> getInviteFlag(@Body Map<String, Object> map);
 
     /**
      * This is the only call with no body, so the POST goes out without a request entity.
@@ -111,7 +111,7 @@ public interface MainApi {
      * The sibling list call instead maps to the outer ProduceResponse directly.
      */
     @POST("/microShop/searchProducts")
-    Observable<SameBaseResponse<ProduceResponse.ProduceResponseDto>> searchProducts(@Body LinkedHashMap<String, Object> map);
+    Observable<SameBaseResponse<ProduceResponse.ProduceResponseDto>> searchProducts(@Body Map<String, Object> map);
 
 
     /**
@@ -119,7 +119,7 @@ public interface MainApi {
      * annotation would change the URL being called.
      */
     @POST("/microShop/queryMircoShopList")
-    Observable<ProduceResponse> queryMicroShopList(@Body LinkedHashMap<String, Object> map);
+    Observable<ProduceResponse> queryMicroShopList(@Body Map<String, Object> map);
 
     @POST("/homeWork/getMemberInfoStatus")
     Observable<BaseResponse> getMemberInfoStatus(@Body Map<String, Object> map);
@@ -132,7 +132,7 @@ public interface MainApi {
     Observable<BaseResponse<List<Object>>> getMemberBankList(@Body HashMap<String, Object> map);
 
     @POST("/share/saveShareRecord")
-    Observable<BaseResponse<String>> saveShareRecord(@Body LinkedHashMap<String, Object> map);
+    Observable<BaseResponse<String>> saveShareRecord(@Body Map<String, Object> map);
 
     @Headers("Accept: application/json")
     @POST("/member/getCapital")
@@ -142,13 +142,13 @@ public interface MainApi {
     Observable<BaseResponse<HonorResponse>> getAngelLevel(@Body Map<String, Object> map);
 
     @POST("/productList/getPreSearchContents")
-    Observable<BaseResponse> getPreSearchContents(@Body LinkedHashMap<String, Object> map);
+    Observable<BaseResponse> getPreSearchContents(@Body Map<String, Object> map);
 
     @POST("/microShop/modifyInviteFlag")
-    Observable<BaseResponse> modifyInviteFlag(@Body LinkedHashMap<String, Object> map);
+    Observable<BaseResponse> modifyInviteFlag(@Body Map<String, Object> map);
 
     @POST("/microShop/delete")
-    Observable<BaseResponse> deleteMicroShop(@Body LinkedHashMap<String, Object> map);
+    Observable<BaseResponse> deleteMicroShop(@Body Map<String, Object> map);
 
     @Headers("Accept: application/json")
     @POST("/member/pointsInfo")
@@ -161,5 +161,5 @@ public interface MainApi {
     Observable<BaseResponse<ShuffTextResponse>> queryMarketMessage(@Body HashMap<String, Object> map);
 
     @POST("/damaicheng/jumpDmcUrl")
-    Observable<BaseResponse> jumpDmcUrl(@Body HashMap<String, Object> map);
+    Observable<BaseResponse> jumpDmcUrl(@Body Map<String, Object> map);
 }

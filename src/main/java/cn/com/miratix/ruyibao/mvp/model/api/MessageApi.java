@@ -35,12 +35,12 @@ public interface MessageApi {
     // 将消息添加到已阅读
 
     @POST("/memNotification/updateMsgToRead")
-    Observable<BaseResponse> updateMsgToRead(@Body HashMap<String, Object> hashMap);
+    Observable<BaseResponse> updateMsgToRead(@Body Map<String, Object> hashMap);
 
     // 查询所有的消息
 
     @POST("/memNotification/queryHisMsg")
-    Observable<BaseResponse<AllMsgResponse>> queryHisMsg(@Body HashMap<String, Object> hashMap);
+    Observable<BaseResponse<AllMsgResponse>> queryHisMsg(@Body Map<String, Object> hashMap);
 
     // 查询未读消息数
 
@@ -63,7 +63,7 @@ public interface MessageApi {
     // 删除消息
 
     @POST("/memNotification/delMsg")
-    Observable<BaseResponse> deleteMsg(@Body HashMap<String, Object> hashMap);
+    Observable<BaseResponse> deleteMsg(@Body Map<String, Object> hashMap);
 
     // 发送活动信息
 
@@ -78,12 +78,12 @@ public interface MessageApi {
     // 团队消息
 
     @POST("/memNotification/queryHisMsg")
-    Observable<BaseResponse<TeamMsgResponse>> queryTeamHisMsg(@Body HashMap<String, Object> hashMap);
+    Observable<BaseResponse<TeamMsgResponse>> queryTeamHisMsg(@Body Map<String, Object> hashMap);
 
     // 授予徽章
 
     @POST("/medal/insertMedalInfo")
-    Observable<BaseResponse> insertMedalInfo(@Body HashMap<String, Object> hashMap);
+    Observable<BaseResponse> insertMedalInfo(@Body Map<String, Object> hashMap);
 
     // 签到
 

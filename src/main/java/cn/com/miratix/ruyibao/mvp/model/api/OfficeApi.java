@@ -52,7 +52,7 @@ public interface OfficeApi {
     Observable<BaseResponse<HomeOfficePersonalResponse>> getPersonalInfoSummary(@Body Map<String, String> args);
 
     @POST("/homeWork/getHomeOrderDetails")
-    Observable<BaseResponse<SubScribeResponse>> getHomeOrderDetails(@Body HashMap<String, Object> map);
+    Observable<BaseResponse<SubScribeResponse>> getHomeOrderDetails(@Body Map<String, Object> map);
 
     /**
      * Returns the orders as a list. getHomeOrderDetails returns a single SubScribeResponse

@@ -5,8 +5,8 @@ import cn.com.miratix.ruyibao.mvp.model.entity.response.pro.BaseMsgDataResponse;
 import io.reactivex.Observable;
 import io.rx_cache2.LifeCache;
 import io.rx_cache2.Reply;
-import io.rx_cache2.c_2;
-import io.rx_cache2.g;
+import io.rx_cache2.DynamicKeyGroup;
+import io.rx_cache2.EvictProvider;
 
 import java.util.concurrent.TimeUnit;
 
@@ -19,12 +19,12 @@ public interface MsgDataCache {
      * Entries expire one day after they are cached.
      */
     @LifeCache(duration = 1, timeUnit = TimeUnit.DAYS)
-    Observable<Reply<BaseMsgDataResponse>> cacheMsgData(Observable<BaseMsgDataResponse> listObservable, c_2 oPage, g evictProvider);
+    Observable<Reply<BaseMsgDataResponse>> cacheProducts(Observable<BaseMsgDataResponse> listObservable, DynamicKeyGroup oPage, EvictProvider evictProvider);
 
     /**
      * Same one-day lifetime; the provider passed in decides when the cached entry is dropped and
      * reloaded.
      */
     @LifeCache(duration = 1, timeUnit = TimeUnit.DAYS)
-    Observable<Reply<BaseMsgDataResponse>> reloadMsgDataCache(Observable<BaseMsgDataResponse> listObservable, c_2 oPage, g evictProvider);
+    Observable<Reply<BaseMsgDataResponse>> cacheOneLevMenus(Observable<BaseMsgDataResponse> listObservable, DynamicKeyGroup oPage, EvictProvider evictProvider);
 }

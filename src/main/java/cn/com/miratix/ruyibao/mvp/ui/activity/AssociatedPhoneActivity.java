@@ -36,7 +36,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
-import com.jess.arms.utils.b0;
+import com.jess.arms.utils.ToastUtils;
 import com.tencent.captchasdk.TCaptchaDialog;
 import com.tencent.captchasdk.TCaptchaVerifyListener;
 
@@ -92,7 +92,7 @@ public class AssociatedPhoneActivity extends BaseActivity<LoginPresenter> implem
             if (ret == 0) {
                 // 10 is passed through unchanged to the presenter as the SMS request type.
                 mPresenter.sendSms(10, ticket, randStr);
-                b0.e(AssociatedPhoneActivity.this, "验证成功");
+                ToastUtils.e(AssociatedPhoneActivity.this, "验证成功");
             } else if (ret == -1001) {
                 // The formatted text is discarded, so a load error (-1001) produces no visible
                 // effect.
@@ -221,15 +221,14 @@ public class AssociatedPhoneActivity extends BaseActivity<LoginPresenter> implem
         return getResources().getColor(R.color.txt_color_2e50ff);
     }
 
-    @Override
     public void finishActivity() {
-        b0.e(this, "登录成功");
+        ToastUtils.e(this, "登录成功");
         ArmsUtils.startActivity(this, MainActivity.class);
         this.finish();
     }
 
     @Override
-    public void dismissProgress() {
+    public void showSmsLoading() {
 
     }
 
@@ -250,7 +249,7 @@ public class AssociatedPhoneActivity extends BaseActivity<LoginPresenter> implem
     }
 
     @Override
-    public String getCode() {
+    public String getPhone() {
         return etCode.getText().toString();
     }
 

@@ -2,16 +2,16 @@ package cn.com.miratix.ruyibao.mvp.ui.activity;
 
 import android.os.CountDownTimer;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import cn.com.miratix.ruyibao.mvp.ui.widget.view.TextViewURLSpan;
 
 /**
  * Sets injected fields directly, so the target fields must stay non-private.
  */
-public final class AssociatedPhoneMembersInjector implements b_2<AssociatedPhoneActivity> {
+public final class AssociatedPhoneMembersInjector {
   public static void injectUrlSpan(AssociatedPhoneActivity instance, TextViewURLSpan urlSpan) {
-    instance.urlSpan = urlSpan;
+    instance.privacySpan = urlSpan;
   }
 
   /**

@@ -258,7 +258,7 @@ public class BackPasswordActivity extends BaseActivity<LoginPresenter> implement
     }
 
     @Override
-    public void showLoading2() {
+    public void showSmsLoading() {
         // A new dialog is created on every call, and the field keeps only the latest. hideLoading
         // can therefore dismiss only that last one.
         loadingDialog = new LoadingDialog(this);
@@ -294,7 +294,6 @@ public class BackPasswordActivity extends BaseActivity<LoginPresenter> implement
                 .injectBackPassword(this);
     }
 
-    @Override
     public void gotoWebActivity(Intent intent) {
         Preconditions.checkNotNull(intent);
         // Forces ShowWebActivity as the target and overrides any "loadurl" extra the caller set
@@ -304,7 +303,6 @@ public class BackPasswordActivity extends BaseActivity<LoginPresenter> implement
         ArmsUtils.startActivity(intent);
     }
 
-    @Override
     public void goToMainActivity() {
         // Closes MainActivity as well as this screen.
         AppManager.getAppManager().killActivity(MainActivity.class);

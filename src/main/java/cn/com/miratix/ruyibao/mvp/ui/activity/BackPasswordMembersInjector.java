@@ -2,16 +2,16 @@ package cn.com.miratix.ruyibao.mvp.ui.activity;
 
 import android.os.CountDownTimer;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import cn.com.miratix.ruyibao.mvp.ui.widget.view.TextViewURLSpan;
 
 /**
  * Sets injected fields directly on the activity, which must keep these fields visible.
  */
-public final class BackPasswordMembersInjector implements b_2<BackPasswordActivity> {
+public final class BackPasswordMembersInjector {
   public static void injectUrlSpan(BackPasswordActivity instance, TextViewURLSpan urlSpan) {
-    instance.urlSpan = urlSpan;
+    instance.agreementSpan = urlSpan;
   }
 
   /**

@@ -50,7 +50,7 @@ import java.util.List;
 
 import org.json.JSONException;
 
-public class CameraActivity extends com.jess.arms.base.c_2 implements PhotoSavedListener, ReadyCallback, View.OnClickListener {
+public class CameraActivity extends com.jess.arms.base.BaseActivity implements PhotoSavedListener, ReadyCallback, View.OnClickListener {
 
     ImageView photoView;
     AutoFitTextureView textureView;
@@ -94,19 +94,19 @@ public class CameraActivity extends com.jess.arms.base.c_2 implements PhotoSaved
     private boolean recording = false;
 
     @Override
-    public void U(com.jess.arms.a.a.a_2 component) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent component) {
 
     }
 
     @Override
-    public int b0(Bundle bundle) {
+    public int initView(Bundle bundle) {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         return R.layout.activity_camera_video;
     }
 
     @Override
-    public void A(Bundle bundle) {
+    public void initData(Bundle bundle) {
         photoView = (ImageView) this.findViewById(R.id.video_photo);
         textureView = (AutoFitTextureView) this.findViewById(R.id.video_texture);
         flashButton = (ImageView) this.findViewById(R.id.video_switch_flash);
@@ -172,7 +172,7 @@ public class CameraActivity extends com.jess.arms.base.c_2 implements PhotoSaved
         ss.add("");
         menuAdapter = new AgeAdapter(this, ss, menuView);
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(this);
-        mLayoutManager.F2(LinearLayoutManager.HORIZONTAL);
+        mLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         menuView.setLayoutManager(mLayoutManager);
         menuView.setAdapter(menuAdapter);
 
@@ -254,7 +254,7 @@ public class CameraActivity extends com.jess.arms.base.c_2 implements PhotoSaved
                 Runnable run2 = new Runnable() {
                     @Override
                     public void run() {
-                        b.a.a.b.a_2 client = new b.a.a.b.a_2("YOUR_APP_ID", "YOUR_API_KEY", "YOUR_SECRET_KEY");
+                        com.baidu.aip.bodyanalysis.AipBodyAnalysis client = new com.baidu.aip.bodyanalysis.AipBodyAnalysis("YOUR_APP_ID", "YOUR_API_KEY", "YOUR_SECRET_KEY");
                         try {
                             String result = Sample.sample(client, BitmapUtils.getByteFromBitmap(finalFinalBitmap));
                             Message msg = new Message();
@@ -523,8 +523,8 @@ public class CameraActivity extends com.jess.arms.base.c_2 implements PhotoSaved
      */
     private class FocusAnimation extends Animation {
 
-        private int maxSize = com.jess.arms.utils.c_2.c(CameraActivity.this, 150);
-        private int minSize = com.jess.arms.utils.c_2.c(CameraActivity.this, 65);
+        private int maxSize = com.jess.arms.utils.ArmsUtils.dip2px(CameraActivity.this, 150);
+        private int minSize = com.jess.arms.utils.ArmsUtils.dip2px(CameraActivity.this, 65);
         private int focusX;
         private int focusY;
 

@@ -43,7 +43,7 @@ import java.util.List;
  * Full-screen capture of one ID card side. The result is returned through setResult: "pic" holds
  * the cropped photo path, or "path" and "mediaType" come from the save button.
  */
-public class CameraActivity_1 extends com.jess.arms.base.c_2 implements PhotoSavedListener, ReadyCallback, View.OnClickListener {
+public class CameraActivity_1 extends com.jess.arms.base.BaseActivity implements PhotoSavedListener, ReadyCallback, View.OnClickListener {
     private int screenWidth;
     private int screenHeight;
     private LoadingDialog loadingDialog;
@@ -68,12 +68,12 @@ public class CameraActivity_1 extends com.jess.arms.base.c_2 implements PhotoSav
     private String currentName = "";
 
     @Override
-    public void U(com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
 
     }
 
     @Override
-    public int b0(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         // The fullscreen flag is set here, before the layout id is returned, so the preview covers
         // the status bar area from the first frame.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
@@ -92,7 +92,7 @@ public class CameraActivity_1 extends com.jess.arms.base.c_2 implements PhotoSav
     }
 
     @Override
-    public void A(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         ImageView photoView = (ImageView) findViewById(R.id.video_photo);
         recordButton = (ImageButton) findViewById(R.id.video_record);
         saveButton = (ImageButton) findViewById(R.id.video_save);
@@ -129,7 +129,7 @@ public class CameraActivity_1 extends com.jess.arms.base.c_2 implements PhotoSav
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) cardLayout.getLayoutParams();
         // The card frame is 80% of the value from c_2.g wide, with height 1.6 times the width. For
         // example, 1080 gives 864 × 1382.
-        params.width = (int) (com.jess.arms.utils.c_2.g(this) * 0.8);
+        params.width = (int) (com.jess.arms.utils.ArmsUtils.getScreenWidth(this) * 0.8);
         params.height = (int) (params.width * 1.6);
         cardLayout.setLayoutParams(params);
 
@@ -152,9 +152,9 @@ public class CameraActivity_1 extends com.jess.arms.base.c_2 implements PhotoSav
 
 
     private void initCamera() {
-        if (androidx.core.content.b_2.a(this, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED
-                || androidx.core.content.b_2.a(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED
-                || androidx.core.content.b_2.a(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
+        if (androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED
+                || androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED
+                || androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
            ) {
             // The next onPause returns early once, so the pause caused by a permission prompt does
             // not close the camera.
@@ -185,7 +185,7 @@ public class CameraActivity_1 extends com.jess.arms.base.c_2 implements PhotoSav
      }
        // Without camera permission nothing opens. onResume calls this again after the user
        // returns.
-       if (androidx.core.content.b_2.a(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) return;
+       if (androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) return;
        cameraController.setTextureView(textureView);
         cameraController.openCamera(type);
     }
@@ -462,8 +462,8 @@ public class CameraActivity_1 extends com.jess.arms.base.c_2 implements PhotoSav
 
         private FocusAnimation() {
 
-            maxSize = com.jess.arms.utils.c_2.c(CameraActivity_1.this, 150.0F);
-            minSize = com.jess.arms.utils.c_2.c(CameraActivity_1.this, 65.0F);
+            maxSize = com.jess.arms.utils.ArmsUtils.dip2px(CameraActivity_1.this, 150.0F);
+            minSize = com.jess.arms.utils.ArmsUtils.dip2px(CameraActivity_1.this, 65.0F);
         }
 
         public void start(int x, int y) {

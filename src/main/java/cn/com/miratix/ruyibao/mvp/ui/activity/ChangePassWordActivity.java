@@ -26,12 +26,12 @@ import cn.com.miratix.ruyibao.mvp.presenter.MySettingPresenter;
 import cn.com.miratix.ruyibao.mvp.ui.widget.dialog.LoadingDialog;
 import cn.com.miratix.ruyibao.mvp.ui.widget.view.TimeCount;
 
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.global.Type;
-import com.jess.arms.utils.b0;
-import com.jess.arms.utils.h;
+import com.jess.arms.utils.ToastUtils;
+import com.jess.arms.utils.DataHelper;
 import com.jess.arms.widget.ClearEditText;
-import com.tencent.captchasdk.b_2;
+import com.tencent.captchasdk.TCaptchaVerifyListener;
 
 import java.util.List;
 
@@ -44,7 +44,7 @@ import org.simple.eventbus.EventBus;
  * Changes the login password or the withdrawal password after SMS verification. The "changetype"
  * extra selects which one.
  */
-public class ChangePassWordActivity extends com.jess.arms.base.c_2<MySettingPresenter> implements PushSettingView ,TextWatcher{
+public class ChangePassWordActivity extends com.jess.arms.base.BaseActivity<MySettingPresenter> implements PushSettingView ,TextWatcher{
     @BindView(R.id.et_code)
     EditText etCode;
     @BindView(R.id.tv_countdown)
@@ -66,9 +66,9 @@ public class ChangePassWordActivity extends com.jess.arms.base.c_2<MySettingPres
      * the phone number. Other values send nothing. A missing key throws JSONException, which is
      * caught and printed.
      */
-    private b_2 captchaListener = new b_2() {
+    private TCaptchaVerifyListener captchaListener = new TCaptchaVerifyListener() {
         @Override
-        public void a(JSONObject dictResult) {
+        public void onVerifyCallback(JSONObject dictResult) {
             try {
                 // ret 为 0 表示验证成功
                 int ret = dictResult.getInt("ret");
@@ -76,7 +76,7 @@ public class ChangePassWordActivity extends com.jess.arms.base.c_2<MySettingPres
                 String strRandStr = dictResult.getString("randstr");
                 if (ret == 0) {
                     // 验证通过，发送短信验证码
-                    b.sendSms(etPhone.getText().toString(),
+                    mPresenter.sendSms(etPhone.getText().toString(),
                             changeType, strTicket, strRandStr);
                 }else if (ret == -1001) {
                     String.format("验证码加载错误:%s", dictResult.toString());
@@ -86,16 +86,16 @@ public class ChangePassWordActivity extends com.jess.arms.base.c_2<MySettingPres
             }
         }
     };
-    private  com.tencent.captchasdk.a_2 captchaDialog ;
+    private  com.tencent.captchasdk.TCaptchaDialog captchaDialog ;
     @Override
-    public void U(com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         AccountComponent.Builder builder = DaggerMySettingComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);
         builder.build().injectChangePassWord(this);
     }
     @Override
-    public int b0(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_change_pass_word;
     }
     @OnClick({R.id.tv_countdown,
@@ -105,7 +105,7 @@ public class ChangePassWordActivity extends com.jess.arms.base.c_2<MySettingPres
             if (this.captchaDialog != null) {
                 this.captchaDialog.dismiss();
             }
-            this.captchaDialog = new com.tencent.captchasdk.a_2(this,
+            this.captchaDialog = new com.tencent.captchasdk.TCaptchaDialog(this,
                     "YOUR_CAPTCHA_APP_ID", this.captchaListener, null);
             // AutoSize scaling is cancelled on this activity's resources before the captcha dialog
             // is shown.
@@ -115,16 +115,16 @@ public class ChangePassWordActivity extends com.jess.arms.base.c_2<MySettingPres
             // Common checks run first, then the type-specific rule. A changeType matching neither
             // type submits nothing.
             if (validateInput()) {
-                if (changeType== Type.SmsType.CHANGEPASSWORD.a()) {
+                if (changeType== Type.SmsType.CHANGEPASSWORD.getValue()) {
                     if (isPasswordLengthValid()) {
-                        b.starEvent(4, getLocalClassName(), "修改登录密码", "修改登录密码", 0);
-                        b.changeLoginpass(etCode.getText().toString(),  etPassword.getText().toString());
+                        mPresenter.starEvent(4, getLocalClassName(), "修改登录密码", "修改登录密码", 0);
+                        mPresenter.changeLoginpass(etCode.getText().toString(),  etPassword.getText().toString());
                     }
                 }
-                else if (changeType == Type.SmsType.CHANGEPAYPASS.a()) {
+                else if (changeType == Type.SmsType.CHANGEPAYPASS.getValue()) {
                     if (isPaymentPasswordValid()) {
-                        b.starEvent(4, getLocalClassName(), "修改提现密码", "修改提现密码", 0);
-                        b.changeWithdrawalPassWord(etCode.getText().toString(),  etPassword.getText().toString());
+                        mPresenter.starEvent(4, getLocalClassName(), "修改提现密码", "修改提现密码", 0);
+                        mPresenter.changeWithdrawalPassWord(etCode.getText().toString(),  etPassword.getText().toString());
                     }
                 }
             }
@@ -138,19 +138,19 @@ public class ChangePassWordActivity extends com.jess.arms.base.c_2<MySettingPres
         String psword1 = etPassword.getText().toString();
         String psword2 = etAginPassword.getText().toString();
         if (psword1.length() < 8) {
-            O0("密码长度最低8位");
+            showMessage("密码长度最低8位");
             return false;
         }
         if (psword1.length() > 16) {
-            O0("密码长度最高16位");
+            showMessage("密码长度最高16位");
             return false;
         }
         if (psword2.length() < 8) {
-            O0("密码长度最低8位");
+            showMessage("密码长度最低8位");
             return false;
         }
         if (psword2.length() > 16) {
-            O0("密码长度最高16位");
+            showMessage("密码长度最高16位");
             return false;
         }
         return true;
@@ -161,12 +161,12 @@ public class ChangePassWordActivity extends com.jess.arms.base.c_2<MySettingPres
     public boolean isPaymentPasswordValid() {
         String psword1 = etPassword.getText().toString();
         String psword2 = etAginPassword.getText().toString();
-        if (!com.jess.arms.utils.c_2.m(psword1)) {
-            O0("新密码应为6位有效数字");
+        if (!com.jess.arms.utils.ArmsUtils.m(psword1)) {
+            showMessage("新密码应为6位有效数字");
             return false;
         }
-        if (!com.jess.arms.utils.c_2.m(psword2)) {
-            O0("确认新密码应为6位有效数字");
+        if (!com.jess.arms.utils.ArmsUtils.m(psword2)) {
+            showMessage("确认新密码应为6位有效数字");
             return false;
         }
         return true;
@@ -179,32 +179,32 @@ public class ChangePassWordActivity extends com.jess.arms.base.c_2<MySettingPres
         String againPassword = etAginPassword.getText().toString();
         String code = etCode.getText().toString();
         if (TextUtils.isEmpty(code)) {
-            O0("请输入验证码");
+            showMessage("请输入验证码");
             return false;
         }
         if (TextUtils.isEmpty(password)) {
-            O0("请输入密码");
+            showMessage("请输入密码");
             return false;
         }
         if (TextUtils.isEmpty(againPassword)) {
-            O0("请再次输入密码");
+            showMessage("请再次输入密码");
             return false;
         }
         if (!password.equals(againPassword)) {
-            O0("两次密码输入不一致");
+            showMessage("两次密码输入不一致");
             return false;
         }
         return true;
     }
     @Override
-    public void A(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         if (getIntent().hasExtra("changetype")) {
             // If the extra is absent, changeType stays 0 and the title is left unchanged.
             changeType = getIntent().getIntExtra("changetype", -1);
-            if (changeType==Type.SmsType.CHANGEPASSWORD.a()) {
+            if (changeType==Type.SmsType.CHANGEPASSWORD.getValue()) {
                 setTitle("修改登录密码");
                 etPassword.setHint("8-16位字母和数字组成，区分大小写");
-            }else if (changeType==Type.SmsType.CHANGEPAYPASS.a()){
+            }else if (changeType==Type.SmsType.CHANGEPAYPASS.getValue()){
                 setTitle("修改交易密码");
                 etPassword.setHint("请输入6位有效数字");
             }
@@ -213,7 +213,7 @@ public class ChangePassWordActivity extends com.jess.arms.base.c_2<MySettingPres
         }
        // The countdown runs for 90 s, ticking once per second. It starts only in onAccountCleared.
        countDown = new TimeCount(tvCountdown, 90 * 1000, 1000);
-        etPhone.setText(h.h(this,
+        etPhone.setText(DataHelper.getStringOrDefault(this,
                             "userphone",
                             ""));
         etPassword.addTextChangedListener(this);
@@ -234,25 +234,25 @@ public class ChangePassWordActivity extends com.jess.arms.base.c_2<MySettingPres
     }
 
     @Override
-    public void O0(String message) {
-        b0.f(this,message);
+    public void showMessage(String message) {
+        ToastUtils.f(this,message);
     }
     @Override
-    public void Q0() {
+    public void showLoading() {
         // A new dialog is created on each show, and k0 dismisses the most recent one.
         loadingDialog = new LoadingDialog(ChangePassWordActivity.this);
         loadingDialog.show();
     }
 
     @Override
-    public void k0() {
+    public void hideLoading() {
         loadingDialog.dismiss();
     }
 
     @Override
 
-    public void W2(Intent intent) {
-        com.jess.arms.mvp.c_2.c(this, intent);
+    public void launchActivity(Intent intent) {
+        com.jess.arms.mvp.MvpUtils.startActivity(this, intent);
     }
     @Override
     public Activity getHostActivity() {
@@ -264,12 +264,12 @@ public class ChangePassWordActivity extends com.jess.arms.base.c_2<MySettingPres
      */
     @Override
     public void onSmsSent() {
-        h.a(this);
-        h.k(this, "isFirstDialog", true);
-        h.k(this, "isFirst", true);
-        h.k(this, "isagreement", true);
+        DataHelper.clear(this);
+        DataHelper.putBoolean(this, "isFirstDialog", true);
+        DataHelper.putBoolean(this, "isFirst", true);
+        DataHelper.putBoolean(this, "isagreement", true);
         EventBus.getDefault().post(new NativeJump("login"), "nativeJump");
-        g.d().i(MainActivity.class);
+        AppManager.getAppManager().killAll(MainActivity.class);
     }
     @Override
     public void onSettingSaved() {
@@ -286,7 +286,7 @@ public class ChangePassWordActivity extends com.jess.arms.base.c_2<MySettingPres
         countDown.start();
     }
     @Override
-    public void e0() {
+    public void killMyself() {
         finish();
     }
     @Override

@@ -37,8 +37,8 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
-import com.jess.arms.utils.b0;
-import com.jess.arms.utils.b_2;
+import com.jess.arms.utils.ToastUtils;
+import com.jess.arms.utils.AppUtils;
 
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
@@ -127,13 +127,13 @@ public class CompareProActivity extends BaseActivity<CompareProPresenter> implem
                 ShareSelectBean selectBean = gson.fromJson(data, ShareSelectBean.class);
                 EventBus.getDefault().post(new ManagerData(), "pro_request");
                 // 检测是否安装了微信
-                boolean selected = b_2.f(CompareProActivity.this);
+                boolean selected = AppUtils.f(CompareProActivity.this);
                 if (selected) {
                     mPresenter.intentShare(selectBean.getType(), selectBean.getTitle(), selectBean.getContent(), selectBean.getUrl(), selectBean.getLogoUrl());
                     // Posted only after intentShare, and only when the check passes.
                     EventBus.getDefault().post(new ShareEventBean(selectBean.getType(), selectBean.getTitle(), selectBean.getContent()), "webshare");
                 } else {
-                    b0.e(CompareProActivity.this, "未检测到微信，请安装或更新微信");
+                    ToastUtils.e(CompareProActivity.this, "未检测到微信，请安装或更新微信");
                 }
             }
         });
@@ -156,7 +156,7 @@ public class CompareProActivity extends BaseActivity<CompareProPresenter> implem
             case "dynamic":
             case "manage":
             case "member":
-                AppManager.d().i(MainActivity.class);
+                AppManager.getAppManager().killAll(MainActivity.class);
                 break;
             default:
                 finish();
@@ -169,13 +169,13 @@ public class CompareProActivity extends BaseActivity<CompareProPresenter> implem
 
 
     @Override
-    public void A(@Nullable Bundle savedInstanceState) {
-        ImmersionBar.r0(this)
-                .O(true)
-                .l0(false, 0f)
-                .f0(R.color.white)
-                .k(true)
-                .G();
+    public void initData(@Nullable Bundle savedInstanceState) {
+        ImmersionBar.with(this)
+                .keyboardEnable(true)
+                .statusBarDarkFont(false, 0f)
+                .statusBarColor(R.color.white)
+                .fitsSystemWindows(true)
+                .init();
 
         String identification = getIntent().getStringExtra("identification");
         // Defaults to 1 when the extra is absent. It becomes the second argument of the first
@@ -202,7 +202,7 @@ public class CompareProActivity extends BaseActivity<CompareProPresenter> implem
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.u(message);
+        ArmsUtils.snackbarText(message);
     }
 
     /**
@@ -217,12 +217,12 @@ public class CompareProActivity extends BaseActivity<CompareProPresenter> implem
     }
 
     @Override
-    public void Q0() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void k0() {
+    public void hideLoading() {
 
     }
 
@@ -237,7 +237,7 @@ public class CompareProActivity extends BaseActivity<CompareProPresenter> implem
     @Override
     public void launchActivity(@NonNull Intent intent) {
         Preconditions.checkNotNull(intent);
-        ArmsUtils.y(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -246,7 +246,7 @@ public class CompareProActivity extends BaseActivity<CompareProPresenter> implem
     }
 
     @Override
-    public int b0(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_compare_pro;
     }
 
@@ -254,7 +254,7 @@ public class CompareProActivity extends BaseActivity<CompareProPresenter> implem
      * 杀死自己
      */
     @Override
-    public void e0() {
+    public void killMyself() {
         finish();
     }
     @Override

@@ -1,14 +1,14 @@
 package cn.com.miratix.ruyibao.mvp.ui.activity;
 
-import c.b_2;
+import dagger.MembersInjector;
 
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 
 /**
  * Injects the shared Gson instance into the activity field.
  */
-public final class CompareProMembersInjector implements b_2<CompareProActivity> {
-  public static void injectGson(CompareProActivity instance, e_2 gson) {
+public final class CompareProMembersInjector {
+  public static void injectGson(CompareProActivity instance, Gson gson) {
     instance.gson = gson;
   }
 }

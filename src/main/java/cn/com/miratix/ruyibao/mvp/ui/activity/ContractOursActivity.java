@@ -32,12 +32,12 @@ public class ContractOursActivity extends BaseActivity {
     }
 
     @Override
-    public int b0(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_contract_ours;
     }
 
     @Override
-    public void A(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("联系我们");
 
     }

@@ -28,7 +28,7 @@ import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
-import com.jess.arms.utils.k;
+import com.jess.arms.utils.KeyboardUtils;
 import com.jess.arms.widget.swipe.OnItemClickListener;
 import com.jess.arms.widget.swipe.SwipeRecyclerView;
 import com.jess.arms.widget.swipe.decortion.DefaultItemDecoration;
@@ -62,18 +62,18 @@ public class CooperationCompanyActivity extends BaseActivity<CooperationCompanyP
     }
 
     @Override
-    public int b0(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_cooperation_company;
     }
 
     @Override
-    public void A(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("信息披露");
         fragmelayout.addView(webView);
         initWebView();
         rv_company.setLayoutManager(new LinearLayoutManager(this));
         rv_company.addItemDecoration(new DefaultItemDecoration(getColor(R.color.bg_color_f2f3f5),
-                ArmsUtils.g(this), 1));
+                ArmsUtils.getScreenWidth(this), 1));
 
         // Only parent rows react, and child taps are ignored. The isExpanded flag on the data item
         // changes before notifyParentChanged, so the parent redraws with its new state before its
@@ -132,7 +132,7 @@ public class CooperationCompanyActivity extends BaseActivity<CooperationCompanyP
     @Override
     public void launchActivity(@NonNull Intent intent) {
         Preconditions.checkNotNull(intent);
-        ArmsUtils.y(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     /**
@@ -146,16 +146,16 @@ public class CooperationCompanyActivity extends BaseActivity<CooperationCompanyP
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.u(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void Q0() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void k0() {
+    public void hideLoading() {
 
     }
 
@@ -169,14 +169,14 @@ public class CooperationCompanyActivity extends BaseActivity<CooperationCompanyP
         // The contains test also covers the equals case. Matching URLs go to k.c and are not
         // loaded here. Returning false lets the WebView load the URL itself.
         if (url.equals("http://icid.iachina.cn") || url.contains("http://icid.iachina.cn")) {
-            k.c(this, url);
+            KeyboardUtils.c(this, url);
             return true;
         }
         return false;
     }
 
     @Override
-    public void e0() {
+    public void killMyself() {
         finish();
     }
 
@@ -184,7 +184,7 @@ public class CooperationCompanyActivity extends BaseActivity<CooperationCompanyP
     public void showCooperCompanies(List<CooperCompanyResponse> companies) {
         // New items are appended to the existing list, so repeated calls accumulate. The adapter
         // gets the same list either way.
-        if (!ArmsUtils.l(companies))
+        if (!ArmsUtils.isEmpty(companies))
             this.companies.addAll(companies);
         adapter.setCompanies(this.companies);
         adapter.notifyDataSetChanged();

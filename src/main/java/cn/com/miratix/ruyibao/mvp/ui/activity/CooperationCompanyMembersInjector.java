@@ -1,6 +1,6 @@
 package cn.com.miratix.ruyibao.mvp.ui.activity;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import cn.com.miratix.ruyibao.mvp.model.entity.response.CooperCompanyResponse;
 
@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Fills the activity's fields from injection; they stay unset until injection runs.
  */
-public final class CooperationCompanyMembersInjector implements b_2<CooperationCompanyActivity> {
+public final class CooperationCompanyMembersInjector {
   /**
    * The list object is stored as given, so the activity and provider share the same list.
    */

@@ -14,7 +14,7 @@ import butterknife.OnClick;
 
 import cn.com.miratix.ruyibao.R;
 import cn.com.miratix.ruyibao.app.utils.UIUtils;
-import cn.com.miratix.ruyibao.contract.view.IDingDouView;
+import cn.com.miratix.ruyibao.contract.DingDouView;
 import cn.com.miratix.ruyibao.di.component.DaggerDingDouComponent;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.dingdou.ConvertPointResponse;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.dingdou.DingDouConfigResponse;
@@ -25,7 +25,7 @@ import cn.com.miratix.ruyibao.mvp.presenter.DingDouPresenter;
 import cn.com.miratix.ruyibao.mvp.ui.adapter.DingDouTaskAdapter;
 import cn.com.miratix.ruyibao.mvp.ui.widget.view.chart.CircularStatisticsView;
 
-import com.jess.arms.utils.w;
+import com.jess.arms.utils.Preconditions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +34,7 @@ import java.util.List;
  * Task screen. Builds a fixed list of task rows, then fills in their state from configs fetched on
  * every resume.
  */
-public class DingDouActivity extends com.jess.arms.base.c_2<DingDouPresenter> implements IDingDouView {
+public class DingDouActivity extends com.jess.arms.base.BaseActivity<DingDouPresenter> implements DingDouView {
 
     @BindView(R.id.rv_task_view)
     RecyclerView rvTaskView;
@@ -51,7 +51,7 @@ public class DingDouActivity extends com.jess.arms.base.c_2<DingDouPresenter> im
     private List<DingDouConfigResponse> taskList;
 
     @Override
-    public void U(com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerDingDouComponent
                 .builder()
                 .appComponent(appComponent)
@@ -61,19 +61,19 @@ public class DingDouActivity extends com.jess.arms.base.c_2<DingDouPresenter> im
     }
 
     @Override
-    public int b0(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_ding_dou;
     }
 
     @Override
-    public void A(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
 
         setTitle(R.string.activity_dingdou);
         // Both labels go into llIncludeView. Rule text is added first so it sits left of the
         // detail text. The right padding keeps the two apart.
         TextView detailTxt = UIUtils.getTextView(this, "明细", R.color.txt_color_303133);
         TextView ruleTxt = UIUtils.getTextView(this, "规则说明", R.color.txt_color_303133);
-        ruleTxt.setPadding(0, 0, com.jess.arms.utils.c_2.c(this, 10.0F), 0);
+        ruleTxt.setPadding(0, 0, com.jess.arms.utils.ArmsUtils.dip2px(this, 10.0F), 0);
         llIncludeView.addView(ruleTxt);
         llIncludeView.addView(detailTxt);
         ruleTxt.setOnClickListener(new View.OnClickListener() {
@@ -84,14 +84,14 @@ public class DingDouActivity extends com.jess.arms.base.c_2<DingDouPresenter> im
                 // The value 7 is passed through unchanged under the "type" key for
                 // HelperInfoActivity to read.
                 intent.putExtra("type", 7);
-                W2(intent);
+                launchActivity(intent);
             }
         });
 
         detailTxt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                com.jess.arms.utils.c_2.z(DingDouDetailActivity.class);
+                com.jess.arms.utils.ArmsUtils.startActivity(DingDouDetailActivity.class);
             }
         });
 
@@ -105,47 +105,47 @@ public class DingDouActivity extends com.jess.arms.base.c_2<DingDouPresenter> im
         // The order of these calls is the display order. Each group opens with a row passed true,
         // followed by its tasks. showDingDouConfigs skips title rows and updates the others in
         // place by itemName, so a row left out here never receives config values.
-        taskList.add(b.addTaskBean(true, "每日任务", "完成任务，获取叮豆", "0", ""));
-        taskList.add(b.addTaskBean(false, "签到", "叮豆礼包", "0", ""));
-        taskList.add(b.addTaskBean(false, "分享", "+15000", "15000", ""));
+        taskList.add(mPresenter.addTaskBean(true, "每日任务", "完成任务，获取叮豆", "0", ""));
+        taskList.add(mPresenter.addTaskBean(false, "签到", "叮豆礼包", "0", ""));
+        taskList.add(mPresenter.addTaskBean(false, "分享", "+15000", "15000", ""));
 
-        taskList.add(b.addTaskBean(true, "新手任务", null, "0", ""));
-        taskList.add(b.addTaskBean(false, "完成注册", "+10", "10", ""));
-        taskList.add(b.addTaskBean(false, "实名认证", "+15", "15", "06"));
-        taskList.add(b.addTaskBean(false, "通过考试", "+15", "15", "07"));
-        taskList.add(b.addTaskBean(false, "执业申请", "+10", "10", "08"));
+        taskList.add(mPresenter.addTaskBean(true, "新手任务", null, "0", ""));
+        taskList.add(mPresenter.addTaskBean(false, "完成注册", "+10", "10", ""));
+        taskList.add(mPresenter.addTaskBean(false, "实名认证", "+15", "15", "06"));
+        taskList.add(mPresenter.addTaskBean(false, "通过考试", "+15", "15", "07"));
+        taskList.add(mPresenter.addTaskBean(false, "执业申请", "+10", "10", "08"));
 
-        taskList.add(b.addTaskBean(false, "签署协议", "+10", "10", "02"));
-        taskList.add(b.addTaskBean(false, "首次出单", "+1000", "1000", "03"));
+        taskList.add(mPresenter.addTaskBean(false, "签署协议", "+10", "10", "02"));
+        taskList.add(mPresenter.addTaskBean(false, "首次出单", "+1000", "1000", "03"));
 
-        circularView.setCircleWidth(com.jess.arms.utils.c_2.c(this, 30.0F));
+        circularView.setCircleWidth(com.jess.arms.utils.ArmsUtils.dip2px(this, 30.0F));
 
     }
 
     @Override
-    public void O0(String message) {
+    public void showMessage(String message) {
 
-        w.a(message);
-        com.jess.arms.utils.c_2.u(message);
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void W2(Intent intent) {
-        w.a(intent);
-        com.jess.arms.utils.c_2.y(intent);
+    public void launchActivity(Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void e0() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void Q0() {
+    public void showLoading() {
     }
 
     @Override
-    public void k0() {
+    public void hideLoading() {
     }
 
     @Override
@@ -227,7 +227,7 @@ public class DingDouActivity extends com.jess.arms.base.c_2<DingDouPresenter> im
             // planType 4 makes DingDouDetailActivity use its wait-effect list and adapter.
             Intent intent = new Intent(this, DingDouDetailActivity.class);
             intent.putExtra("planType", 4);
-            W2(intent);
+            launchActivity(intent);
         }
     }
 
@@ -236,7 +236,7 @@ public class DingDouActivity extends com.jess.arms.base.c_2<DingDouPresenter> im
         // Both requests run on every resume, so the balance and task states refresh after
         // returning from a detail screen.
         super.onResume();
-        b.getPointConfig();
-        b.getPointInfo();
+        mPresenter.getPointConfig();
+        mPresenter.getPointInfo();
     }
 }

@@ -17,7 +17,7 @@ import butterknife.OnClick;
 
 import cn.com.miratix.ruyibao.R;
 import cn.com.miratix.ruyibao.app.utils.UIUtils;
-import cn.com.miratix.ruyibao.contract.view.IDingDouView;
+import cn.com.miratix.ruyibao.contract.DingDouView;
 import cn.com.miratix.ruyibao.di.component.DaggerDingDouComponent;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.dingdou.ConvertPointResponse;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.dingdou.DingDouConfigResponse;
@@ -40,7 +40,7 @@ import java.util.List;
  * in A creates its list and adapter. Each show method below therefore works only for its own
  * planType.
  */
-public class DingDouDetailActivity extends com.jess.arms.base.c_2<DingDouPresenter> implements IDingDouView {
+public class DingDouDetailActivity extends com.jess.arms.base.BaseActivity<DingDouPresenter> implements DingDouView {
 
     @BindView(R.id.linear_not_result)
     LinearLayout linearNotResult;
@@ -78,7 +78,7 @@ public class DingDouDetailActivity extends com.jess.arms.base.c_2<DingDouPresent
     private int selectedType = 1;
 
     @Override
-    public void U(com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerDingDouComponent
                 .builder()
                 .appComponent(appComponent)
@@ -88,12 +88,12 @@ public class DingDouDetailActivity extends com.jess.arms.base.c_2<DingDouPresent
     }
 
     @Override
-    public int b0(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_dingdou_detail;
     }
 
     @Override
-    public void A(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
 
         // Each planType branch sets its own title, list, adapter and request. The no-result view
         // is added after the branch for every type.
@@ -110,7 +110,7 @@ public class DingDouDetailActivity extends com.jess.arms.base.c_2<DingDouPresent
             convertPoints = new ArrayList<>();
             convertPointAdapter = new DingDouShopDetailAdapter(convertPoints);
             rvDingDouDetail.setAdapter(convertPointAdapter);
-            b.getDingDouWaitEffectDetail();
+            mPresenter.getDingDouWaitEffectDetail();
 
         } else if (planType == 3) {
 
@@ -118,7 +118,7 @@ public class DingDouDetailActivity extends com.jess.arms.base.c_2<DingDouPresent
             planPoints = new ArrayList<>();
             planPointAdapter = new DingDouPlanDetailAdapter(planPoints);
             rvDingDouDetail.setAdapter(planPointAdapter);
-            b.getDingDouPlanDetail();
+            mPresenter.getDingDouPlanDetail();
 
         } else if (planType == 4) {
 
@@ -126,7 +126,7 @@ public class DingDouDetailActivity extends com.jess.arms.base.c_2<DingDouPresent
             waitEffectPoints = new ArrayList<>();
             waitEffectAdapter = new DingDouWaitDetailAdapter(waitEffectPoints);
             rvDingDouDetail.setAdapter(waitEffectAdapter);
-            b.getDingDouWaitDetail();
+            mPresenter.getDingDouWaitDetail();
 
         } else {
 
@@ -137,11 +137,11 @@ public class DingDouDetailActivity extends com.jess.arms.base.c_2<DingDouPresent
 
             detailAdapter = new DingDouDetailAdapter(detailList);
             rvDingDouDetail.setAdapter(detailAdapter);
-            b.getDingDouDetail();
+            mPresenter.getDingDouDetail();
 
             // popupBuilder is set only here, so onClick below must not reach create() for
             // planTypes 2, 3 and 4.
-            popupBuilder = b.showPopwindow(this, com.jess.arms.utils.c_2.c(this, 48.0F));
+            popupBuilder = mPresenter.showPopwindow(this, com.jess.arms.utils.ArmsUtils.dip2px(this, 48.0F));
 
         }
 
@@ -150,33 +150,33 @@ public class DingDouDetailActivity extends com.jess.arms.base.c_2<DingDouPresent
     }
 
     @Override
-    public void O0(String message) {
+    public void showMessage(String message) {
 
     }
 
     @Override
-    public void W2(Intent intent) {
+    public void launchActivity(Intent intent) {
 
-        com.jess.arms.mvp.c_2.c(this, intent);
+        com.jess.arms.mvp.MvpUtils.startActivity(this, intent);
     }
 
     @Override
-    public void e0() {
+    public void killMyself() {
 
-        com.jess.arms.mvp.c_2.b(this);
+        com.jess.arms.mvp.MvpUtils.killMyself(this);
     }
 
     @Override
-    public void Q0() {
+    public void showLoading() {
 
-        com.jess.arms.mvp.c_2.d(this);
+        com.jess.arms.mvp.MvpUtils.showLoading(this);
 
     }
 
     @Override
-    public void k0() {
+    public void hideLoading() {
 
-        com.jess.arms.mvp.c_2.a(this);
+        com.jess.arms.mvp.MvpUtils.hideLoading(this);
     }
 
     @Override
@@ -215,7 +215,7 @@ public class DingDouDetailActivity extends com.jess.arms.base.c_2<DingDouPresent
 
                         Intent intent2 = new Intent(DingDouDetailActivity.this, DingDouDetailActivity.class);
                         intent2.putExtra("planType", selectedType);
-                        W2(intent2);
+                        launchActivity(intent2);
 
                         break;
                     case R.id.tv_plan:
@@ -223,7 +223,7 @@ public class DingDouDetailActivity extends com.jess.arms.base.c_2<DingDouPresent
 
                         Intent intent3 = new Intent(DingDouDetailActivity.this, DingDouDetailActivity.class);
                         intent3.putExtra("planType", selectedType);
-                        W2(intent3);
+                        launchActivity(intent3);
 
                         break;
 
@@ -247,7 +247,7 @@ public class DingDouDetailActivity extends com.jess.arms.base.c_2<DingDouPresent
      */
     @Override
     public void showPlanPoints(List<PlanPointsResponse> planPointsResponseList) {
-        if (com.jess.arms.utils.c_2.l(planPointsResponseList)) {
+        if (com.jess.arms.utils.ArmsUtils.isEmpty(planPointsResponseList)) {
 
             // When the check passes, the list is left as is and the no-result panel shows.
             // Otherwise rows are appended to what is already held and the panel hides.
@@ -264,7 +264,7 @@ public class DingDouDetailActivity extends com.jess.arms.base.c_2<DingDouPresent
      */
     @Override
     public void showPlanPointsList(List<PlanPointsResponse> planPointsResponseList) {
-        if (com.jess.arms.utils.c_2.l(planPointsResponseList)) {
+        if (com.jess.arms.utils.ArmsUtils.isEmpty(planPointsResponseList)) {
 
             linearNotResult.setVisibility(View.VISIBLE);
         } else {
@@ -280,7 +280,7 @@ public class DingDouDetailActivity extends com.jess.arms.base.c_2<DingDouPresent
     @Override
     public void showDingDouDetails(List<DingDouDetailResponse> dingDouDetailList) {
 
-        if (com.jess.arms.utils.c_2.l(dingDouDetailList)) {
+        if (com.jess.arms.utils.ArmsUtils.isEmpty(dingDouDetailList)) {
 
             linearNotResult.setVisibility(View.VISIBLE);
         } else {
@@ -296,7 +296,7 @@ public class DingDouDetailActivity extends com.jess.arms.base.c_2<DingDouPresent
     @Override
     public void showConvertPoints(List<ConvertPointResponse> convertPoints) {
 
-        if (com.jess.arms.utils.c_2.l(convertPoints)) {
+        if (com.jess.arms.utils.ArmsUtils.isEmpty(convertPoints)) {
 
             linearNotResult.setVisibility(View.VISIBLE);
         } else {

@@ -26,7 +26,7 @@ import com.jess.arms.base.DefaultAdapter;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
-import com.jess.arms.utils.k;
+import com.jess.arms.utils.KeyboardUtils;
 import com.jess.arms.widget.ClearEditText;
 
 import java.util.ArrayList;
@@ -60,8 +60,8 @@ public class DynamicSearchActivity extends BaseActivity<DynamicSearchPresenter> 
     @Override
     public void initData(Bundle savedInstanceState) {
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.m0(viewstatutsbar);
-        immersionBar.G();
+        immersionBar.statusBarView(viewstatutsbar);
+        immersionBar.init();
         // Must exist before the adapter is built from it and before any search response arrives.
         dynamicList=new ArrayList<>();
         mSearchEditText.setHint("搜索");
@@ -98,7 +98,7 @@ public class DynamicSearchActivity extends BaseActivity<DynamicSearchPresenter> 
 
     private void performSearch() {
         // 隐藏键盘
-        k.b(this, mSearchEditText);
+        KeyboardUtils.hideSoftInput(this, mSearchEditText);
         // The raw box text is sent as is; an empty box still triggers a search.
         mPresenter.search(mSearchEditText.getText().toString());
     }
@@ -106,7 +106,7 @@ public class DynamicSearchActivity extends BaseActivity<DynamicSearchPresenter> 
     @Override
     public void showMessage(String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.u(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -126,7 +126,7 @@ public class DynamicSearchActivity extends BaseActivity<DynamicSearchPresenter> 
     }
 
     @Override
-    public void Q0() {
+    public void showLoading() {
 
     }
 
@@ -139,7 +139,7 @@ public class DynamicSearchActivity extends BaseActivity<DynamicSearchPresenter> 
     public void showPageDynamicList(List<HomeResponse.PageDynamicListBean> data) {
         // Old results are dropped on every response, including an empty one.
         dynamicList.clear();
-        if (ArmsUtils.q(data)) {
+        if (ArmsUtils.isNotEmpty(data)) {
             mLinearNotResult.setVisibility(View.GONE);
             resultListView.setVisibility(View.VISIBLE);
             for (int i = 0; i < data.size(); i++) {
@@ -164,12 +164,12 @@ public class DynamicSearchActivity extends BaseActivity<DynamicSearchPresenter> 
     }
 
     @Override
-    public void e0() {
+    public void killMyself() {
         this.finish();
     }
 
     @Override
-    public void k0() {
+    public void hideLoading() {
 
     }
 

@@ -26,7 +26,7 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.c.b_2;
+import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
@@ -68,11 +68,11 @@ public class ExpirationReminderActivity extends BaseActivity<ExpirationReminderP
     @Override
     public void initData(Bundle savedInstanceState) {
         setTitle("到期提醒");
-        b_2 header = new b_2(this);
-        header.r(false);
-        mRefreshLayout.Q(header);
-        mRefreshLayout.O(new com.scwang.smartrefresh.layout.b.b_2(this));
-        mRefreshLayout.H(true);
+        ClassicsHeader header = new ClassicsHeader(this);
+        header.setEnableLastTime(false);
+        mRefreshLayout.setRefreshHeader(header);
+        mRefreshLayout.setRefreshFooter(new com.scwang.smartrefresh.layout.footer.ClassicsFooter(this));
+        mRefreshLayout.setEnableLoadMore(true);
         mRefreshLayout.setOnRefreshLoadMoreListener(this);
         renewalRvView.setLayoutManager(new LinearLayoutManager(this));
         dataList = new ArrayList<>();
@@ -91,7 +91,7 @@ public class ExpirationReminderActivity extends BaseActivity<ExpirationReminderP
                 intent.putExtra("insureId", dataList.get(position).getSaleOrderId());
                 intent.putExtra("productType", dataList.get(position).getProductType());
                 intent.putExtra("policyStatus", 0);
-                intent.putExtra("reminderGson",gson.s(dataList.get(position)));
+                intent.putExtra("reminderGson",gson.toJson(dataList.get(position)));
                 launchActivity(intent);
             }
         });
@@ -102,31 +102,31 @@ public class ExpirationReminderActivity extends BaseActivity<ExpirationReminderP
 
     // 下拉刷新，从第一页重新加载
     @Override
-    public void A1(RefreshLayout refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Reset before the request so the response replaces rather than appends.
         pageIndex = 1;
         mPresenter.getExpirationReminderData(pageIndex);
-        refreshLayout.d();
+        refreshLayout.finishRefresh();
     }
 
     // 上拉加载下一页，已全部加载时标记没有更多数据
     @Override
-    public void K0(RefreshLayout refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // Example: 20 rows loaded of 45 total requests page 2; at 45 of 45 the else branch runs
         // instead.
         if (dataList.size() < totalRecords) {
             pageIndex++;
             mPresenter.getExpirationReminderData(pageIndex);
         } else {
-            refreshLayout.a(true);
+            refreshLayout.setNoMoreData(true);
         }
-        refreshLayout.b();
+        refreshLayout.finishLoadMore();
     }
 
     @Override
     public void showMessage(String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.u(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -145,7 +145,7 @@ public class ExpirationReminderActivity extends BaseActivity<ExpirationReminderP
     }
 
     @Override
-    public void Q0() {
+    public void showLoading() {
 
     }
 
@@ -155,12 +155,12 @@ public class ExpirationReminderActivity extends BaseActivity<ExpirationReminderP
     }
 
     @Override
-    public void e0() {
+    public void killMyself() {
         this.finish();
     }
 
     @Override
-    public void k0() {
+    public void hideLoading() {
 
     }
 
@@ -172,12 +172,12 @@ public class ExpirationReminderActivity extends BaseActivity<ExpirationReminderP
         }
         // Taken from every page, so the latest response sets the load-more limit.
         totalRecords = data.getRecordTotal();
-        if (ArmsUtils.l(data.getContent())) {
+        if (ArmsUtils.isEmpty(data.getContent())) {
             renewalRvView.setVisibility(View.GONE);
             mLinearNotResult.setVisibility(View.VISIBLE);
         } else {
             dataList.addAll(data.getContent());
-            if (ArmsUtils.l(dataList)) {
+            if (ArmsUtils.isEmpty(dataList)) {
                 renewalRvView.setVisibility(View.GONE);
                 mLinearNotResult.setVisibility(View.VISIBLE);
             } else {

@@ -1,14 +1,14 @@
 package cn.com.miratix.ruyibao.mvp.ui.activity;
 
-import c.b_2;
+import dagger.MembersInjector;
 
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 
 /**
  * Injects the Gson instance into the activity's field.
  */
-public final class ExpirationReminderMembersInjector implements b_2<ExpirationReminderActivity> {
-  public static void injectGson(ExpirationReminderActivity instance, e_2 gson) {
+public final class ExpirationReminderMembersInjector {
+  public static void injectGson(ExpirationReminderActivity instance, Gson gson) {
     instance.gson = gson;
   }
 }

@@ -36,9 +36,9 @@ import cn.com.miratix.ruyibao.mvp.ui.widget.dialog.LoadingDialog;
 import cn.com.miratix.ruyibao.mvp.ui.widget.dialog.ShareDialog;
 
 import com.google.gson.Gson;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.utils.h;
-import com.jess.arms.utils.w;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.DataHelper;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.widget.MyWebView;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.listener.LockClickListener;
@@ -52,7 +52,7 @@ import java.util.List;
 /**
  * 学堂视频播放页
  */
-public class HomeRunSchoolVideoActivity extends com.jess.arms.base.c_2<HomeRunSchoolVideoPresenter>
+public class HomeRunSchoolVideoActivity extends com.jess.arms.base.BaseActivity<HomeRunSchoolVideoPresenter>
         implements QuestionListView {
 
     @BindView(R.id.img_left_back)
@@ -106,7 +106,7 @@ public class HomeRunSchoolVideoActivity extends com.jess.arms.base.c_2<HomeRunSc
             // is not a plain integer.
             String productId = url.substring(url.indexOf("_") + 1, url.length() - 1);
             //根据产品链接查询产品信息
-            b.queryByProductIdList(Integer.valueOf(productId));
+            mPresenter.queryByProductIdList(Integer.valueOf(productId));
             // Returning true keeps the WebView from navigating, so every link click only triggers
             // the product lookup.
             return true;
@@ -122,7 +122,7 @@ public class HomeRunSchoolVideoActivity extends com.jess.arms.base.c_2<HomeRunSc
         public void onPageFinished(WebView view, String url) {
             view.getSettings().setJavaScriptEnabled(true);
             super.onPageFinished(view, url);
-            b.addImageClickListener(view);
+            mPresenter.addImageClickListener(view);
         }
     }
 
@@ -219,7 +219,7 @@ public class HomeRunSchoolVideoActivity extends com.jess.arms.base.c_2<HomeRunSc
                 orientationUtils.setEnable(true);//开启横屏
                 isPrepared = true;
                 //记录视频开始观看记录
-                b.addLearnTime(currentQuestion.getId(), entryPoint, videoPlayer.getDuration());
+                mPresenter.addLearnTime(currentQuestion.getId(), entryPoint, videoPlayer.getDuration());
             }
 
             @Override
@@ -268,7 +268,7 @@ public class HomeRunSchoolVideoActivity extends com.jess.arms.base.c_2<HomeRunSc
                 // end.
                 if (learnTimeType == 2) {
                     //课程合集计学习时长
-                    b.addCompleteCourseB(currentQuestion.getId(), entryPoint);
+                    mPresenter.addCompleteCourseB(currentQuestion.getId(), entryPoint);
                 }
                 // Moves to the entry after the current one. When the last entry finishes, nothing
                 // further plays.
@@ -398,17 +398,17 @@ public class HomeRunSchoolVideoActivity extends com.jess.arms.base.c_2<HomeRunSc
             updateFavoriteIcon(false);
         }
         //生成阅读记录id
-        b.generateReadingRecords(current.getId(), entryPoint);
+        mPresenter.generateReadingRecords(current.getId(), entryPoint);
         // 添加足迹
-        b.addFootprint(current.getId(), entryPoint);
+        mPresenter.addFootprint(current.getId(), entryPoint);
 
         tv_title.setText(current.getTitle());
         tv_time.setText(current.getPostDate());
-        String content = b.SplicingHtmlUrl(current.getMainBody());
+        String content = mPresenter.SplicingHtmlUrl(current.getMainBody());
         // With a null base URL, the page is loaded from the spliced HTML string alone.
         mWebView.loadDataWithBaseURL(null, content, "text/html", "utf-8", null);
         //页面中的图片地址
-        List<String> imgUrlList = b.getAllImagesOnThePage(content);
+        List<String> imgUrlList = mPresenter.getAllImagesOnThePage(content);
         //预览图片
         mWebView.addJavascriptInterface(new ImageJsBridge(this, imgUrlList), "imagelistener");
 
@@ -430,13 +430,13 @@ public class HomeRunSchoolVideoActivity extends com.jess.arms.base.c_2<HomeRunSc
         // Type 1 stops the timer and records completion as soon as an item is loaded, not when it
         // finishes.
         if (learnTimeType == 1) { //单个视频
-            b.studyTimestopTimer();//结束定时器
-            b.addCompleteCourseA(current.getId(), entryPoint);
+            mPresenter.studyTimestopTimer();//结束定时器
+            mPresenter.addCompleteCourseA(current.getId(), entryPoint);
         }
     }
 
     @Override
-    public void A(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         initVideoPlayer();
         // An empty placeholder so the click handlers and onStop have an object to use before any
         // data arrives.
@@ -451,9 +451,9 @@ public class HomeRunSchoolVideoActivity extends com.jess.arms.base.c_2<HomeRunSc
         // Point 2 reads "comColId"; any other point reads "videoExpId". Both default to 0 when the
         // extra is absent.
         entryId = entryPoint == 2 ? getIntent().getIntExtra("comColId", 0) : getIntent().getIntExtra("videoExpId", 0);
-        collectionButton = b.getIcon(R.drawable.ic_collection_normal);
-        shareButton = b.getIcon(R.drawable.school_video_sharing_icon);
-        collectionButton.setPadding(0, 0, com.jess.arms.utils.c_2.c(this, 10.0F), 0);
+        collectionButton = mPresenter.getIcon(R.drawable.ic_collection_normal);
+        shareButton = mPresenter.getIcon(R.drawable.school_video_sharing_icon);
+        collectionButton.setPadding(0, 0, com.jess.arms.utils.ArmsUtils.dip2px(this, 10.0F), 0);
         mllIncludeView.addView(collectionButton);
         mllIncludeView.addView(shareButton);
         //收藏图片
@@ -463,15 +463,15 @@ public class HomeRunSchoolVideoActivity extends com.jess.arms.base.c_2<HomeRunSc
         collectionButton.setOnClickListener((v) -> {
             if (entryPoint == 2) {//课程合集收藏/取消收藏
                 if (!isFavorite) {
-                    b.columnFavorites(currentQuestion.getId());
+                    mPresenter.columnFavorites(currentQuestion.getId());
                 } else {
-                    b.columnDelFavorites(currentQuestion.getId());
+                    mPresenter.columnDelFavorites(currentQuestion.getId());
                 }
             } else {//视频合集
                 if (!isFavorite) {
-                    b.addFavorites(currentQuestion.getId());
+                    mPresenter.addFavorites(currentQuestion.getId());
                 } else {
-                    b.cancelMyStudyCollection(currentQuestion.getId());
+                    mPresenter.cancelMyStudyCollection(currentQuestion.getId());
 
                 }
             }
@@ -480,29 +480,29 @@ public class HomeRunSchoolVideoActivity extends com.jess.arms.base.c_2<HomeRunSc
         shareButton.setOnClickListener(v -> {
             //分享记录
             if (entryPoint == 2) {
-                b.addShareHistory(currentQuestion.getId(), currentQuestion.getTitle(), entryPoint);
+                mPresenter.addShareHistory(currentQuestion.getId(), currentQuestion.getTitle(), entryPoint);
             } else {
-                b.addShareHistory(currentQuestion.getId(), currentQuestion.getTitle(), entryPoint);
+                mPresenter.addShareHistory(currentQuestion.getId(), currentQuestion.getTitle(), entryPoint);
             }
         });
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         playlistAdapter = new QuestionEpisodeAdapter(getActivity());
-        linearLayoutManager.F2(0);
+        linearLayoutManager.setOrientation(0);
         rv_playlist.setLayoutManager(linearLayoutManager);
         rv_playlist.setAdapter(playlistAdapter);
 
         initWebView();
-        b.queryArticleDetails(entryId);
+        mPresenter.queryArticleDetails(entryId);
         //加载配置信息
-        b.queryConfList();
+        mPresenter.queryConfList();
         shareDialog = new ShareDialog(this);
         shareDialog.setOnClickShareTypeListener(str -> {
             //记录分享次数
             if (entryPoint == 2) {
-                b.buriedPoint(2, 7, -1, "");
+                mPresenter.buriedPoint(2, 7, -1, "");
             } else {
-                b.buriedPoint(2, 6, -1, "");
+                mPresenter.buriedPoint(2, 6, -1, "");
             }
         });
 
@@ -513,7 +513,7 @@ public class HomeRunSchoolVideoActivity extends com.jess.arms.base.c_2<HomeRunSc
                 currentQuestion = data;
                 // Writes under the same key that showQuestions reads, so the chosen episode is
                 // picked up on the next visit.
-                h.j(HomeRunSchoolVideoActivity.this, "userphone&&" + entryId + "&&" + entryPoint, currentQuestion);
+                DataHelper.j(HomeRunSchoolVideoActivity.this, "userphone&&" + entryId + "&&" + entryPoint, currentQuestion);
                 playQuestion(data, true);
                 playlistAdapter.notifyDataSetChanged();
             }
@@ -556,31 +556,31 @@ public class HomeRunSchoolVideoActivity extends com.jess.arms.base.c_2<HomeRunSc
     }
 
     @Override
-    public int b0(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_home_run_school_video;
     }
 
     @Override
-    public void U(a_2 appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         HomeRunSchoolVideoComponent.Builder builder = HomeRunSchoolVideoComponent2.builder();
         builder.appComponent(appComponent);
         builder.module(this);
         builder.build().inject(this);
         // The Gson instance is taken from the app component and later serialises the product
         // response in showContent.
-        jsonConverter = appComponent.c();
+        jsonConverter = appComponent.gson();
     }
 
     @Override
-    public void O0(String message) {
-        w.a(message);
-        com.jess.arms.utils.c_2.u(message);
+    public void showMessage(String message) {
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void onDeleteResult(int status) {
         // 记录阅读时间
-        b.recordReadingTime(status);
+        mPresenter.recordReadingTime(status);
 
     }
 
@@ -590,23 +590,23 @@ public class HomeRunSchoolVideoActivity extends com.jess.arms.base.c_2<HomeRunSc
     }
 
     @Override
-    public void Q0() {
+    public void showLoading() {
         // A new dialog is created on each call. k0 dismisses only the most recent one.
         loadingDialog = new LoadingDialog(this);
         loadingDialog.show();
     }
 
     @Override
-    public void k0() {
+    public void hideLoading() {
         if (loadingDialog != null) {
             loadingDialog.dismiss();
         }
     }
 
     @Override
-    public void W2(Intent intent) {
-        w.a(intent);
-        com.jess.arms.utils.c_2.y(intent);
+    public void launchActivity(Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -615,7 +615,7 @@ public class HomeRunSchoolVideoActivity extends com.jess.arms.base.c_2<HomeRunSc
     }
 
     @Override
-    public void e0() {
+    public void killMyself() {
         finish();
     }
 
@@ -628,9 +628,9 @@ public class HomeRunSchoolVideoActivity extends com.jess.arms.base.c_2<HomeRunSc
             // Point 1 uses the video-experience share path with type 6. Every other point uses the
             // collection path with type 7.
             if (entryPoint == 1) {//视频体验
-                shareDialog.setShareUrl(getResources().getString(R.string.WEB_URL) + "/studyBar/videoExpShare?" + b.shareUrl(str, 6, currentQuestion.getId()));
+                shareDialog.setShareUrl(getResources().getString(R.string.WEB_URL) + "/studyBar/videoExpShare?" + mPresenter.shareUrl(str, 6, currentQuestion.getId()));
             } else {//视频系列课程
-                shareDialog.setShareUrl(getResources().getString(R.string.WEB_URL) + "/startup/comColDetailShare?" + b.shareUrl(str, 7, currentQuestion.getId()));
+                shareDialog.setShareUrl(getResources().getString(R.string.WEB_URL) + "/startup/comColDetailShare?" + mPresenter.shareUrl(str, 7, currentQuestion.getId()));
             }
 
             // Showing a dialog on a finishing activity is skipped.
@@ -650,7 +650,7 @@ public class HomeRunSchoolVideoActivity extends com.jess.arms.base.c_2<HomeRunSc
             // The key has the form "userphone&&<entryId>&&<entryPoint>", for example
             // "userphone&&15&&2". It must match the key used when writing in onItemClick and
             // onStop.
-            QuestionInfo video = (QuestionInfo) h.e(HomeRunSchoolVideoActivity.this, "userphone&&" + entryId + "&&" + entryPoint);
+            QuestionInfo video = (QuestionInfo) DataHelper.e(HomeRunSchoolVideoActivity.this, "userphone&&" + entryId + "&&" + entryPoint);
             currentQuestion = video;
             questionList = questions;
             // Passes false, so the first load only prepares the player and does not start it.
@@ -676,7 +676,7 @@ public class HomeRunSchoolVideoActivity extends com.jess.arms.base.c_2<HomeRunSc
         it.setClass(HomeRunSchoolVideoActivity.this, ProduceDetailActivity.class);
         it.putExtra("identification", "products");
         it.putExtra("productInfoJson", jsonConverter.toJson(response));
-        W2(it);
+        launchActivity(it);
     }
 
     @Override
@@ -716,7 +716,7 @@ public class HomeRunSchoolVideoActivity extends com.jess.arms.base.c_2<HomeRunSc
             mWebView.destroy();
             mWebView = null;
         }
-        b.stopTimer();
+        mPresenter.stopTimer();
         GSYVideoManager.releaseAllVideos();
         if (orientationUtils != null)
             orientationUtils.releaseListener();
@@ -751,7 +751,7 @@ public class HomeRunSchoolVideoActivity extends com.jess.arms.base.c_2<HomeRunSc
             // Stores the current playback position on the current item before saving it, so a
             // later visit can seek back to it.
             currentQuestion.setPlayRecord(videoPlayer.getCurrentPositionWhenPlaying());
-            h.j(HomeRunSchoolVideoActivity.this, "userphone&&" + entryId + "&&" + entryPoint, currentQuestion);
+            DataHelper.j(HomeRunSchoolVideoActivity.this, "userphone&&" + entryId + "&&" + entryPoint, currentQuestion);
         }
         super.onStop();
     }

@@ -21,10 +21,10 @@ import cn.com.miratix.ruyibao.di.LicensedComponent;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.member.LicensedInfo;
 import cn.com.miratix.ruyibao.mvp.presenter.LicensedPresenter;
 
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.http.imageloader.glide.i;
-import com.jess.arms.utils.h;
-import com.jess.arms.utils.w;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.glide.GlideImageConfig;
+import com.jess.arms.utils.DataHelper;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.widget.OfficialSealView;
 
 import timber.log.Timber;
@@ -32,7 +32,7 @@ import timber.log.Timber;
 /**
  * 执业证界面
  */
-public class LicensedActivity extends com.jess.arms.base.c_2<LicensedPresenter> implements MemberLicenseView {
+public class LicensedActivity extends com.jess.arms.base.BaseActivity<LicensedPresenter> implements MemberLicenseView {
     @BindView(R.id.sealView)
     OfficialSealView sealView;
     @BindView(R.id.linear_licensed)
@@ -67,13 +67,13 @@ public class LicensedActivity extends com.jess.arms.base.c_2<LicensedPresenter> 
     LinearLayout linearRight;
     @BindView(R.id.left)
     ConstraintLayout constrainLeft;
-    private com.jess.arms.b.e.c_2 imageLoader;
+    private com.jess.arms.http.imageloader.ImageLoader imageLoader;
 
     @Override
-    public void A(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         setTitle("执业证信息");
-        int screenWidth = com.jess.arms.utils.c_2.g(this);
-        int screenHeight = com.jess.arms.utils.c_2.f(this) - com.jess.arms.utils.c_2.c(this, 44.0F);
+        int screenWidth = com.jess.arms.utils.ArmsUtils.getScreenWidth(this);
+        int screenHeight = com.jess.arms.utils.ArmsUtils.f(this) - com.jess.arms.utils.ArmsUtils.dip2px(this, 44.0F);
         // Show the card rotated to landscape, swapping its width and height
         linearLicensed.setRotation(90);
 
@@ -94,60 +94,60 @@ public class LicensedActivity extends com.jess.arms.base.c_2<LicensedPresenter> 
         linearLicensed.setLayoutParams(rotationParams);
         linearLicensed.requestLayout();
 
-        b.getLicensedInfo();
-        sealView.setCircleText(h.h(this, "busiorgname", ""));
+        mPresenter.getLicensedInfo();
+        sealView.setCircleText(DataHelper.getStringOrDefault(this, "busiorgname", ""));
     }
 
     @Override
-    public void O0(String message) {
-        w.a(message);
-        com.jess.arms.utils.c_2.u(message);
+    public void showMessage(String message) {
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void Q0() {
+    public void showLoading() {
     }
 
     @Override
-    public void U(a_2 appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         LicensedComponent.Builder builder = DaggerLicensedComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);
         builder.build().inject(this);
         // showLicensed uses imageLoader, so it has to be assigned here before any data is shown.
-        imageLoader = appComponent.f();
+        imageLoader = appComponent.imageLoader();
     }
 
     @Override
-    public void W2(Intent intent) {
-        w.a(intent);
-        com.jess.arms.utils.c_2.y(intent);
+    public void launchActivity(Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public int b0(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_licensed;
     }
 
     @Override
-    public void e0() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void k0() {
+    public void hideLoading() {
     }
 
     @Override
     public void showLicensed(LicensedInfo licensedInfo) {
         // The photo, sex and account id are filled before the null check, so they appear even when
         // licensedInfo is null.
-        i.b_2 configBuilder = i.e();
-        configBuilder.y(h.g(this, "idphoto"));
-        configBuilder.x(R.drawable.bg_default_photo);
-        configBuilder.r(R.drawable.bg_default_photo);
-        configBuilder.u(ivPhoto);
-        imageLoader.c(this, configBuilder.p());
+        GlideImageConfig.Builder configBuilder = GlideImageConfig.builder();
+        configBuilder.url(DataHelper.getString(this, "idphoto"));
+        configBuilder.setPlaceholderResId(R.drawable.bg_default_photo);
+        configBuilder.setErrorResId(R.drawable.bg_default_photo);
+        configBuilder.imageView(ivPhoto);
+        imageLoader.loadImage(this, configBuilder.build());
 
         tvSex.setText(StatusUtils.getSex(this) == 1 ? "男" : "女");
         tvCompanyNum.setText(StatusUtils.getAccountId(this));
@@ -156,7 +156,7 @@ public class LicensedActivity extends com.jess.arms.base.c_2<LicensedPresenter> 
 
         // Unlike the neighbouring fields, the name is set only conditionally, so otherwise tvName
         // keeps its current text.
-        if (!com.jess.arms.utils.c_2.k(licensedInfo.getSucName())) {
+        if (!com.jess.arms.utils.ArmsUtils.isEmpty(licensedInfo.getSucName())) {
             tvName.setText(licensedInfo.getSucName());
         }
 
@@ -164,7 +164,7 @@ public class LicensedActivity extends com.jess.arms.base.c_2<LicensedPresenter> 
 
         tvLicensedNum.setText(licensedInfo.getSucLicenseCode());
         tvCompanyName.setText(licensedInfo.getComAffiliate());
-        if (!com.jess.arms.utils.c_2.k(licensedInfo.getScopeBusiness())) {
+        if (!com.jess.arms.utils.ArmsUtils.isEmpty(licensedInfo.getScopeBusiness())) {
             tvJobScope.setText(licensedInfo.getScopeBusiness());
 
             // Give the right column more room when the business scope text is long
@@ -173,8 +173,8 @@ public class LicensedActivity extends com.jess.arms.base.c_2<LicensedPresenter> 
             // natural content width, not its laid-out width.
             linearRight.measure(0, 0);
             int width = linearRight.getMeasuredWidth();
-            Timber.b("textPaintWidth==" + textPaintWidth);
-            Timber.b("width==" + width);
+            Timber.d("textPaintWidth==" + textPaintWidth);
+            Timber.d("width==" + width);
             // If the text is wider than half the column, the right side takes two thirds of the
             // row. For example, width 600 and text 350 gives 350 > 300, so the weights become 1:2.
             if ((int) textPaintWidth > width / 2) {

@@ -14,32 +14,32 @@ import cn.com.miratix.ruyibao.di.DaggerLicensedCameraComponent;
 import cn.com.miratix.ruyibao.di.LicensedCameraComponent;
 import cn.com.miratix.ruyibao.mvp.presenter.LicensedCameraPresenter;
 
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.utils.w;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
 
-public class LicensedCameraActivity extends com.jess.arms.base.c_2<LicensedCameraPresenter> implements PlainView {
+public class LicensedCameraActivity extends com.jess.arms.base.BaseActivity<LicensedCameraPresenter> implements PlainView {
 
     @BindView(R.id.tv_camera)
     TextView tv_camera;
 
     @Override
-    public void A(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         setTitle("执业证拍照");
     }
 
     @Override
-    public void O0(String message) {
-        w.a(message);
-        com.jess.arms.utils.c_2.u(message);
+    public void showMessage(String message) {
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void Q0() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void U(a_2 appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         LicensedCameraComponent.Builder builder = DaggerLicensedCameraComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);
@@ -47,23 +47,23 @@ public class LicensedCameraActivity extends com.jess.arms.base.c_2<LicensedCamer
     }
 
     @Override
-    public void W2(Intent intent) {
-        w.a(intent);
-        com.jess.arms.utils.c_2.y(intent);
+    public void launchActivity(Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public int b0(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_licensed_camera;
     }
 
     @Override
-    public void e0() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void k0() {
+    public void hideLoading() {
 
     }
 

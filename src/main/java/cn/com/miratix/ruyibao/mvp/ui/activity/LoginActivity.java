@@ -35,12 +35,12 @@ import cn.com.miratix.ruyibao.mvp.ui.widget.dialog.LoadingDialog;
 import cn.com.miratix.ruyibao.mvp.ui.widget.view.TextViewURLSpan;
 import cn.com.miratix.ruyibao.mvp.ui.widget.view.TimeCount;
 
-import com.jess.arms.c.g;
-import com.jess.arms.utils.b0;
-import com.jess.arms.utils.h;
-import com.jess.arms.utils.w;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.ToastUtils;
+import com.jess.arms.utils.DataHelper;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.widget.ClearEditText;
-import com.tencent.captchasdk.b_2;
+import com.tencent.captchasdk.TCaptchaVerifyListener;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
@@ -53,10 +53,10 @@ import org.simple.eventbus.Subscriber;
 /**
  * 登录页
  */
-public class LoginActivity extends com.jess.arms.base.c_2<LoginPresenter> implements SmsCodeView, TextWatcher{
+public class LoginActivity extends com.jess.arms.base.BaseActivity<LoginPresenter> implements SmsCodeView, TextWatcher{
     //微信登录
     private IWXAPI wxApi;
-    private com.tencent.captchasdk.a_2 captchaDialog;
+    private com.tencent.captchasdk.TCaptchaDialog captchaDialog;
     CountDownTimer countDownTimer;
 
     @BindView(R.id.iv_left_back)
@@ -98,7 +98,7 @@ public class LoginActivity extends com.jess.arms.base.c_2<LoginPresenter> implem
     private MovementMethod movementMethod;
     LoginRequest loginRequest;
 
-    private TextViewURLSpan privacySpan;
+    TextViewURLSpan privacySpan;
     /**
      * 2 means SMS code and 1 means password. The same value is sent as the grant type in
      * LoginRequest, so it must stay in step with what the presenter sends.
@@ -111,23 +111,23 @@ public class LoginActivity extends com.jess.arms.base.c_2<LoginPresenter> implem
 
 
     @Override
-    public int b0(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_login;
     }
 
     @Override
-    public void U(com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         AuthActivitiesComponent.Builder builder = LoginComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);
         builder.build().injectLogin(this);
-        wxApi = appComponent.e();
-        appComponent.a();
+        wxApi = appComponent.wxApi();
+        appComponent.application();
     }
 
 
     @Override
-    public void A(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         // The screen starts in SMS mode, so it shows the longer privacy text for unregistered
         // users.
         setPrivacyText(unregisteredText,unregisteredText.indexOf("《隐私政策》"));
@@ -168,7 +168,7 @@ public class LoginActivity extends com.jess.arms.base.c_2<LoginPresenter> implem
 
             // 0：验证通过，-1001：验证码加载错误
             if (ret == 0) {
-                b.sendSms(2,ticket,randstr);
+                mPresenter.sendSms(2,ticket,randstr);
                 captchaDialog.dismiss();
             } else if (ret == -1001) {
                 String.format("验证码加载错误:%s", response.toString());
@@ -183,15 +183,15 @@ public class LoginActivity extends com.jess.arms.base.c_2<LoginPresenter> implem
     public void OnClick(View view) {
         switch (view.getId()) {
             case R.id.iv_left_back:
-                g.d().i(MainActivity.class);
+                AppManager.getAppManager().killAll(MainActivity.class);
                 break;
             case R.id.tv_forget_password:
-                if (b.checkPhone(etPhone.getText().toString())){
+                if (mPresenter.checkPhone(etPhone.getText().toString())){
                     Intent intent = new Intent(this, BackPasswordActivity.class);
                     intent.putExtra("userphone",etPhone.getText().toString());
                     startActivity(intent);
                 }else{
-                    b0.e(this,"请输入手机号");
+                    ToastUtils.e(this,"请输入手机号");
                 }
                 break;
             case R.id.tv_password_login:
@@ -216,7 +216,7 @@ public class LoginActivity extends com.jess.arms.base.c_2<LoginPresenter> implem
                 // Login and WeChat login are both gated on the stored "isagreement" flag, not the
                 // isAgreed field. If the flag is unset, the agreement row shakes and no request is
                 // made.
-                if(!h.b(this, "isagreement")) {
+                if(!DataHelper.getBoolean(this, "isagreement")) {
                     mLinearAgentAgreement.startAnimation(AnimationUtils.loadAnimation(this, R.anim.translate_checkbox_shake));
                     return;
                 }
@@ -231,35 +231,35 @@ public class LoginActivity extends com.jess.arms.base.c_2<LoginPresenter> implem
                     loginRequest.setPassword(etPassWord.getText().toString());
                 }
                 loginRequest.setGrantType(loginType);
-                b.useLogin(loginRequest);
+                mPresenter.useLogin(loginRequest);
                 break;
             case R.id.tv_wechat:
-                if(!h.b(this, "isagreement")) {
+                if(!DataHelper.getBoolean(this, "isagreement")) {
                     mLinearAgentAgreement.startAnimation(AnimationUtils.loadAnimation(this, R.anim.translate_checkbox_shake));
                     return;
                 }
-               b.checkPhoneStatus();
+               mPresenter.checkPhoneStatus();
 
                 // The WeChat auth request is sent only when this check passes. The resulting code
                 // comes back through onWxCodeEvent.
-                if(com.jess.arms.utils.b_2.f(this)){
+                if(com.jess.arms.utils.AppUtils.f(this)){
                     final SendAuth.Req req = new SendAuth.Req();
                     req.scope = "snsapi_userinfo";
                     req.state = "wechat_sdk_demo_test";
                     wxApi.sendReq(req);
                 }else {
-                    b0.e(this,"请先安装微信");
+                    ToastUtils.e(this,"请先安装微信");
                 }
 
                 break;
             case R.id.tv_countdown:
-                if(b.checkPhone(etPhone.getText().toString())){
+                if(mPresenter.checkPhone(etPhone.getText().toString())){
                     // Any previous captcha dialog is dismissed before it is replaced, so at most
                     // one is showing.
                     if (captchaDialog != null) {
                         captchaDialog.dismiss();
                     }
-                    captchaDialog = new com.tencent.captchasdk.a_2(this, "YOUR_CAPTCHA_APP_ID", captchaListener, null);
+                    captchaDialog = new com.tencent.captchasdk.TCaptchaDialog(this, "YOUR_CAPTCHA_APP_ID", captchaListener, null);
                     // AutoSize adaptation is cancelled on the activity resources before the
                     // captcha dialog is shown.
                     AutoSizeCompat.cancelAdapt(super.getResources());
@@ -272,9 +272,9 @@ public class LoginActivity extends com.jess.arms.base.c_2<LoginPresenter> implem
             case R.id.iv_agree:
                 ivAgree.setSelected(!isAgreed);
                 isAgreed = !isAgreed;
-                h.k(this, "isagreement", true);
+                DataHelper.putBoolean(this, "isagreement", true);
                 if (isAgreed){
-                    b.checkPhoneStatus();
+                    mPresenter.checkPhoneStatus();
                 }
                 break;
             default:
@@ -295,7 +295,7 @@ public class LoginActivity extends com.jess.arms.base.c_2<LoginPresenter> implem
     }
 
     @Override
-    public void showLoading3() {
+    public void showSmsLoading() {
         loadingDialog = new LoadingDialog(this);
         loadingDialog.show();
     }
@@ -306,17 +306,16 @@ public class LoginActivity extends com.jess.arms.base.c_2<LoginPresenter> implem
 
     @Override
     public void showMessage(String message) {
-        w.a(message);
-        com.jess.arms.utils.c_2.u(message);
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
 
-    @Override
     public void startShowWebActivity(Intent intent) {
-        w.a(intent);
+        Preconditions.checkNotNull(intent);
         intent.setClass(this, ShowWebActivity.class);
         intent.putExtra("loadurl", "/home/userAgreeDir/privacyPolicy");
-        com.jess.arms.utils.c_2.y(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     /**
@@ -326,13 +325,13 @@ public class LoginActivity extends com.jess.arms.base.c_2<LoginPresenter> implem
     @Subscriber(tag = "wxcode_tag")
     public void onWxCodeEvent(WxResponse wxResponse) {
         String code = wxResponse.getCode();
-        b.login(code);
+        mPresenter.login(code);
     }
 
 
-    private b_2 captchaListener = new b_2() {
+    private TCaptchaVerifyListener captchaListener = new TCaptchaVerifyListener() {
         @Override
-        public void a(JSONObject raw) {
+        public void onVerifyCallback(JSONObject raw) {
             handleCaptchaResult(raw);
         }
     };
@@ -386,7 +385,6 @@ public class LoginActivity extends com.jess.arms.base.c_2<LoginPresenter> implem
      * Posts the "home" tab switch with tag "nativeJump" before finishing, so subscribers see it
      * while this screen closes.
      */
-    @Override
     public void launchHome() {
         //发送切换tab
         EventBus.getDefault().post(new NativeJump("home"), "nativeJump");
@@ -449,7 +447,7 @@ public class LoginActivity extends com.jess.arms.base.c_2<LoginPresenter> implem
     @Override
     protected void onResume() {
         super.onResume();
-        ivAgree.setSelected(h.b(this, "isagreement"));
+        ivAgree.setSelected(DataHelper.getBoolean(this, "isagreement"));
     }
 
 

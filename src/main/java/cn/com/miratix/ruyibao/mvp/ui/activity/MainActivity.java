@@ -50,16 +50,16 @@ import cn.com.miratix.ruyibao.push.JpushUtils;
 import com.google.android.material.bottomnavigation.BottomNavigationItemView;
 import com.google.android.material.bottomnavigation.BottomNavigationMenuView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.google.gson.e_2;
-import com.gyf.immersionbar.g;
+import com.google.gson.Gson;
+import com.gyf.immersionbar.ImmersionBar;
 import com.jess.arms.c.n;
-import com.jess.arms.global.a_2;
-import com.jess.arms.global.b_2;
+import com.jess.arms.global.NetworkStateListener;
+import com.jess.arms.global.NetworkStateReceiver;
 import com.jess.arms.utils.ArmsUtils;
-import com.jess.arms.utils.h;
+import com.jess.arms.utils.DataHelper;
 import com.jess.arms.utils.m;
 import com.jess.arms.utils.p;
-import com.jess.arms.utils.w;
+import com.jess.arms.utils.Preconditions;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.text.ParseException;
@@ -75,7 +75,7 @@ import org.simple.eventbus.Subscriber;
 /**
  * 文件描述：主界面
  */
-public class MainActivity extends com.jess.arms.base.c_2<MainPresenter> implements MemberView, a_2 {
+public class MainActivity extends com.jess.arms.base.BaseActivity<MainPresenter> implements MemberView, NetworkStateListener {
 
     @BindView(R.id.main_frame)
     FrameLayout mMainFrame;
@@ -129,8 +129,8 @@ public class MainActivity extends com.jess.arms.base.c_2<MainPresenter> implemen
         }
     };
 
-    com.jess.arms.b.e.c_2 configHolder;
-    private e_2 gson;
+    com.jess.arms.http.imageloader.ImageLoader configHolder;
+    private Gson gson;
 
     private BottomNavigationView.OnNavigationItemSelectedListener navigationListener = item -> {
         // previousTab is saved before the switch so a rejected selection can be rolled back and a
@@ -139,75 +139,75 @@ public class MainActivity extends com.jess.arms.base.c_2<MainPresenter> implemen
         switch (item.getItemId()) {
             case R.id.navigation_home:
                 currentTab = 0;
-                b.starEvent(5, getLocalClassName(), "首页", "首页", 0);
+                mPresenter.starEvent(5, getLocalClassName(), "首页", "首页", 0);
                 break;
             case R.id.navigation_produce:
                 currentTab = 1;
                 setTabDot(1, false);
-                b.starEvent(5, getLocalClassName(), "产品", "产品", 0);
-                b.cancelTip(1);
+                mPresenter.starEvent(5, getLocalClassName(), "产品", "产品", 0);
+                mPresenter.cancelTip(1);
                 break;
             case R.id.navigation_tools:
-                b.cancelTip(2);
+                mPresenter.cancelTip(2);
                 currentTab = 2;
-                b.starEvent(5, getLocalClassName(), "动态", "动态", 0);
+                mPresenter.starEvent(5, getLocalClassName(), "动态", "动态", 0);
                 break;
             case R.id.navigation_manager:
                 // Both early returns come before currentTab changes, so the manager tab never
                 // becomes current for these auth states.
                 if (StatusUtils.compareAuthType(MainActivity.this, "05", "10")) {
-                    b.onlyAuthPersonalUseDialog();//仅自然人弹窗
+                    mPresenter.onlyAuthPersonalUseDialog();//仅自然人弹窗
                     return false;
                 } else if ("06".equals(StatusUtils.getAuthStatus(this))) {//待完善
-                    b.hintDialog();//身份认证
+                    mPresenter.hintDialog();//身份认证
                     return false;
                 }
                 currentTab = 3;
-                b.starEvent(5, getLocalClassName(), "管理", "管理", 0);
+                mPresenter.starEvent(5, getLocalClassName(), "管理", "管理", 0);
                 break;
             case R.id.navigation_me:
                 currentTab = 4;
-                b.starEvent(5, getLocalClassName(), "我的", "我的", 0);
+                mPresenter.starEvent(5, getLocalClassName(), "我的", "我的", 0);
                 break;
         }
         // Tabs after index 1 (dynamic, manager, me) need a stored access token. Without one,
         // currentTab goes back to previousTab so it still matches the selected item, the login
         // screen opens, and returning false keeps the bottom bar on the old item.
-        if (ArmsUtils.k(h.g(this, "accessToken")) && currentTab > 1) {
+        if (ArmsUtils.isEmpty(DataHelper.getString(this, "accessToken")) && currentTab > 1) {
             currentTab = previousTab;
-            ArmsUtils.x(this, LoginActivity.class);
+            ArmsUtils.startActivity(this, LoginActivity.class);
             return false;
         } else {
             // Reselecting the current tab does not reload member info. Only an actual change does.
             if (previousTab != currentTab) {//切换了页面才重新获取会员信息
-                b.getMemberInfo();
+                mPresenter.getMemberInfo();
             }
-            g statusBar;
+            ImmersionBar statusBar;
             if (currentTab != 3 && currentTab != 4) {
-                statusBar = g.r0(this).O(false)
-                        .g0(R.color.colorPrimary, 0.1f)
-                        .c(true);
+                statusBar = ImmersionBar.with(this).keyboardEnable(false)
+                        .statusBarColor(R.color.colorPrimary, 0.1f)
+                        .autoDarkModeEnable(true);
             } else {
-                statusBar = g.r0(this).O(false)
-                        .g0(R.color.txt_color_2e50ff, 0.1f)
-                        .c(true);
+                statusBar = ImmersionBar.with(this).keyboardEnable(false)
+                        .statusBarColor(R.color.txt_color_2e50ff, 0.1f)
+                        .autoDarkModeEnable(true);
             }
-            statusBar.m0(viewstatutsbar);
-            statusBar.G();
+            statusBar.statusBarView(viewstatutsbar);
+            statusBar.init();
             // On reselect the fragment transaction is skipped, so the same fragment is never
             // hidden and shown again.
             if (previousTab != currentTab) {
-                switchFragment(currentTab).i();// 设置显示相应 fragment
+                switchFragment(currentTab).commit();// 设置显示相应 fragment
             }
             return true;
         }
     };
 
     final void onFirstLoginAgreed() {
-        b.checkPermission();
+        mPresenter.checkPermission();
         // The flag is stored after the permission check is started. From then on, the privacy
         // dialog is skipped on launch.
-        h.k(this, "isFirstDialog", true);
+        DataHelper.putBoolean(this, "isFirstDialog", true);
     }
 
     /**
@@ -249,34 +249,34 @@ public class MainActivity extends com.jess.arms.base.c_2<MainPresenter> implemen
      * it. previousTab is updated to targetIndex, so the next call hides this fragment.
      */
     private FragmentTransaction switchFragment(int targetIndex) {
-        FragmentTransaction transaction = getSupportFragmentManager().m();// 開啟一個Fragment事務
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();// 開啟一個Fragment事務
         // A fragment not yet added is added after the old one is hidden. One that is already added
         // is only shown, which keeps its state.
         if (!fragments.get(targetIndex).isAdded()) {// 如果对应的targetIndex位置的Fragment没有添加
             if (fragments.get(previousTab) != null) {
-                transaction.p(fragments.get(previousTab));//则将之前显示的Fragment先隐藏
+                transaction.hide(fragments.get(previousTab));//则将之前显示的Fragment先隐藏
             }
             // The tag is the fragment's class name, so each tab's fragment class is added at most
             // once under a unique tag.
-            transaction.b(R.id.main_frame, fragments.get(targetIndex), fragments.get(targetIndex).getClass().getName());//将当前targetIndex位置的Fragment添加进去
+            transaction.add(R.id.main_frame, fragments.get(targetIndex), fragments.get(targetIndex).getClass().getName());//将当前targetIndex位置的Fragment添加进去
         } else {
-            transaction.p(fragments.get(previousTab));//将之前显示的Fragment隐藏
-            transaction.w(fragments.get(targetIndex));//将当前targetIndex位置处的Fragment显示出来
+            transaction.hide(fragments.get(previousTab));//将之前显示的Fragment隐藏
+            transaction.show(fragments.get(targetIndex));//将当前targetIndex位置处的Fragment显示出来
         }
         previousTab = targetIndex;//记录当前显示的Fragment位置
         return transaction;
     }
 
     @Override
-    public void A(Bundle savedInstanceState) {
-        b_2.c(this);
-        b_2.b(this);
-        b.getQrCode();
+    public void initData(Bundle savedInstanceState) {
+        NetworkStateReceiver.register(this);
+        NetworkStateReceiver.addListener(this);
+        mPresenter.getQrCode();
         // Permissions are checked at once only after the privacy dialog was agreed to earlier.
         // Otherwise the dialog below asks first, and agreeing runs the same check and stores the
         // flag.
-        if (h.b(this, "isFirstDialog")) {//判断是否为第一次进入app
-            b.checkPermission();
+        if (DataHelper.getBoolean(this, "isFirstDialog")) {//判断是否为第一次进入app
+            mPresenter.checkPermission();
         }
         // Indices 0 to 4 match tabIds, tabTitles and fragments. "login" at index 5 has no tab and
         // is handled on its own path in onNativeJump.
@@ -332,12 +332,12 @@ public class MainActivity extends com.jess.arms.base.c_2<MainPresenter> implemen
         mNavigation.setItemIconTintList(null);
         versionDialog.setOnItemClickListener((dialog, view) -> {
             if (view.getId() == R.id.btn_update) {
-                b.OnItemClick();
+                mPresenter.OnItemClick();
             }
         });
         eventDialog = new EventDialog(this);
 //        隐私弹窗
-        if (!h.b(this, "isFirstDialog")) {
+        if (!DataHelper.getBoolean(this, "isFirstDialog")) {
             FirstLoginHintDialog firstLoginHintDialog = new FirstLoginHintDialog(MainActivity.this);
             firstLoginHintDialog.setOnItemClickListener((dialog, view) -> {
                 switch (view.getId()) {
@@ -363,27 +363,27 @@ public class MainActivity extends com.jess.arms.base.c_2<MainPresenter> implemen
      * 首页和动态页同步设置状态 2
      */
     @Override
-    public void setHomeDynamicStateTwo() {
-        homeFragment.setDynamicState(2);
-        dynamicFragment.setDynamicState(2);
+    public void onWifiConnected() {
+        homeFragment.onNetworkChanged(2);
+        dynamicFragment.updateNetworkState(2);
     }
 
 
     @Override
-    public boolean E0() {
+    public boolean useEventBus() {
         return true;
     }
 
     public void reportTabEvent(String eventName, Integer duration) {
-        if (ArmsUtils.l(fragments) || ArmsUtils.l(tabTitles))
+        if (ArmsUtils.isEmpty(fragments) || ArmsUtils.isEmpty(tabTitles))
             return;
-        b.starEvent(4, fragments.get(currentTab).getClass().getSimpleName(), tabTitles.get(currentTab), eventName, duration);
+        mPresenter.starEvent(4, fragments.get(currentTab).getClass().getSimpleName(), tabTitles.get(currentTab), eventName, duration);
     }
 
     public void reportTabEventById(int enterId) {
-        if (ArmsUtils.l(fragments) || ArmsUtils.l(tabTitles))
+        if (ArmsUtils.isEmpty(fragments) || ArmsUtils.isEmpty(tabTitles))
             return;
-        b.starEvent(enterId, fragments.get(currentTab).getClass().getSimpleName(), tabTitles.get(currentTab), null, 0);
+        mPresenter.starEvent(enterId, fragments.get(currentTab).getClass().getSimpleName(), tabTitles.get(currentTab), null, 0);
     }
 
     @Override
@@ -416,9 +416,9 @@ public class MainActivity extends com.jess.arms.base.c_2<MainPresenter> implemen
             // code falls through and stores true.
             if (!StatusUtils.checkOrg(this, org)) {
                 if (versionResponse.getExtension() != null) {
-                    h.k(this, "notExistsOrg", ArmsUtils.k(versionResponse.getExtension().getBootUrl()));
+                    DataHelper.putBoolean(this, "notExistsOrg", ArmsUtils.isEmpty(versionResponse.getExtension().getBootUrl()));
                 } else {
-                    h.k(MainActivity.this, "notExistsOrg", true);
+                    DataHelper.putBoolean(MainActivity.this, "notExistsOrg", true);
                 }
                 // Both bounds are midnight of their dates. The current time goes through the same
                 // pattern, so all three are compared at second precision.
@@ -426,19 +426,19 @@ public class MainActivity extends com.jess.arms.base.c_2<MainPresenter> implemen
                 Date begindate = sdf1.parse(expout.getMarketStartDate() + " 00:00:00");
                 Date enddate = sdf1.parse(expout.getMarketEndDate() + " 00:00:00");
                 if (UIUtils.belongCalendar(sdf1.parse(sdf1.format(new Date())), begindate, enddate)) {
-                    if (!ArmsUtils.k(expout.getMarketImgUrl())) {
+                    if (!ArmsUtils.isEmpty(expout.getMarketImgUrl())) {
                         eventDialog.setEventImg(expout.getMarketImgUrl());//设置活动弹窗
                         eventDialog.setOnItemClickListener(new n() {
                             @Override
                             public void onItemClick(Dialog dialog, View view) {
                                 reportTabEvent("活动弹窗", 0);
-                                if (expout.getMarketLogin() == 1 && ArmsUtils.k(h.g(MainActivity.this, "accessToken"))) {
+                                if (expout.getMarketLogin() == 1 && ArmsUtils.isEmpty(DataHelper.getString(MainActivity.this, "accessToken"))) {
                                     // 登录无效，弹出登录界面
                                     MainActivity.this.E3(LoginActivity.class);
                                 } else {
                                     Intent intent = new Intent(MainActivity.this, ShowWebActivity.class);
                                     intent.putExtra("loadurl", expout.getMarketUrl());
-                                    if (!ArmsUtils.k(expout.getMarketProductInfo())) {
+                                    if (!ArmsUtils.isEmpty(expout.getMarketProductInfo())) {
                                         intent.putExtra("productInfoJson", expout.getMarketProductInfo());
                                     }
                                     intent.putExtra("identification", "home");
@@ -450,7 +450,7 @@ public class MainActivity extends com.jess.arms.base.c_2<MainPresenter> implemen
                         // The dialog shows only when no login is needed or a token exists. The
                         // click handler checks the same condition again before opening the web
                         // page.
-                        if (!(expout.getMarketLogin() == 1 && ArmsUtils.k(h.g(MainActivity.this, "accessToken")))) {  //活动弹窗时候是否需要登录
+                        if (!(expout.getMarketLogin() == 1 && ArmsUtils.isEmpty(DataHelper.getString(MainActivity.this, "accessToken")))) {  //活动弹窗时候是否需要登录
                             eventDialog.show();
                         }
                     }
@@ -459,7 +459,7 @@ public class MainActivity extends com.jess.arms.base.c_2<MainPresenter> implemen
                     return;
                 }
             }
-            h.k(this, "notExistsOrg", true);
+            DataHelper.putBoolean(this, "notExistsOrg", true);
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -470,75 +470,75 @@ public class MainActivity extends com.jess.arms.base.c_2<MainPresenter> implemen
     }
 
     @Override
-    public void O0(String message) {
-        w.a(message);
+    public void showMessage(String message) {
+        Preconditions.checkNotNull(message);
     }
 
     @Override
-    public void W2(Intent intent) {
-        w.a(intent);
-        ArmsUtils.y(intent);
+    public void launchActivity(Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     /**
      * 首页和动态页同步设置状态 1
      */
     @Override
-    public void setHomeDynamicStateOne() {
-        homeFragment.setDynamicState(1);
-        dynamicFragment.setDynamicState(1);
+    public void onMobileConnected() {
+        homeFragment.onNetworkChanged(1);
+        dynamicFragment.updateNetworkState(1);
     }
 
     /**
      * 首页和动态页同步设置状态 0
      */
     @Override
-    public void setHomeDynamicStateZero() {
-        homeFragment.setDynamicState(0);
-        dynamicFragment.setDynamicState(0);
+    public void onNetworkDisconnected() {
+        homeFragment.onNetworkChanged(0);
+        dynamicFragment.updateNetworkState(0);
     }
 
     @Override
-    public void U(com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         MainComponent.Builder builder = DaggerMainComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);
         builder.build().inject(this);
-        this.gson = appComponent.c();
+        this.gson = appComponent.gson();
     }
 
     @Override
-    public void Q0() {
-
-    }
-
-    @Override
-    public void k0() {
+    public void showLoading() {
 
     }
 
     @Override
-    public int b0(Bundle savedInstanceState) {
+    public void hideLoading() {
+
+    }
+
+    @Override
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_main;
     }
 
     @Override
-    public Activity a() {
+    public Activity provideActivity() {
         return this;
     }
 
     @Override
-    public FragmentManager c() {
+    public FragmentManager provideFragmentManager() {
         return getSupportFragmentManager();
     }
 
     @Override
-    public void e0() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public e_2 f() {
+    public Gson provideGson() {
         return gson;
     }
 
@@ -553,7 +553,7 @@ public class MainActivity extends com.jess.arms.base.c_2<MainPresenter> implemen
                 // boxed value and never throws here.
                 Boolean isHaveInstallPermission = Objects.requireNonNull(getPackageManager().canRequestPackageInstalls());
                 if (isHaveInstallPermission) {
-                    b.openFile(this, null);
+                    mPresenter.openFile(this, null);
                     return;
                 }
             }
@@ -575,8 +575,8 @@ public class MainActivity extends com.jess.arms.base.c_2<MainPresenter> implemen
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        b_2.d(this);
-        b_2.d(this);
+        NetworkStateReceiver.removeListener(this);
+        NetworkStateReceiver.removeListener(this);
     }
 
 
@@ -600,7 +600,7 @@ public class MainActivity extends com.jess.arms.base.c_2<MainPresenter> implemen
                         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                         startActivity(intent); //执行页面跳转
                         JpushUtils.INSTANCE.setAlias(this, "");
-                        h.k(this, "isSetPush", false);
+                        DataHelper.putBoolean(this, "isSetPush", false);
                         // The logout event is posted under "loginOut", so onRefreshData on this
                         // activity receives it too.
                         EventBus.getDefault().post(new NativeJump("loginout"), "loginOut");//退出登录刷新数据
@@ -648,11 +648,11 @@ public class MainActivity extends com.jess.arms.base.c_2<MainPresenter> implemen
 
     @Subscriber(tag = "loginOut")
     public void onRefreshData(NativeJump nativeJump) {
-        b.checkPermission();
+        mPresenter.checkPermission();
         // The QR code info is fetched again only for "loginIn". Other names only repeat the
         // permission check.
         if ("loginIn".equals(nativeJump.getName())) {
-            b.getQrCode();//常驻应用二维码信息、跳转目的地配置信息
+            mPresenter.getQrCode();//常驻应用二维码信息、跳转目的地配置信息
         }
     }
 
@@ -683,7 +683,7 @@ public class MainActivity extends com.jess.arms.base.c_2<MainPresenter> implemen
         super.onResume();
         // Member info is requested on every resume, so the auth-status checks in showMemberInfo
         // run again each time.
-        b.getMemberInfo();
+        mPresenter.getMemberInfo();
     }
 
     @Override
@@ -692,20 +692,20 @@ public class MainActivity extends com.jess.arms.base.c_2<MainPresenter> implemen
         // "04" fetches certificates instead of showing a dialog.
         if (needsStatusCheck) {
             if ("04".equals(StatusUtils.getAuthStatus(this))) {
-                b.getAuthCertificates();//获取执业证信息
+                mPresenter.getAuthCertificates();//获取执业证信息
                 needsStatusCheck = false;
             } else if ("09".equals(StatusUtils.getAuthStatus(this))) {//应签署经纪协议
                 needsStatusCheck = false;
-                b.showRegisterStatus(R.drawable.bg_certificate_success, "恭喜执业证申请通过！", R.string.certificate_success, "", "签署经纪协议", registerListener);
+                mPresenter.showRegisterStatus(R.drawable.bg_certificate_success, "恭喜执业证申请通过！", R.string.certificate_success, "", "签署经纪协议", registerListener);
             } else if ("06".equals(StatusUtils.getAuthStatus(this))) {//待完善
                 needsStatusCheck = false;
                 //待完善dialog弹出
-                b.showRegisterStatus(R.drawable.bg_wait_complete, "亲，你来了！", R.string.wait_complete, "", "立即完善", registerListener);
+                mPresenter.showRegisterStatus(R.drawable.bg_wait_complete, "亲，你来了！", R.string.wait_complete, "", "立即完善", registerListener);
             }
         }
         // Index 0 must hold the HomeFragment for this cast.
         if (fragments != null) {
-            ((HomeFragment) fragments.get(0)).onMemberInfoLoaded();
+            ((HomeFragment) fragments.get(0)).updateRegisterDays();
         }
     }
 

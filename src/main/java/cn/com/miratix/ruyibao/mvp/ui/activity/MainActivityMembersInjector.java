@@ -2,11 +2,11 @@ package cn.com.miratix.ruyibao.mvp.ui.activity;
 
 import androidx.fragment.app.Fragment;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import cn.com.miratix.ruyibao.mvp.ui.widget.dialog.VersionDialog;
 
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.util.List;
@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Sets each injected field on the main activity directly; the fields must not be private.
  */
-public final class MainActivityMembersInjector implements b_2<MainActivity> {
+public final class MainActivityMembersInjector {
   /**
    * The fragment list object is stored as given and not copied.
    */
@@ -22,7 +22,7 @@ public final class MainActivityMembersInjector implements b_2<MainActivity> {
     instance.fragments = fragments;
   }
 
-  public static void injectSupportHelper(MainActivity instance, c_2 configHolder) {
+  public static void injectSupportHelper(MainActivity instance, ImageLoader configHolder) {
     instance.configHolder = configHolder;
   }
 

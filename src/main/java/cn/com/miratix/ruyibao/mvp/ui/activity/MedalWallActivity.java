@@ -30,7 +30,7 @@ import com.jess.arms.base.DefaultAdapter;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
-import com.jess.arms.utils.b0;
+import com.jess.arms.utils.ToastUtils;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -132,12 +132,12 @@ public class MedalWallActivity extends BaseActivity<MedalWallPresenter> implemen
     }
 
     @Override
-    public void Q0() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void k0() {
+    public void hideLoading() {
 
     }
 
@@ -174,7 +174,7 @@ public class MedalWallActivity extends BaseActivity<MedalWallPresenter> implemen
 
             // Only the first newly earned medal gets a dialog. Arrays are indexed by level - 1, so
             // level 2 picks index 1. A level of 0 or one past the array length throws.
-            if (!ArmsUtils.l(medalResponse.getNewTMedalInfo())) {
+            if (!ArmsUtils.isEmpty(medalResponse.getNewTMedalInfo())) {
                 new MedalWallDialog()
                         .setdrawableId(mPresenter.getDrawableId(((MedalWallResponse) medalResponse.getNewTMedalInfo().get(0)).medalSubtype)[((MedalWallResponse) medalResponse.getNewTMedalInfo().get(0)).tmedalLevels.get(0).level - 1])
                         .setMedalName("获得 " + mPresenter.getMedalStr(((MedalWallResponse) medalResponse.getNewTMedalInfo().get(0)).medalSubtype) + " 勋章")
@@ -183,14 +183,14 @@ public class MedalWallActivity extends BaseActivity<MedalWallPresenter> implemen
             }
             tvMedalCount.setText("已获得" + medalResponse.getCount() + "枚");
             List<MedalWallResponse> medalInfoDtoList = medalResponse.gettMedalInfoDtoList();
-            if (!ArmsUtils.l(medalInfoDtoList)) {
+            if (!ArmsUtils.isEmpty(medalInfoDtoList)) {
                 for (int i = 0; i < medalInfoDtoList.size(); i++) {
                     for (int j = 0; j < medalList.size(); j++) {
                         // One server entry can update every slot that shares its subtype. Entries
                         // with no matching slot are dropped.
                         if (medalInfoDtoList.get(i).medalSubtype == medalList.get(j).medalSubtype) {
                             medalList.get(j).count = medalInfoDtoList.get(i).count;
-                            if (!ArmsUtils.l(medalInfoDtoList.get(i).tmedalLevels)) {
+                            if (!ArmsUtils.isEmpty(medalInfoDtoList.get(i).tmedalLevels)) {
                                 // The level is the number of level records: three records give
                                 // level 3 and drawable index 2. With no records the level falls
                                 // back to 1, and so index 0.
@@ -202,7 +202,7 @@ public class MedalWallActivity extends BaseActivity<MedalWallPresenter> implemen
                             medalList.get(j).updateTime = medalInfoDtoList.get(i).updateTime;
 
                             medalList.get(j).resId = mPresenter.getDrawableId(medalInfoDtoList.get(i).medalSubtype)[medalList.get(j).currentMedalLevel - 1];
-                            if (!ArmsUtils.l(medalInfoDtoList.get(i).tmedalLevels)) {
+                            if (!ArmsUtils.isEmpty(medalInfoDtoList.get(i).tmedalLevels)) {
                                 List<MedalLevelInfo> tmedalLevels = medalInfoDtoList.get(i).tmedalLevels;
                                 // The reverse happens in place on the response's own list, and the
                                 // slot keeps that same list. The copy loop below therefore reads
@@ -243,7 +243,7 @@ public class MedalWallActivity extends BaseActivity<MedalWallPresenter> implemen
                     intent.putExtras(bundle);
                     startActivity(intent);
                 } else {
-                    b0.f(this, "您还未获得勋章，快去获取吧");
+                    ToastUtils.f(this, "您还未获得勋章，快去获取吧");
                 }
             } catch (Exception e) {
                 e.printStackTrace();

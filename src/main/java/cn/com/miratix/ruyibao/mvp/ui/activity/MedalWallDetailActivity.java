@@ -35,7 +35,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.DataHelper;
-import com.jess.arms.utils.b0;
+import com.jess.arms.utils.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -94,11 +94,11 @@ public class MedalWallDetailActivity extends BaseActivity<MedalWallPresenter> im
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        ImmersionBar immersionBar = ImmersionBar.r0(this);
-        immersionBar.O(false);
-        immersionBar.f0(R.color.transparent);
-        immersionBar.k0(false);
-        immersionBar.G();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.keyboardEnable(false);
+        immersionBar.statusBarColor(R.color.transparent);
+        immersionBar.statusBarDarkFont(false);
+        immersionBar.init();
         medalLevels = new ArrayList<>();
         pageViews = new ArrayList<>();
         if (getIntent() != null) {
@@ -168,7 +168,7 @@ public class MedalWallDetailActivity extends BaseActivity<MedalWallPresenter> im
         // explicitly. A non-zero start item below triggers the listener and overwrites this.
         updatePage(0);
         // currentMedalLevel is used as a page index here.
-        viewpager.setCurrentItem(ArmsUtils.l(medalWallResponse.tmedalLevels) ? 0 : medalWallResponse.currentMedalLevel);
+        viewpager.setCurrentItem(ArmsUtils.isEmpty(medalWallResponse.tmedalLevels) ? 0 : medalWallResponse.currentMedalLevel);
     }
 
     @Override
@@ -211,13 +211,13 @@ public class MedalWallDetailActivity extends BaseActivity<MedalWallPresenter> im
                         // medalSubtype is copied from the response in updatePage.
                         if (medalSubtype == 103 || medalSubtype == 104 || medalSubtype == 102 ||
                                 medalSubtype == 105 || medalSubtype == 101)
-                            ArmsUtils.z(SignInActivity.class);
+                            ArmsUtils.startActivity(SignInActivity.class);
                         else if (medalSubtype == 201 || medalSubtype == 301 || medalSubtype == 302) {
                             EventBus.getDefault().post(new NativeJump("dynamic"), "nativeJump");
-                            AppManager.d().i(MainActivity.class);
+                            AppManager.getAppManager().killAll(MainActivity.class);
                         } else if (medalSubtype == 203) {
                             EventBus.getDefault().post(new NativeJump("products"), "nativeJump");
-                            AppManager.d().i(MainActivity.class);
+                            AppManager.getAppManager().killAll(MainActivity.class);
                         } else if (medalSubtype == 202) {
                             Intent addIntent = new Intent(this, SmallShopActivity.class);
                             addIntent.putExtra("identification", "microShop");
@@ -228,13 +228,13 @@ public class MedalWallDetailActivity extends BaseActivity<MedalWallPresenter> im
                             mPresenter.getProduceCompare();
                         } else if (medalSubtype == 206 || medalSubtype == 403) {
                             // The diagnosis page opens only when the stored "openAiFlag" equals 1.
-                            if (DataHelper.f(MedalWallDetailActivity.this, "openAiFlag") != 1) {
-                                b0.d(this, "敬请期待");
+                            if (DataHelper.getIntergerSF(MedalWallDetailActivity.this, "openAiFlag") != 1) {
+                                ToastUtils.d(this, "敬请期待");
                             } else {
                                 startWebActivity(ShowWebActivity.class, "/diagnosis", -1);
                             }
                         } else if (medalSubtype == 207)
-                            ArmsUtils.z(ShareQrActivity.class);
+                            ArmsUtils.startActivity(ShareQrActivity.class);
                         else if (medalSubtype == 404)
                             startWebActivity(ShowWebActivity.class, "/home/PolicyManager", 4);
                         break;
@@ -255,7 +255,7 @@ public class MedalWallDetailActivity extends BaseActivity<MedalWallPresenter> im
                 medalWallResponse.tmedalLevels = tMedalInfoDtoList.get(i).tmedalLevels;
                 // Points at the last earned level: three entries give index 2, and an empty or
                 // missing list gives 0.
-                medalWallResponse.currentMedalLevel = ArmsUtils.l(tMedalInfoDtoList.get(i).tmedalLevels) ? 0 :
+                medalWallResponse.currentMedalLevel = ArmsUtils.isEmpty(tMedalInfoDtoList.get(i).tmedalLevels) ? 0 :
                         tMedalInfoDtoList.get(i).tmedalLevels.size() - 1;
             }
         }

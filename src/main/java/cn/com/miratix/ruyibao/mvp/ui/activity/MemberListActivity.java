@@ -26,7 +26,7 @@ import cn.com.miratix.ruyibao.mvp.ui.fragment.TeamFragment;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
+import com.jess.arms.http.imageloader.glide.GlideImageConfig;
 import com.jess.arms.utils.ArmsUtils;
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
@@ -122,7 +122,7 @@ public class MemberListActivity extends BaseActivity<MyTeamsPresenter> implement
         if (memberDto != null) {
             mPresenter.getTeamList(String.valueOf(accountId), null);
             tvContactsName.setText(memberDto.getName());
-            imageLoader.loadImage(this, ImageConfigImpl.builder().url(memberDto.getAvatar()).imageView(ivContactsPhoto).build());
+            imageLoader.loadImage(this, GlideImageConfig.builder().url(memberDto.getAvatar()).imageView(ivContactsPhoto).build());
             tv_phone.setText(memberDto.getMobile());
             tvContacts.setText(memberDto.getRankName());
             // Prefix reads "directly under:" followed by the leader name.
@@ -153,7 +153,7 @@ public class MemberListActivity extends BaseActivity<MyTeamsPresenter> implement
     }
 
     @Override
-    public Activity getActivity() {
+    public Activity getHostActivity() {
         return this;
     }
 

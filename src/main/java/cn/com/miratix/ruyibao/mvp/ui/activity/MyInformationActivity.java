@@ -28,9 +28,9 @@ import cn.com.miratix.ruyibao.mvp.ui.widget.dialog.LoadingDialog;
 
 import com.guoxiaoxing.phoenix.core.model.MediaEntity;
 import com.guoxiaoxing.phoenix.picker.Phoenix;
-import com.jess.arms.http.imageloader.glide.i;
-import com.jess.arms.utils.h;
-import com.jess.arms.utils.w;
+import com.jess.arms.http.imageloader.glide.GlideImageConfig;
+import com.jess.arms.utils.DataHelper;
+import com.jess.arms.utils.Preconditions;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ import java.util.List;
  * Screen showing the member's own profile data, mostly read from locally stored values rather than
  * from the member info passed back by the presenter.
  */
-public class MyInformationActivity extends com.jess.arms.base.c_2<MyInformationPresenter> implements MemberView2 {
+public class MyInformationActivity extends com.jess.arms.base.BaseActivity<MyInformationPresenter> implements MemberView2 {
 
     @BindView(R.id.img_left_back)
     ImageView imgLeftBack;
@@ -81,36 +81,36 @@ public class MyInformationActivity extends com.jess.arms.base.c_2<MyInformationP
     LinearLayout mLinearLicenseInfo;
 
     private LoadingDialog loadingDialog;
-    private com.jess.arms.b.e.c_2 imageLoader;
+    private com.jess.arms.http.imageloader.ImageLoader imageLoader;
 
     @Override
-    public int b0(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_my_information;
     }
 
     @Override
-    public void A(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         setTitle("我的资料");
         // The avatar URL comes from the stored "avatar" value and is loaded into ivPhoto through
         // the image loader set up in U.
-        i.b_2 configBuilder = i.e();
-        configBuilder.y(h.g(this, "avatar"));
-        configBuilder.u(ivPhoto);
-        configBuilder.t(8);
+        GlideImageConfig.Builder configBuilder = GlideImageConfig.builder();
+        configBuilder.url(DataHelper.getString(this, "avatar"));
+        configBuilder.imageView(ivPhoto);
+        configBuilder.imageRadius(8);
         // imageLoader is assigned in U, so this relies on U running before A; calling A first
         // would throw a NullPointerException here.
-        imageLoader.c(this, configBuilder.p());
-        tvName.setText(h.g(this, "realname"));
-        tvServiceArea.setText(h.g(this, "areaname"));
+        imageLoader.loadImage(this, configBuilder.build());
+        tvName.setText(DataHelper.getString(this, "realname"));
+        tvServiceArea.setText(DataHelper.getString(this, "areaname"));
         // The stored id card value is masked before display, and the field is left blank when no
         // value is stored.
-        if (null != h.g(this, "idcard")) {
-            tvIdcard.setText(UIUtils.hideId(h.g(this, "idcard"), 6, 14));
+        if (null != DataHelper.getString(this, "idcard")) {
+            tvIdcard.setText(UIUtils.hideId(DataHelper.getString(this, "idcard"), 6, 14));
 
         }
         // Falls back to an empty string when no contact name is stored, so the field never shows
         // stale text.
-        tvRecommendPersonal.setText(h.h(this, "contactName", ""));
+        tvRecommendPersonal.setText(DataHelper.getStringOrDefault(this, "contactName", ""));
         refreshAuthViews();
     }
 
@@ -150,7 +150,7 @@ public class MyInformationActivity extends com.jess.arms.base.c_2<MyInformationP
                 @Override
                 public void onClick(View view) {
                     //跳转至实名认证流程
-                    b.goActivity("/len/Certification");
+                    mPresenter.goActivity("/len/Certification");
                 }
             });
         }
@@ -163,12 +163,12 @@ public class MyInformationActivity extends com.jess.arms.base.c_2<MyInformationP
 
         // Nickname and phone are re-read here rather than in A, so returning from SetNikeActivity
         // and the refresh in onResume show the new nickname.
-        tvNike.setText(h.g(this, "nickName"));
-        tvPhone.setText(h.g(this, "userphone"));
+        tvNike.setText(DataHelper.getString(this, "nickName"));
+        tvPhone.setText(DataHelper.getString(this, "userphone"));
     }
 
     @Override
-    public void Q0() {
+    public void showLoading() {
         // A new dialog is created on every call, and k0 dismisses only the most recent one, so
         // overlapping show calls can leave an older dialog on screen.
         loadingDialog = new LoadingDialog(this);
@@ -176,14 +176,14 @@ public class MyInformationActivity extends com.jess.arms.base.c_2<MyInformationP
     }
 
     @Override
-    public void k0() {
+    public void hideLoading() {
         loadingDialog.dismiss();
     }
 
     @Override
-    public void O0(String message) {
-        w.a(message);
-        com.jess.arms.utils.c_2.u(message);
+    public void showMessage(String message) {
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     /**
@@ -196,13 +196,13 @@ public class MyInformationActivity extends com.jess.arms.base.c_2<MyInformationP
     }
 
     @Override
-    public void W2(Intent intent) {
-        w.a(intent);
-        com.jess.arms.utils.c_2.y(intent);
+    public void launchActivity(Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void e0() {
+    public void killMyself() {
         finish();
     }
 
@@ -221,30 +221,30 @@ public class MyInformationActivity extends com.jess.arms.base.c_2<MyInformationP
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.relative_nike:
-                com.jess.arms.utils.c_2.z(SetNikeActivity.class);
+                com.jess.arms.utils.ArmsUtils.startActivity(SetNikeActivity.class);
                 break;
             case R.id.linear_band_card:
                 // Users with status "06" get a hint dialog instead of the bank card list.
                 if ("06".equals(StatusUtils.getAuthStatus(MyInformationActivity.this))) {
                     //如果未认证，不允许查看银行卡列表。
-                    b.hintDialog();
+                    mPresenter.hintDialog();
                 } else {
-                    b.getBankCardList();
+                    mPresenter.getBankCardList();
                 }
                 break;
             case R.id.linear_leave_office:
-                com.jess.arms.utils.c_2.z(LeaveOfficeActivity.class);
+                com.jess.arms.utils.ArmsUtils.startActivity(LeaveOfficeActivity.class);
                 break;
             case R.id.linear_agent_agreement:
                 // Status "09" opens the agent agreement with the status passed along. Statuses
                 // "05" and "10" only see a notice, and every other status goes to the first
                 // agreement page.
                 if ("09".equals(StatusUtils.getAuthStatus(MyInformationActivity.this))) {
-                    b.goActivity("/myself/protocol/agentPro?status=" + StatusUtils.getAuthStatus(MyInformationActivity.this));
+                    mPresenter.goActivity("/myself/protocol/agentPro?status=" + StatusUtils.getAuthStatus(MyInformationActivity.this));
                 } else if (StatusUtils.compareAuthType(MyInformationActivity.this, "05", "10")) {
-                    b.showLeaveOffice(getString(R.string.txt_i_know), getString(R.string.dialog_not_look_agreement));
+                    mPresenter.showLeaveOffice(getString(R.string.txt_i_know), getString(R.string.dialog_not_look_agreement));
                 } else {
-                    b.goActivity("/myself/protocol/agentFir");
+                    mPresenter.goActivity("/myself/protocol/agentFir");
                 }
                 break;
             case R.id.linear_license_info:
@@ -252,7 +252,7 @@ public class MyInformationActivity extends com.jess.arms.base.c_2<MyInformationP
                 // native license screen. Remaining statuses get a web page, either the
                 // requirements page for "07" or the apply page otherwise.
                 if (StatusUtils.compareAuthType(MyInformationActivity.this, "05", "10")) {
-                    b.showLeaveOffice(" 知道了", "执业证已注销无法查看");
+                    mPresenter.showLeaveOffice(" 知道了", "执业证已注销无法查看");
                 } else if (StatusUtils.compareAuthType(MyInformationActivity.this, "03")) {
                     E3(LicensedActivity.class);
                 } else {
@@ -268,7 +268,7 @@ public class MyInformationActivity extends com.jess.arms.base.c_2<MyInformationP
             case R.id.relative_photo:
                 // Request code 899 must match the check in onActivityResult, or the picked image
                 // is ignored.
-                b.openGallary(getResources().getColor(R.color.txt_color_2e50ff), 1, true, false, 500, 899);
+                mPresenter.openGallary(getResources().getColor(R.color.txt_color_2e50ff), 1, true, false, 500, 899);
                 break;
             default:
                 break;
@@ -286,10 +286,10 @@ public class MyInformationActivity extends com.jess.arms.base.c_2<MyInformationP
             // passed to openGallary.
             if (null != mMediaEntityList && mMediaEntityList.size() > 0) {
                 //优先使用压缩后的图片路径
-                String localPath = !TextUtils.isEmpty(mMediaEntityList.get(0).a()) ? mMediaEntityList.get(0).a()
-                        : mMediaEntityList.get(0).i();
-                timber.log.a_2.b("压缩了没？" + TextUtils.isEmpty(mMediaEntityList.get(0).a()));
-                b.doParseFile2Base64(localPath);
+                String localPath = !TextUtils.isEmpty(mMediaEntityList.get(0).getCompressPath()) ? mMediaEntityList.get(0).getCompressPath()
+                        : mMediaEntityList.get(0).getLocalPath();
+                timber.log.Timber.d("压缩了没？" + TextUtils.isEmpty(mMediaEntityList.get(0).getCompressPath()));
+                mPresenter.doParseFile2Base64(localPath);
             }
         }
     }
@@ -299,17 +299,17 @@ public class MyInformationActivity extends com.jess.arms.base.c_2<MyInformationP
         super.onResume();
         // Member info is fetched on every resume, so edits made on child screens show up when the
         // user returns; showMemberInfo then redraws the auth-dependent views.
-        b.getMemberInfo();
+        mPresenter.getMemberInfo();
     }
 
     @Override
-    public void U(com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         MyInformationComponent.Builder builder = MyInformationComponentImpl.builder();
         builder.appComponent(appComponent);
         builder.view(this);
         builder.build().inject(this);
         // The image loader must be set here before A uses it.
-        imageLoader = appComponent.f();
+        imageLoader = appComponent.imageLoader();
     }
 
     @Override

@@ -25,10 +25,10 @@ import cn.com.miratix.ruyibao.mvp.presenter.MyResultPresenter;
 import cn.com.miratix.ruyibao.mvp.ui.adapter.MyResultAdapter;
 import cn.com.miratix.ruyibao.mvp.ui.widget.dialog.LoadingDialog;
 
-import com.bigkoo.pickerview.d.e_2;
-import com.bigkoo.pickerview.f.b_2;
-import com.jess.arms.base.h;
-import com.jess.arms.utils.w;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
+import com.jess.arms.base.DefaultAdapter;
+import com.jess.arms.utils.Preconditions;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -38,7 +38,7 @@ import java.util.List;
  * Shows monthly figures as three fixed rows: life, online sales and non-life. The figures are
  * either the user's own or the team's, chosen by the "type" extra.
  */
-public class MyResultActivity extends com.jess.arms.base.c_2<MyResultPresenter> implements TeamResultView {
+public class MyResultActivity extends com.jess.arms.base.BaseActivity<MyResultPresenter> implements TeamResultView {
 
     @BindView(R.id.tv_date)
     TextView tvDate;
@@ -50,7 +50,7 @@ public class MyResultActivity extends com.jess.arms.base.c_2<MyResultPresenter> 
     View viewstatusBar;
 
     private MyResultAdapter adapter;
-    private b_2 timePicker;
+    private TimePickerView timePicker;
     private List<MyResultResponse> insuranceList;
     private LoadingDialog loadingDialog;
     /**
@@ -65,12 +65,12 @@ public class MyResultActivity extends com.jess.arms.base.c_2<MyResultPresenter> 
     private int startMonth = 7;
 
     @Override
-    public int b0(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_my_result;
     }
 
     @Override
-    public void A(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         //初始化起来以后显示当前系统对应的月份
         tvDate.setText(UIUtils.getNowDate("yyyy-MM"));
         // The rows are built after the first request is sent, so a fast response still finds the
@@ -79,9 +79,9 @@ public class MyResultActivity extends com.jess.arms.base.c_2<MyResultPresenter> 
             type = getIntent().getIntExtra("type", -1);
             if (type == 1) {
                 setTitle("我的业绩");
-                b.getResultData(-1);
+                mPresenter.getResultData(-1);
             } else {
-                b.getTeamResultData(-1);
+                mPresenter.getTeamResultData(-1);
                 setTitle("团队业绩");
             }
         }
@@ -119,7 +119,7 @@ public class MyResultActivity extends com.jess.arms.base.c_2<MyResultPresenter> 
                 startActivity(intent);
             }
         });
-        adapter.setOnItemClickListener(new h.a_2() {
+        adapter.setOnItemClickListener(new DefaultAdapter.OnRecyclerViewItemClickListener() {
             @Override
             public void onItemClick(View view, int viewType, Object data, int position) {
                 if (type != 1) {
@@ -134,10 +134,10 @@ public class MyResultActivity extends com.jess.arms.base.c_2<MyResultPresenter> 
             }
         });
         //获取初始化时间
-        String initTime = com.jess.arms.utils.h.g(this, "registerDate");
+        String initTime = com.jess.arms.utils.DataHelper.getString(this, "registerDate");
         // The register date limits the picker only in personal mode, so team mode keeps the fixed
         // default start. For example, "2021-03-15" gives startYear 2021 and startMonth 2.
-        if (!com.jess.arms.utils.c_2.k(initTime)) {
+        if (!com.jess.arms.utils.ArmsUtils.isEmpty(initTime)) {
             String[] strDate = initTime.split("-");
             if (type == 1) {
                 //我的业绩
@@ -145,16 +145,16 @@ public class MyResultActivity extends com.jess.arms.base.c_2<MyResultPresenter> 
                 startMonth = Integer.parseInt(strDate[1]) - 1;
             }
         }
-        timePicker = DialogUtils.getTimePicker(this, startYear, startMonth, new e_2() {
+        timePicker = DialogUtils.getTimePicker(this, startYear, startMonth, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
                 // After a month is picked, data is refetched and the presenter reads the month
                 // back through getResultTitle.
                 tvDate.setText(new UIUtils().getTime(date, "yyyy-MM"));
                 if (type == 1) {
-                    b.getResultData(-1);
+                    mPresenter.getResultData(-1);
                 } else {
-                    b.getTeamResultData(-1);
+                    mPresenter.getTeamResultData(-1);
                 }
             }
         }, R.color.white);
@@ -164,7 +164,7 @@ public class MyResultActivity extends com.jess.arms.base.c_2<MyResultPresenter> 
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_date:
-                timePicker.u(tvDate, true);
+                timePicker.show(tvDate, true);
                 break;
             default:
                 break;
@@ -172,7 +172,7 @@ public class MyResultActivity extends com.jess.arms.base.c_2<MyResultPresenter> 
     }
 
     @Override
-    public void U(com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         ResultComponent.Builder builder = DaggerMyResultComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);
@@ -180,13 +180,13 @@ public class MyResultActivity extends com.jess.arms.base.c_2<MyResultPresenter> 
     }
 
     @Override
-    public void Q0() {
+    public void showLoading() {
         loadingDialog = new LoadingDialog(this);
         loadingDialog.show();
     }
 
     @Override
-    public void k0() {
+    public void hideLoading() {
         // Guards the case where k0 runs before any dialog was shown.
         if (null != loadingDialog) {
             loadingDialog.dismiss();
@@ -194,19 +194,19 @@ public class MyResultActivity extends com.jess.arms.base.c_2<MyResultPresenter> 
     }
 
     @Override
-    public void O0(String message) {
-        w.a(message);
-        com.jess.arms.utils.c_2.u(message);
+    public void showMessage(String message) {
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void W2(Intent intent) {
-        w.a(intent);
-        com.jess.arms.utils.c_2.y(intent);
+    public void launchActivity(Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void e0() {
+    public void killMyself() {
         finish();
     }
 

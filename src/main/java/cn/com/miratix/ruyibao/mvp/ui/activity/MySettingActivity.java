@@ -65,12 +65,12 @@ public class MySettingActivity extends BaseActivity<MySettingPresenter> implemen
     }
 
     @Override
-    public int getLayoutId(Bundle bundle) {
+    public int initView(Bundle bundle) {
         return R.layout.activity_my_setting;
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         this.setTitle("设置");
         // Shows the installed versionName taken from the package info, not a value from the
         // server.
@@ -96,11 +96,11 @@ public class MySettingActivity extends BaseActivity<MySettingPresenter> implemen
     @Override
     public void showMessage(String message) {
         LogUtils.debug(message);
-        ArmsUtils.showMessage(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void startActivity2(Intent intent) {
+    public void launchActivity(Intent intent) {
         LogUtils.debug(intent);
         ArmsUtils.startActivity(intent);
     }
@@ -111,7 +111,7 @@ public class MySettingActivity extends BaseActivity<MySettingPresenter> implemen
     }
 
     @Override
-    public Activity getActivity() {
+    public Activity getHostActivity() {
         return this;
     }
 
@@ -149,7 +149,7 @@ public class MySettingActivity extends BaseActivity<MySettingPresenter> implemen
         Intent intent;
         switch (view.getId()) {
             case R.id.linear_phone_change:
-                launchActivity(ChangePhoneActivity.class);
+                E3(ChangePhoneActivity.class);
                 break;
             case R.id.linear_change_login_pass:
                 intent = new Intent(MySettingActivity.this, ChangePassWordActivity.class);
@@ -164,10 +164,10 @@ public class MySettingActivity extends BaseActivity<MySettingPresenter> implemen
                 startActivity(intent);
                 break;
             case R.id.linear_msg_push_setting:
-                launchActivity(PushMsgActivity.class);
+                E3(PushMsgActivity.class);
                 break;
             case R.id.liear_three_authorized:
-                launchActivity(ThreeAuthorizationActivity.class);
+                E3(ThreeAuthorizationActivity.class);
                 break;
             case R.id.linear_current_version:
                 // The version row is clickable but does nothing here.

@@ -25,7 +25,7 @@ import cn.com.miratix.ruyibao.mvp.ui.adapter.TeamMemberAdapter;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.base.BaseRecyclerAdapter;
+import com.jess.arms.base.DefaultAdapter;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.mvp.MvpUtils;
 import com.jess.arms.utils.ArmsUtils;
@@ -65,12 +65,12 @@ public class MyTeamSearchActivity extends BaseActivity<MyTeamsPresenter> impleme
     }
 
     @Override
-    public int getLayoutId(Bundle bundle) {
+    public int initView(Bundle bundle) {
         return R.layout.activity_team_search;
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         ImmersionBar immersionBar = ImmersionBar.with(this);
         immersionBar.statusBarView(viewstatutsbar);
         immersionBar.init();
@@ -83,7 +83,7 @@ public class MyTeamSearchActivity extends BaseActivity<MyTeamsPresenter> impleme
         resultListView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new TeamMemberAdapter(memberList);
         resultListView.setAdapter(adapter);
-        adapter.setOnItemClickListener(new BaseRecyclerAdapter.OnItemClickListener2() {
+        adapter.setOnItemClickListener(new DefaultAdapter.OnRecyclerViewItemClickListener() {
             @Override
             public void onItemClick(View view, int viewType, Object data, int position) {
                 MemberTeamDto dto = (MemberTeamDto) data;
@@ -160,7 +160,7 @@ public class MyTeamSearchActivity extends BaseActivity<MyTeamsPresenter> impleme
     }
 
     @Override
-    public void startActivity2(Intent intent) {
+    public void launchActivity(Intent intent) {
         MvpUtils.startActivity(this, intent);
     }
 
@@ -170,7 +170,7 @@ public class MyTeamSearchActivity extends BaseActivity<MyTeamsPresenter> impleme
     }
 
     @Override
-    public Activity getActivity() {
+    public Activity getHostActivity() {
         return this;
     }
 

@@ -58,10 +58,10 @@ public class PolicyInfoActivity extends BaseActivity<PolicyInfoPresenter> implem
     public void initData(Bundle savedInstanceState) {
         setTitle("保单信息");
         ImmersionBar mImmersionBar = ImmersionBar.with(this);
-        mImmersionBar.O(false);
-        mImmersionBar.g0(R.color.txt_color_2e50ff, 0.1f);
-        mImmersionBar.c(true);
-        mImmersionBar.G();
+        mImmersionBar.keyboardEnable(false);
+        mImmersionBar.statusBarColor(R.color.txt_color_2e50ff, 0.1f);
+        mImmersionBar.autoDarkModeEnable(true);
+        mImmersionBar.init();
         toolbar.setBackgroundColor(getColor(R.color.txt_color_2e50ff));
         imgLeftBack.setImageResource(R.drawable.ic_left_white_back);
         toolbarTitle.setTextColor(getColor(R.color.white));
@@ -69,7 +69,7 @@ public class PolicyInfoActivity extends BaseActivity<PolicyInfoPresenter> implem
         customerInfo = (CustomerResponseDto) getIntent().getSerializableExtra("policyinfo");
         // A null customer or an empty policy list leaves the adapter with an empty list, so it
         // never receives null, and the count and premium views keep their layout text.
-        if (customerInfo == null||ArmsUtils.l(customerInfo.policyList)) {
+        if (customerInfo == null||ArmsUtils.isEmpty(customerInfo.policyList)) {
             policies = new ArrayList<>();
         } else {
             policies = customerInfo.policyList;
@@ -87,7 +87,7 @@ public class PolicyInfoActivity extends BaseActivity<PolicyInfoPresenter> implem
     @Override
     public void showMessage(@NonNull String message) {
         checkNotNull(message);
-        ArmsUtils.u(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override

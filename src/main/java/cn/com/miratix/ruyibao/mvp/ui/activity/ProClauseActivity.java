@@ -53,7 +53,7 @@ public class ProClauseActivity extends BaseActivity<ProClausePresenter> implemen
 
     @Override public void showMessage(@NonNull String message) {
         checkNotNull(message);
-        ArmsUtils.u(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override public void launchActivity(@NonNull Intent intent) {

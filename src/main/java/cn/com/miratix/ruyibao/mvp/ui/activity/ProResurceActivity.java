@@ -71,7 +71,7 @@ public class ProResurceActivity extends BaseActivity<ProResurcePresenter> implem
     @Override
     public void showMessage(@NonNull String message) {
         checkNotNull(message);
-        ArmsUtils.u(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -86,7 +86,7 @@ public class ProResurceActivity extends BaseActivity<ProResurcePresenter> implem
     }
 
     @Override
-    public Activity getHostActivity() {
+    public Activity provideActivity() {
         return this;
     }
 
@@ -112,12 +112,12 @@ public class ProResurceActivity extends BaseActivity<ProResurcePresenter> implem
     }
 
     @Override
-    public void showNoResult(boolean show) {
+    public void setLoadingState(boolean show) {
         linear_not_result.setVisibility(show ? View.VISIBLE : View.GONE);
     }
 
     @Override
-    public void onColumnClick(int position) {
+    public void showProColumnType(int position) {
         // The position is used to index columns, so columns must match the adapter's item order.
         mPresenter.requestProResData(productId, columns.get(position).getUrl(), position);
     }
@@ -130,7 +130,7 @@ public class ProResurceActivity extends BaseActivity<ProResurcePresenter> implem
     public void showProColumns(List<ProResColumnResponse> resList, int position) {
 
         // An empty or null list only shows a message and opens nothing.
-        if (ArmsUtils.l(resList)) {
+        if (ArmsUtils.isEmpty(resList)) {
             showMessage("暂无数据");
             return;
         }

@@ -1,23 +1,23 @@
 package cn.com.miratix.ruyibao.mvp.ui.activity;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import cn.com.miratix.ruyibao.mvp.model.entity.ColumnBean;
 import cn.com.miratix.ruyibao.mvp.ui.adapter.HomeColumnAdapter;
 
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 
 import java.util.List;
 
 /**
  * Injects the adapter, Gson and column list straight into the activity's fields.
  */
-public final class ProResurceMembersInjector implements b_2<ProResurceActivity> {
+public final class ProResurceMembersInjector {
   public static void injectAdapter(ProResurceActivity instance, HomeColumnAdapter adapter) {
     instance.adapter = adapter;
   }
 
-  public static void injectGson(ProResurceActivity instance, e_2 gson) {
+  public static void injectGson(ProResurceActivity instance, Gson gson) {
     instance.gson = gson;
   }
 

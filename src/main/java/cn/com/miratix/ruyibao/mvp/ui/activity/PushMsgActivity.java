@@ -24,7 +24,7 @@ import cn.com.miratix.ruyibao.mvp.presenter.MySettingPresenter;
 
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.utils.b_2;
+import com.jess.arms.utils.AppUtils;
 
 import java.util.List;
 
@@ -66,7 +66,7 @@ public class PushMsgActivity extends BaseActivity<MySettingPresenter> implements
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        com.jess.arms.mvp.c_2.c(this, intent);
+        com.jess.arms.mvp.MvpUtils.startActivity(this, intent);
     }
 
     @Override
@@ -76,17 +76,17 @@ public class PushMsgActivity extends BaseActivity<MySettingPresenter> implements
 
     @Override
     public void killMyself() {
-        com.jess.arms.mvp.c_2.b(this);
+        com.jess.arms.mvp.MvpUtils.killMyself(this);
     }
 
     @Override
     public void showLoading() {
-        com.jess.arms.mvp.c_2.d(this);
+        com.jess.arms.mvp.MvpUtils.showLoading(this);
     }
 
     @Override
     public void hideLoading() {
-        com.jess.arms.mvp.c_2.a(this);
+        com.jess.arms.mvp.MvpUtils.hideLoading(this);
     }
 
     @Override
@@ -114,13 +114,13 @@ public class PushMsgActivity extends BaseActivity<MySettingPresenter> implements
     }
 
     /**
-     * Taps on the message setting row pass the activity to b_2.g and log the event.
+     * Taps on the message setting row pass the activity to AppUtils.g and log the event.
      */
     @OnClick({R.id.linear_msg_setting})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.linear_msg_setting:
-                b_2.g(this);
+                AppUtils.g(this);
                 mPresenter.starEvent(4, getLocalClassName(), "消息推送设置", "新消息通知", 0);
                 break;
         }
@@ -173,7 +173,7 @@ public class PushMsgActivity extends BaseActivity<MySettingPresenter> implements
     @Override
     protected void onResume() {
         super.onResume();
-        if (b_2.d(this)) {
+        if (AppUtils.d(this)) {
             mTvNotificationEnabled.setText("已开启");
         } else {
             mTvNotificationEnabled.setText("未开启");

@@ -24,8 +24,8 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.c.b_2;
-import com.scwang.smartrefresh.layout.f.e_2;
+import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +33,7 @@ import java.util.List;
 /**
  * 描述：续期提醒
  */
-public class RenewalAlertActivity extends BaseActivity<RenewalAlertPresenter> implements RenewalView ,e_2 {
+public class RenewalAlertActivity extends BaseActivity<RenewalAlertPresenter> implements RenewalView ,OnRefreshLoadMoreListener {
 
     /**
      * Page index of the last requested page. Page 0 replaces the list in showRenewal; any higher
@@ -53,17 +53,17 @@ public class RenewalAlertActivity extends BaseActivity<RenewalAlertPresenter> im
     private List<RenewalResponse> renewalList;
 
     @Override
-    public void A(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
 
         setTitle("续期提醒");
         rvList.setLayoutManager(new LinearLayoutManager(this));
-        b_2 header = new b_2(this);
-        header.r(false);
-        mRefreshLayout.Q(header);
+        ClassicsHeader header = new ClassicsHeader(this);
+        header.setEnableLastTime(false);
+        mRefreshLayout.setRefreshHeader(header);
         //设置 Footer
-        mRefreshLayout.O(new com.scwang.smartrefresh.layout.b.b_2(this));
-        mRefreshLayout.H(true);
-        mRefreshLayout.N(this);
+        mRefreshLayout.setRefreshFooter(new com.scwang.smartrefresh.layout.footer.ClassicsFooter(this));
+        mRefreshLayout.setEnableLoadMore(true);
+        mRefreshLayout.setOnRefreshLoadMoreListener(this);
         // The list and adapter are created before the first request, so showRenewal never finds
         // them null.
         renewalList = new ArrayList<>();
@@ -75,41 +75,41 @@ public class RenewalAlertActivity extends BaseActivity<RenewalAlertPresenter> im
     }
 
     @Override
-    public void A1(RefreshLayout refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Reset to 0 before the request so the response clears the old rows instead of appending
         // to them.
         pageNo = 0;
         mPresenter.getRenewalAlertData(pageNo);
-        refreshLayout.d();
+        refreshLayout.finishRefresh();
     }
 
     @Override
-    public void K0(RefreshLayout refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // Advanced before the request. showRenewal reads pageNo when the response arrives, and any
         // value other than 0 appends the rows.
         pageNo = pageNo + 1;
         mPresenter.getRenewalAlertData(pageNo);
-        refreshLayout.b();
+        refreshLayout.finishLoadMore();
     }
 
     @Override
-    public int b0(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_renewal_alert;
     }
 
     @Override
     public void showMessage(String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.u(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void Q0() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void k0() {
+    public void hideLoading() {
 
     }
 
@@ -154,7 +154,7 @@ public class RenewalAlertActivity extends BaseActivity<RenewalAlertPresenter> im
     }
 
     @Override
-    public void e0() {
+    public void killMyself() {
         finish();
     }
 }

@@ -14,7 +14,7 @@ import butterknife.OnClick;
 
 import cn.com.miratix.ruyibao.R;
 import cn.com.miratix.ruyibao.app.utils.UIUtils;
-import cn.com.miratix.ruyibao.contract.view.RenewalInfoCheckView;
+import cn.com.miratix.ruyibao.contract.RenewalView2;
 import cn.com.miratix.ruyibao.di.component.DaggerRenewalInfoCheckComponent;
 import cn.com.miratix.ruyibao.di.RenewalInfoCheckComponent;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.RenewalInfo;
@@ -34,7 +34,7 @@ import com.jess.arms.widget.swipe.SwipeRecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-public class RenewalInfoCheckActivity extends BaseActivity<RenewalInfoCheckPresenter> implements RenewalInfoCheckView {
+public class RenewalInfoCheckActivity extends BaseActivity<RenewalInfoCheckPresenter> implements RenewalView2 {
     @BindView(R.id.ll_include_view)
     LinearLayout llIncludeView;
     @BindView(R.id.rv_renwal_info)
@@ -56,7 +56,7 @@ public class RenewalInfoCheckActivity extends BaseActivity<RenewalInfoCheckPrese
 
 
     @Override
-    public void A(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         // Null if the launching intent has no "saleOrderId" extra. getRenewalPhone returns it
         // as-is.
         saleOrderId = getIntent().getStringExtra("saleOrderId");
@@ -94,18 +94,18 @@ public class RenewalInfoCheckActivity extends BaseActivity<RenewalInfoCheckPrese
     }
 
     @Override
-    public int b0(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_renewal_info_check;
     }
 
     @Override
     public void showMessage(String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.u(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void Q0() {
+    public void showLoading() {
         // Share stays disabled while the loading dialog is up, so it can't start a second request
         // until k0 re-enables it.
         tvShare.setEnabled(false);
@@ -115,7 +115,7 @@ public class RenewalInfoCheckActivity extends BaseActivity<RenewalInfoCheckPrese
     }
 
     @Override
-    public void k0() {
+    public void hideLoading() {
         tvShare.setEnabled(true);
         // The dialog is null if k0 runs before any Q0.
         if (loadingDialog != null) {
@@ -143,7 +143,7 @@ public class RenewalInfoCheckActivity extends BaseActivity<RenewalInfoCheckPrese
     }
 
     @Override
-    public void e0() {
+    public void killMyself() {
         finish();
     }
 
@@ -204,7 +204,7 @@ public class RenewalInfoCheckActivity extends BaseActivity<RenewalInfoCheckPrese
             tvBeforeServiceMoney.setText("¥" + data.getServiceFee());
             UIUtils.changeTextColorAndSize(tvPremium, getColor(R.color.txt_color_e30000), 0, 1, 12);
             UIUtils.changeTextColorAndSize(tvBeforeServiceMoney, getColor(R.color.txt_color_e30000), 0, 1, 12);
-            adapter.setData(renewalInfoList);
+            adapter.setRenewalInfos(renewalInfoList);
             adapter.notifyDataSetChanged();
         }
     }

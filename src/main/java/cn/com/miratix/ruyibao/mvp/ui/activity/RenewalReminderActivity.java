@@ -58,7 +58,7 @@ public class RenewalReminderActivity extends BaseActivity<RenewalReminderPresent
     }
 
     @Override
-    public Activity getActivity() {
+    public Activity provideActivity() {
         return this;
     }
 

@@ -50,7 +50,7 @@ import com.google.gson.Gson;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.utils.b0;
+import com.jess.arms.utils.ToastUtils;
 import com.jess.arms.utils.y;
 import com.jess.arms.widget.MyWebView;
 
@@ -217,7 +217,7 @@ public class RoBotActivity extends BaseActivity implements View.OnClickListener 
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            Timber.b(url);
+            Timber.d(url);
             if (url.startsWith("tel:")) {//启用系统的电话功能
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                 startActivity(intent);
@@ -254,13 +254,13 @@ public class RoBotActivity extends BaseActivity implements View.OnClickListener 
             AlertDialog.Builder builder = new AlertDialog.Builder(RoBotActivity.this);
             builder.setTitle("提示");
             builder.setMessage(message);
-            builder.h("确认", new DialogInterface.OnClickListener() {
+            builder.setPositiveButton("确认", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     result.confirm();
                 }
             });
-            builder.b(false);
+            builder.setCancelable(false);
             builder.create().show();
             return true;
         }
@@ -270,13 +270,13 @@ public class RoBotActivity extends BaseActivity implements View.OnClickListener 
             AlertDialog.Builder builder = new AlertDialog.Builder(RoBotActivity.this);
             builder.setTitle("提示");
             builder.setMessage(message);
-            builder.h("确认", new DialogInterface.OnClickListener() {
+            builder.setPositiveButton("确认", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     result.confirm();
                 }
             });
-            builder.f("取消", new DialogInterface.OnClickListener() {
+            builder.setNegativeButton("取消", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     result.cancel();
@@ -293,7 +293,7 @@ public class RoBotActivity extends BaseActivity implements View.OnClickListener 
                 return;
             }
             //网络未连接直接显示网络错误页
-            if (!com.jess.arms.utils.t.b(RoBotActivity.this)) {
+            if (!com.jess.arms.utils.NetworkUtils.isNetworkAvailable(RoBotActivity.this)) {
                 runProgressAnimation();
                 return;
             }
@@ -398,12 +398,12 @@ public class RoBotActivity extends BaseActivity implements View.OnClickListener 
         initWebView();
 
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.O(true);
-        immersionBar.l0(true, 1.0f);
-        immersionBar.f0(R.color.colorPrimary);
-        immersionBar.o0();
-        immersionBar.c(true);
-        immersionBar.G();
+        immersionBar.keyboardEnable(true);
+        immersionBar.statusBarDarkFont(true, 1.0f);
+        immersionBar.statusBarColor(R.color.colorPrimary);
+        immersionBar.transparentStatusBar();
+        immersionBar.autoDarkModeEnable(true);
+        immersionBar.init();
 
         initTitleBar(true);
         setTitle("叮小保");
@@ -437,19 +437,19 @@ public class RoBotActivity extends BaseActivity implements View.OnClickListener 
     private class JsBridgeInterface {
         @android.webkit.JavascriptInterface
         public void processHTML(final String color) {
-            Timber.b("color:====>" + color);
+            Timber.d("color:====>" + color);
             if (!TextUtils.isEmpty(color)) {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         try {
                             ImmersionBar immersionBar = ImmersionBar.with(RoBotActivity.this);
-                            immersionBar.O(false);
-                            immersionBar.l0(true, 1.0f);
-                            immersionBar.h0(color);
-                            immersionBar.o0();
-                            immersionBar.c(true);
-                            immersionBar.G();
+                            immersionBar.keyboardEnable(false);
+                            immersionBar.statusBarDarkFont(true, 1.0f);
+                            immersionBar.statusBarColor(color);
+                            immersionBar.transparentStatusBar();
+                            immersionBar.autoDarkModeEnable(true);
+                            immersionBar.init();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -465,14 +465,14 @@ public class RoBotActivity extends BaseActivity implements View.OnClickListener 
                 public void run() {
                     ClipboardManager cmb = (ClipboardManager) RoBotActivity.this.getSystemService(Context.CLIPBOARD_SERVICE);
                     cmb.setPrimaryClip(ClipData.newPlainText("Label", copyKey));
-                    b0.f(RoBotActivity.this, "已复制到剪贴板");
+                    ToastUtils.f(RoBotActivity.this, "已复制到剪贴板");
                 }
             });
         }
 
         @JavascriptInterface
         public void canGoBack(final String goBack) {
-            Timber.b("canGoBack====>" + goBack);
+            Timber.d("canGoBack====>" + goBack);
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
@@ -534,7 +534,7 @@ public class RoBotActivity extends BaseActivity implements View.OnClickListener 
 
         @JavascriptInterface
         public void updateTopColo(final String statusBarColor) {
-            Timber.b("statusBarColor:" + statusBarColor);
+            Timber.d("statusBarColor:" + statusBarColor);
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
@@ -574,7 +574,7 @@ public class RoBotActivity extends BaseActivity implements View.OnClickListener 
 
         @JavascriptInterface
         public void accordDiffFunToUrl(final String jqr) {
-            Timber.b("jiqiren:" + jqr);
+            Timber.d("jiqiren:" + jqr);
             try {
                 RoBotActivity.this.runOnUiThread(new Runnable() {
                     @Override

@@ -18,14 +18,14 @@ import cn.com.miratix.ruyibao.mvp.ui.factory.StickyHeaderDecoration;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.jess.arms.utils.w;
+import com.jess.arms.utils.Preconditions;
 
 import java.util.List;
 
 /**
  * @Description: 销售区域
  */
-public class SalesAreaActivity extends com.jess.arms.base.c_2<SalesAreaPresenter>
+public class SalesAreaActivity extends com.jess.arms.base.BaseActivity<SalesAreaPresenter>
         implements EmptyView{
     @BindView(R.id.rv_sales_area)
     RecyclerView rvSalesArea;
@@ -36,7 +36,7 @@ public class SalesAreaActivity extends com.jess.arms.base.c_2<SalesAreaPresenter
     private StickyHeaderDecoration sectionDecoration;
 
     @Override
-    public void U(com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerSalesAreaComponent.builder()
                 .appComponent(appComponent)
                 .module(this)
@@ -45,12 +45,12 @@ public class SalesAreaActivity extends com.jess.arms.base.c_2<SalesAreaPresenter
     }
 
     @Override
-    public int b0(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_sales_area;
     }
 
     @Override
-    public void A(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         //titleBar
         setTitle("销售区域");
 
@@ -60,7 +60,7 @@ public class SalesAreaActivity extends com.jess.arms.base.c_2<SalesAreaPresenter
         List<ProResColumnResponse>  salesAreas = new Gson().fromJson(areaJson, new TypeToken<List<ProResColumnResponse>>(){}.getType());
 
         //数据处理：按字母分好类的地址集合
-        this.salesAreas = b.sortSalesArea(salesAreas);
+        this.salesAreas = mPresenter.sortSalesArea(salesAreas);
 
         //设置布局
         rvSalesArea.setLayoutManager(new SmoothScrollLinearManager(this));
@@ -71,9 +71,9 @@ public class SalesAreaActivity extends com.jess.arms.base.c_2<SalesAreaPresenter
                // Returns an empty section name when the letter list is empty, so the decoration
                // draws no header; otherwise pos must stay within the letter list, which is
                // expected to hold one letter per adapter row.
-               return com.jess.arms.utils.c_2.l(b.getLetterList()) ?
+               return com.jess.arms.utils.ArmsUtils.isEmpty(mPresenter.getLetterList()) ?
                                                    ""
-                                                   : b.getLetterList().get(pos);
+                                                   : mPresenter.getLetterList().get(pos);
             }
         });
         rvSalesArea.addItemDecoration(sectionDecoration);
@@ -85,29 +85,29 @@ public class SalesAreaActivity extends com.jess.arms.base.c_2<SalesAreaPresenter
     }
 
     @Override
-    public void O0(String message) {
-        w.a(message);
-        com.jess.arms.utils.c_2.u(message);
+    public void showMessage(String message) {
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void W2(Intent intent) {
-        w.a(intent);
-        com.jess.arms.utils.c_2.y(intent);
+    public void launchActivity(Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void Q0() {
-
-    }
-
-    @Override
-    public void k0() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void e0() {
+    public void hideLoading() {
+
+    }
+
+    @Override
+    public void killMyself() {
         finish();
     }
 }

@@ -33,8 +33,8 @@ import cn.com.miratix.ruyibao.mvp.ui.widget.flow.TagFlowLayout;
 
 import com.google.gson.Gson;
 import com.gyf.immersionbar.ImmersionBar;
-import com.jess.arms.utils.h;
-import com.jess.arms.utils.w;
+import com.jess.arms.utils.DataHelper;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.widget.ClearEditText;
 
 import io.reactivex.annotations.NonNull;
@@ -47,7 +47,7 @@ import java.util.List;
  *
  * @description: 搜索页
  */
-public class SearchActivity extends com.jess.arms.base.c_2<SearchPresenter> implements SearchView {
+public class SearchActivity extends com.jess.arms.base.BaseActivity<SearchPresenter> implements SearchView {
     @BindView(R.id.iv_clear_history)
     ImageView mIvClearHistory;
     @BindView(R.id.linear_search_result)
@@ -79,41 +79,41 @@ public class SearchActivity extends com.jess.arms.base.c_2<SearchPresenter> impl
     View    viewstatutsbar;
 
     @Override
-    public void U(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerSearchComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
                 .module(this)
                 .build()
                 .inject(this);
-        gson = appComponent.c();
+        gson = appComponent.gson();
     }
 
     @Override
-    public int b0(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_search;
     }
 
     @Override
-    public void A(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         //取折扣
         if (getIntent().hasExtra("isShowDisCount")){
             showDiscount = getIntent().getBooleanExtra("isShowDisCount",false);
         }
         //状态栏
       ImmersionBar immersionBar=  ImmersionBar.with(this);
-      immersionBar.m0(viewstatutsbar);
-        immersionBar.G();
+      immersionBar.statusBarView(viewstatutsbar);
+        immersionBar.init();
         //热门搜索
-        com.jess.arms.utils.c_2.a(mRvHotSort, hotSortLayoutManager);
+        com.jess.arms.utils.ArmsUtils.configRecyclerView(mRvHotSort, hotSortLayoutManager);
         mRvHotSort.setAdapter(hotSortAdapter);
 
         //搜索产品结果
-        com.jess.arms.utils.c_2.a(mRvSearchProduceResult, new LinearLayoutManager(this));
+        com.jess.arms.utils.ArmsUtils.configRecyclerView(mRvSearchProduceResult, new LinearLayoutManager(this));
         produceResults = new ArrayList<ProduceResponse.ContentResponse>();
         searchResultAdapter = new ProduceAdapter(produceResults, false);
         mRvSearchProduceResult.setAdapter(searchResultAdapter);
-        searchResultAdapter.setOnItemClickListener(new com.jess.arms.base.h.a_2(){
+        searchResultAdapter.setOnItemClickListener(new com.jess.arms.base.DefaultAdapter.OnRecyclerViewItemClickListener(){
             @Override
             public void onItemClick(View view, int type, Object data, int position) {
                 //跳转产品详情
@@ -129,14 +129,14 @@ public class SearchActivity extends com.jess.arms.base.c_2<SearchPresenter> impl
                 intent.putExtra("identification","products");
                 //将整个直接传
                 intent.putExtra("productInfoJson",gson.toJson(produceResults.get(position)));
-                W2(intent);
+                launchActivity(intent);
             }
         });
-        b.requstHotSort(showDiscount);//请求热门数据
+        mPresenter.requstHotSort(showDiscount);//请求热门数据
         // History is requested only when an access token is present; without one the list stays as
         // initialised elsewhere.
-        if(!com.jess.arms.utils.c_2.k(StatusUtils.getAccessToken(this))){
-            b.getSearchHistory();
+        if(!com.jess.arms.utils.ArmsUtils.isEmpty(StatusUtils.getAccessToken(this))){
+            mPresenter.getSearchHistory();
         }
 
         //搜索事件
@@ -152,7 +152,7 @@ public class SearchActivity extends com.jess.arms.base.c_2<SearchPresenter> impl
         clearHistoryDialog = new CustomDialog().setCancel("取消").setConfirm("确定").setContent("是否清空历史记录？")
                 .setOnCertainButtonClickListener(() ->{
                     //清空历史
-                  b.clearHistory();
+                  mPresenter.clearHistory();
                 });
         //历史搜索标签
         setupRecordFlow();
@@ -204,7 +204,7 @@ public class SearchActivity extends com.jess.arms.base.c_2<SearchPresenter> impl
     public void showSearchResult(SearchResponse result) {
         // The history list is refilled in place rather than replaced, keeping the adapter pointed
         // at the same list; historyRecords must already be non-null here.
-        if(result != null && com.jess.arms.utils.c_2.q(result.getMsg())){
+        if(result != null && com.jess.arms.utils.ArmsUtils.isNotEmpty(result.getMsg())){
             mllRecord.setVisibility(View.VISIBLE);
             historyRecords.clear();
             historyRecords.addAll(result.getMsg());
@@ -217,19 +217,19 @@ public class SearchActivity extends com.jess.arms.base.c_2<SearchPresenter> impl
 
 
     @Override
-    public void O0(@NonNull String message) {
-        w.a(message);
-        com.jess.arms.utils.c_2.u(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void W2(@NonNull Intent intent) {
-        w.a(intent);
-        com.jess.arms.utils.c_2.y(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void e0() {
+    public void killMyself() {
         finish();
     }
 
@@ -245,12 +245,12 @@ public class SearchActivity extends com.jess.arms.base.c_2<SearchPresenter> impl
         }
     }
     @Override
-    public void Q0() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void k0() {
+    public void hideLoading() {
 
     }
 
@@ -272,8 +272,8 @@ public class SearchActivity extends com.jess.arms.base.c_2<SearchPresenter> impl
             return;
         }
         mRvSearchProduceResult.setVisibility(View.VISIBLE);
-        if(com.jess.arms.utils.c_2.q(response.getContent())){
-            List<ProduceResponse.ContentResponse> list = b.updateDiscounts(response.getContent(),showDiscount);
+        if(com.jess.arms.utils.ArmsUtils.isNotEmpty(response.getContent())){
+            List<ProduceResponse.ContentResponse> list = mPresenter.updateDiscounts(response.getContent(),showDiscount);
             produceResults.addAll(list);
         }
         searchResultAdapter.notifyDataSetChanged();
@@ -288,12 +288,12 @@ public class SearchActivity extends com.jess.arms.base.c_2<SearchPresenter> impl
         // the results.
         if(!mEtClearText.getText().toString().trim().equals("")){
             mEtClearText.setSelection(mEtClearText.getText().length());
-            com.jess.arms.utils.k.b(this, mllRecord);
+            com.jess.arms.utils.KeyboardUtils.hideSoftInput(this, mllRecord);
             //这里是搜索动作
             SearchRequest request = new SearchRequest();
             request.setContent(mEtClearText.getText().toString());
             // Page 1 with page size 1000 asks for all matches in a single page.
-            request.setAccountId(h.g(this,"accountId"));
+            request.setAccountId(DataHelper.getString(this,"accountId"));
             request.setPage(1);
             request.setPageSize(1000);
             //过滤重复
@@ -304,10 +304,10 @@ public class SearchActivity extends com.jess.arms.base.c_2<SearchPresenter> impl
                 }
                 historyRecords.add(0,request);
                 // Only new queries are saved to history; repeated ones still search.
-                b.saveHistroy(request.getContent());
+                mPresenter.saveHistroy(request.getContent());
             }
-            b.searchContent(request);
-            b.searchPre();
+            mPresenter.searchContent(request);
+            mPresenter.searchPre();
             // Refreshing after the requests updates the tags at once, before any presenter
             // response arrives.
             refreshRecords();

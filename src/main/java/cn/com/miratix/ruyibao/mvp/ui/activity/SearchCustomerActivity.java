@@ -24,8 +24,8 @@ import cn.com.miratix.ruyibao.mvp.presenter.SearchCustomerPresenter;
 import cn.com.miratix.ruyibao.mvp.ui.activity.manager.CustomerEditActivity;
 import cn.com.miratix.ruyibao.mvp.ui.adapter.CustomerInfoAdapter;
 
-import com.jess.arms.base.h;
-import com.jess.arms.utils.w;
+import com.jess.arms.base.DefaultAdapter;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.widget.ClearEditText;
 
 import java.util.ArrayList;
@@ -37,7 +37,7 @@ import org.simple.eventbus.Subscriber;
  * Customer search screen. It loads the full customer list once, then filters it by name only when
  * the keyboard's search action fires. It does not filter on every keystroke.
  */
-public class SearchCustomerActivity extends com.jess.arms.base.c_2<SearchCustomerPresenter> implements CustomerView {
+public class SearchCustomerActivity extends com.jess.arms.base.BaseActivity<SearchCustomerPresenter> implements CustomerView {
     @BindView(R.id.searchView)
     ClearEditText searchView;
     @BindView(R.id.tv_cancel)
@@ -67,12 +67,12 @@ public class SearchCustomerActivity extends com.jess.arms.base.c_2<SearchCustome
     private int selectedPosition = 0;
 
     @Override
-    public int b0(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_search_customer;
     }
 
     @Override
-    public void A(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         searchView.setHint("客户姓名");
         searchView.setFocusable(true);
         searchView.setFocusableInTouchMode(true);
@@ -87,14 +87,14 @@ public class SearchCustomerActivity extends com.jess.arms.base.c_2<SearchCustome
         adapter = new CustomerInfoAdapter(filteredCustomers, false);
         rvSearch.setAdapter(adapter);
 
-        adapter.setOnItemClickListener(new h.a_2() {
+        adapter.setOnItemClickListener(new DefaultAdapter.OnRecyclerViewItemClickListener() {
             @Override
             public void onItemClick(View v, int viewType, Object data, int position) {
                 selectedPosition = position;
                 Intent intent = new Intent(SearchCustomerActivity.this, CustomerEditActivity.class);
                 intent.putExtra("customerId", filteredCustomers.get(position).id);
                 intent.putExtra("editType", 1);
-                W2(intent);
+                launchActivity(intent);
             }
         });
 
@@ -104,13 +104,13 @@ public class SearchCustomerActivity extends com.jess.arms.base.c_2<SearchCustome
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 filterCustomers(searchView.getText().toString());
                 searchView.clearFocus();
-                com.jess.arms.utils.k.b(SearchCustomerActivity.this, searchView);
+                com.jess.arms.utils.KeyboardUtils.hideSoftInput(SearchCustomerActivity.this, searchView);
             }
             return false;
         });
 
         // The response only fills allCustomers. Nothing is listed until the user runs a search.
-        b.getCustomer();
+        mPresenter.getCustomer();
 
 
         // The empty-state view is added once here. After that only its container's visibility
@@ -120,7 +120,7 @@ public class SearchCustomerActivity extends com.jess.arms.base.c_2<SearchCustome
     }
 
     @Override
-    public boolean m() {
+    public boolean useEventBus() {
         return true;
     }
 
@@ -140,7 +140,7 @@ public class SearchCustomerActivity extends com.jess.arms.base.c_2<SearchCustome
     }
 
     @Override
-    public void U(com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerSearchCustomerComponent
                 .builder()
                 .appComponent(appComponent)
@@ -150,19 +150,19 @@ public class SearchCustomerActivity extends com.jess.arms.base.c_2<SearchCustome
     }
 
     @Override
-    public void O0(String message) {
-        w.a(message);
-        com.jess.arms.utils.c_2.u(message);
+    public void showMessage(String message) {
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void W2(Intent intent) {
-        w.a(intent);
-        com.jess.arms.utils.c_2.y(intent);
+    public void launchActivity(Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void e0() {
+    public void killMyself() {
         finish();
     }
 
@@ -181,13 +181,13 @@ public class SearchCustomerActivity extends com.jess.arms.base.c_2<SearchCustome
      */
     private void filterCustomers(String queryKey) {
         filteredCustomers.clear();
-        if (!com.jess.arms.utils.c_2.k(queryKey)) {
+        if (!com.jess.arms.utils.ArmsUtils.isEmpty(queryKey)) {
             for (int index = 0; index < allCustomers.size(); index++) {
                 if (allCustomers.get(index).name.contains(queryKey)) {
                     filteredCustomers.add(allCustomers.get(index));
                 }
             }
-            if (!com.jess.arms.utils.c_2.l(filteredCustomers)) {
+            if (!com.jess.arms.utils.ArmsUtils.isEmpty(filteredCustomers)) {
                 mLinearNotResult.setVisibility(View.GONE);
             } else {
                 mLinearNotResult.setVisibility(View.VISIBLE);
@@ -204,22 +204,22 @@ public class SearchCustomerActivity extends com.jess.arms.base.c_2<SearchCustome
         // Clearing first makes a repeated response replace the data rather than append to it. If
         // the response has no customers, the list stays empty.
         allCustomers.clear();
-        if (com.jess.arms.utils.c_2.j(customerManagerResponse.customers)) {
+        if (com.jess.arms.utils.ArmsUtils.isNull(customerManagerResponse.customers)) {
             return;
         }
         // Customers arrive grouped; flatten all groups into one searchable list
-        for (Map.Entry<String, ArrayList<CustomerResponseDto>> entry : (customerManagerResponse.customers).entrySet()) {
+        for (Map.Entry<String, ArrayList<CustomerResponseDto>> entry : ((Map<String, ArrayList<CustomerResponseDto>>) customerManagerResponse.customers).entrySet()) {
             allCustomers.addAll(entry.getValue());
         }
     }
 
     @Override
-    public void k0() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void Q0() {
+    public void showLoading() {
 
     }
 }

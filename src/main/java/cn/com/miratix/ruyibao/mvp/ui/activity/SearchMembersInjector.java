@@ -2,7 +2,7 @@ package cn.com.miratix.ruyibao.mvp.ui.activity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import cn.com.miratix.ruyibao.mvp.model.entity.request.SearchRequest;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * Injects the history list and the hot-sort list's adapter and layout manager into the search
  * activity.
  */
-public final class SearchMembersInjector implements b_2<SearchActivity> {
+public final class SearchMembersInjector {
   public static void injectRequests(SearchActivity instance, List<SearchRequest> historyRecords) {
     instance.historyRecords = historyRecords;
   }
@@ -20,12 +20,12 @@ public final class SearchMembersInjector implements b_2<SearchActivity> {
   /**
    * The field type is the base adapter type, so any adapter subtype can be provided.
    */
-  public static void injectAdapter(SearchActivity instance, RecyclerView.g adapter) {
+  public static void injectAdapter(SearchActivity instance, RecyclerView.Adapter adapter) {
     instance.hotSortAdapter = adapter;
   }
 
   public static void injectLayoutManager(SearchActivity instance,
-      RecyclerView.o layoutManager) {
+      RecyclerView.LayoutManager layoutManager) {
     instance.hotSortLayoutManager = layoutManager;
   }
 }

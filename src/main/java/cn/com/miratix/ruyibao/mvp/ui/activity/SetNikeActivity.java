@@ -17,14 +17,14 @@ import cn.com.miratix.ruyibao.contract.MemberView2;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.MemberInfo;
 import cn.com.miratix.ruyibao.mvp.presenter.MyInformationPresenter;
 
-import com.jess.arms.utils.h;
+import com.jess.arms.utils.DataHelper;
 import com.jess.arms.widget.ClearEditText;
 
 /**
  * Nickname editing screen. The "完成" button is built in code and appended to mllIncludeView instead
  * of coming from the layout.
  */
-public class SetNikeActivity extends com.jess.arms.base.c_2<MyInformationPresenter> implements MemberView2 {
+public class SetNikeActivity extends com.jess.arms.base.BaseActivity<MyInformationPresenter> implements MemberView2 {
     @BindView(R.id.tv_left_back)
     TextView mTvLeftBack;
     @BindView(R.id.ll_include_view)
@@ -33,15 +33,15 @@ public class SetNikeActivity extends com.jess.arms.base.c_2<MyInformationPresent
     ClearEditText etNike;
 
     @Override
-    public int b0(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_set_nike;
     }
 
     @Override
-    public void A(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         setTitle("设置昵称");
         // The field is prefilled from the stored "nickName" value.
-        etNike.setText(h.g(this, "nickName"));
+        etNike.setText(DataHelper.getString(this, "nickName"));
         TextView doneButton = createDoneButton();
         mllIncludeView.addView(doneButton);
 
@@ -50,7 +50,7 @@ public class SetNikeActivity extends com.jess.arms.base.c_2<MyInformationPresent
             public void onClick(View view) {
                 // The text is trimmed before it is sent. An empty or all-space entry is still
                 // passed on as an empty string.
-                b.checkPrintNick(etNike.getText().toString().trim());
+                mPresenter.checkPrintNick(etNike.getText().toString().trim());
             }
         });
     }
@@ -64,14 +64,14 @@ public class SetNikeActivity extends com.jess.arms.base.c_2<MyInformationPresent
         doneButton.setText("完成");
         doneButton.setTextSize(12);
         doneButton.setTextColor(getResources().getColor(R.color.white));
-        doneButton.setPadding(com.jess.arms.utils.c_2.c(this, 8), com.jess.arms.utils.c_2.c(this, 4), com.jess.arms.utils.c_2.c(this, 8), com.jess.arms.utils.c_2.c(this, 4));
+        doneButton.setPadding(com.jess.arms.utils.ArmsUtils.dip2px(this, 8), com.jess.arms.utils.ArmsUtils.dip2px(this, 4), com.jess.arms.utils.ArmsUtils.dip2px(this, 8), com.jess.arms.utils.ArmsUtils.dip2px(this, 4));
         doneButton.setBackground(getResources().getDrawable(R.drawable.radius_4dp_color_2e50ff));
         return doneButton;
     }
 
 
     @Override
-    public void U(com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         MyInformationComponentImpl.builder()
                 .appComponent(appComponent)
                 .myInformationModule(this)
@@ -88,17 +88,17 @@ public class SetNikeActivity extends com.jess.arms.base.c_2<MyInformationPresent
     }
 
     @Override
-    public void O0(String message) {
+    public void showMessage(String message) {
 
     }
 
     @Override
-    public Activity getActivity() {
+    public Activity provideActivity() {
         return this;
     }
 
     @Override
-    public FragmentManager obtainFragmentManager() {
+    public FragmentManager provideFragmentManager() {
         return getSupportFragmentManager();
     }
 

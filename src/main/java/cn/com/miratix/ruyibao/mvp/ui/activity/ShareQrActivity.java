@@ -19,14 +19,14 @@ import cn.com.miratix.ruyibao.mvp.model.entity.response.VersionResponse;
 import cn.com.miratix.ruyibao.mvp.presenter.ShareQrPresenter;
 import cn.com.miratix.ruyibao.mvp.ui.widget.dialog.ShareDialog;
 
-import com.jess.arms.http.imageloader.glide.i;
-import com.jess.arms.utils.h;
-import com.jess.arms.utils.w;
+import com.jess.arms.http.imageloader.glide.GlideImageConfig;
+import com.jess.arms.utils.DataHelper;
+import com.jess.arms.utils.Preconditions;
 
 /**
  * Shows the user's QR card and opens a share dialog once the server's share data has arrived.
  */
-public class ShareQrActivity extends com.jess.arms.base.c_2<ShareQrPresenter> implements ShareVersionView, ShareDialog.OnClickShareTypeListener {
+public class ShareQrActivity extends com.jess.arms.base.BaseActivity<ShareQrPresenter> implements ShareVersionView, ShareDialog.OnClickShareTypeListener {
     private ShareDialog shareDialog;
 
     @BindView(R.id.iv_photo)
@@ -47,35 +47,35 @@ public class ShareQrActivity extends com.jess.arms.base.c_2<ShareQrPresenter> im
 
 
     private ShareQrCodeResponse qrCodeResponse;
-    private com.jess.arms.b.e.c_2 imageLoader;
+    private com.jess.arms.http.imageloader.ImageLoader imageLoader;
 
     @Override
-    public int b0(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_share_qr;
     }
 
     @Override
-    public void A(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         setTitle("分享二维码");
         // The request runs asynchronously. Until showShareQrCode runs, the code below shows a QR
         // built from the stored "qrcode" value, or from "" if none is stored.
-        b.getQrCode();
+        mPresenter.getQrCode();
         shareDialog = new ShareDialog(ShareQrActivity.this);
         shareDialog.setOnClickShareTypeListener(this);
-        i.b_2 builder;
-        builder = i.e();
-        builder.y(h.g(this, "avatar"));
-        builder.u(ivPhoto);
-        builder.t(com.jess.arms.utils.c_2.c(this, 4));
+        GlideImageConfig.Builder builder;
+        builder = GlideImageConfig.builder();
+        builder.url(DataHelper.getString(this, "avatar"));
+        builder.imageView(ivPhoto);
+        builder.imageRadius(com.jess.arms.utils.ArmsUtils.dip2px(this, 4));
         // imageLoader is assigned only in U. U must run before this line, or this call throws
         // NullPointerException.
-        imageLoader.c(this, builder.p());
-        String url = h.h(ShareQrActivity.this, "qrcode", "");
+        imageLoader.loadImage(this, builder.build());
+        String url = DataHelper.getStringOrDefault(ShareQrActivity.this, "qrcode", "");
         // The same converted size is used for width and height, so the bitmap is square.
-        ivQrCode.setImageBitmap(QRCodeUtil.createQRCodeBitmap(url, com.jess.arms.utils.c_2.c(ShareQrActivity.this, 200), com.jess.arms.utils.c_2.c(ShareQrActivity.this, 200)));
-        tvUseName.setText(h.g(this, "realname"));
-        tvUsePhone.setText(h.g(this, "userphone"));
-        tvUseAccount.setText("工号：" + h.g(this, "accountId"));
+        ivQrCode.setImageBitmap(QRCodeUtil.createQRCodeBitmap(url, com.jess.arms.utils.ArmsUtils.dip2px(ShareQrActivity.this, 200), com.jess.arms.utils.ArmsUtils.dip2px(ShareQrActivity.this, 200)));
+        tvUseName.setText(DataHelper.getString(this, "realname"));
+        tvUsePhone.setText(DataHelper.getString(this, "userphone"));
+        tvUseAccount.setText("工号：" + DataHelper.getString(this, "accountId"));
     }
 
     @OnClick(R.id.btn_share)
@@ -91,40 +91,40 @@ public class ShareQrActivity extends com.jess.arms.base.c_2<ShareQrPresenter> im
     }
 
     @Override
-    public void U(com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         ActivityComponentFactory.builder()
                 .appComponent(appComponent)
                 .shareVersionModule(this)
                 .build()
                 .inject(this);
         // The image loader comes from the app component, not from injection into this class.
-        this.imageLoader = appComponent.f();
+        this.imageLoader = appComponent.imageLoader();
     }
 
     @Override
-    public void k0() {
-
-    }
-
-    @Override
-    public void Q0() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void O0(String message) {
-        w.a(message);
-        com.jess.arms.utils.c_2.u(message);
+    public void showLoading() {
+
     }
 
     @Override
-    public void W2(Intent intent) {
-        w.a(intent);
-        com.jess.arms.utils.c_2.y(intent);
+    public void showMessage(String message) {
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void e0() {
+    public void launchActivity(Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
+    }
+
+    @Override
+    public void killMyself() {
         finish();
     }
 
@@ -139,8 +139,8 @@ public class ShareQrActivity extends com.jess.arms.base.c_2<ShareQrPresenter> im
      */
     @Override
     public void onClickView(String result) {
-        b.buriedPoint(2, 10, -1, "");
-        b.shareEvent(6, getLocalClassName(), getTitle().toString(),
+        mPresenter.buriedPoint(2, 10, -1, "");
+        mPresenter.shareEvent(6, getLocalClassName(), getTitle().toString(),
                 "分享", 0, qrCodeResponse.getContent(), result);
     }
 
@@ -150,7 +150,7 @@ public class ShareQrActivity extends com.jess.arms.base.c_2<ShareQrPresenter> im
         if (qrCodeResponse != null) {
             this.qrCodeResponse = qrCodeResponse;
             // The server URL replaces the QR drawn from the stored value.
-            ivQrCode.setImageBitmap(QRCodeUtil.createQRCodeBitmap(qrCodeResponse.getUrl(), com.jess.arms.utils.c_2.c(ShareQrActivity.this, 200), com.jess.arms.utils.c_2.c(ShareQrActivity.this, 200)));
+            ivQrCode.setImageBitmap(QRCodeUtil.createQRCodeBitmap(qrCodeResponse.getUrl(), com.jess.arms.utils.ArmsUtils.dip2px(ShareQrActivity.this, 200), com.jess.arms.utils.ArmsUtils.dip2px(ShareQrActivity.this, 200)));
         }
     }
 }

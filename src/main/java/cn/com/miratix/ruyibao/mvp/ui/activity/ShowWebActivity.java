@@ -78,10 +78,10 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.global.Type;
-import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
-import com.jess.arms.utils.b0;
-import com.jess.arms.utils.j;
-import com.jess.arms.utils.w;
+import com.jess.arms.http.imageloader.glide.GlideImageConfig;
+import com.jess.arms.utils.ToastUtils;
+import com.jess.arms.utils.NetworkTypeUtils;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.utils.y;
 import com.jess.arms.widget.CommonPopupWindow;
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -105,7 +105,7 @@ import timber.log.Timber;
  */
 public class ShowWebActivity extends BaseActivity<ShowWebPresenter> implements PermissionView{
     BridgeWebView webView;
-    private com.jess.arms.b.e.c_2 imageLoader;
+    private com.jess.arms.http.imageloader.ImageLoader imageLoader;
     @BindView(R.id.linear_content)
     LinearLayout linear_content;
     @BindView(R.id.right_iv)
@@ -169,13 +169,13 @@ public class ShowWebActivity extends BaseActivity<ShowWebPresenter> implements P
             AlertDialog.Builder builder = new AlertDialog.Builder(ShowWebActivity.this);
             builder.setTitle("提示");
             builder.setMessage(message);
-            builder.h("确认", new DialogInterface.OnClickListener() {
+            builder.setPositiveButton("确认", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     result.confirm();
                 }
             });
-            builder.b(false);
+            builder.setCancelable(false);
             builder.create().show();
             return true;
         }
@@ -184,13 +184,13 @@ public class ShowWebActivity extends BaseActivity<ShowWebPresenter> implements P
             AlertDialog.Builder builder = new AlertDialog.Builder(ShowWebActivity.this);
             builder.setTitle("提示");
             builder.setMessage(message);
-            builder.h("确认", new DialogInterface.OnClickListener() {
+            builder.setPositiveButton("确认", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     result.confirm();
                 }
             });
-            builder.f("取消", new DialogInterface.OnClickListener() {
+            builder.setNegativeButton("取消", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     result.cancel();
@@ -209,7 +209,7 @@ public class ShowWebActivity extends BaseActivity<ShowWebPresenter> implements P
             if (loaderVisible){
                 iv_loader.setVisibility(View.VISIBLE);
             }
-            if(!com.jess.arms.utils.t.b(ShowWebActivity.this)){
+            if(!com.jess.arms.utils.NetworkUtils.isNetworkAvailable(ShowWebActivity.this)){
                 animateProgressToEnd();
             }else {
                 if (View.INVISIBLE == mTopProgress.getVisibility()) {
@@ -391,7 +391,7 @@ public class ShowWebActivity extends BaseActivity<ShowWebPresenter> implements P
      * 进度条淡出动画，结束后隐藏进度条
      */
     private void fadeOutProgress() {
-        AnimationSet animation5 =  com.jess.arms.utils.a_2.c(this);
+        AnimationSet animation5 =  com.jess.arms.utils.HintViewUtils.c(this);
         animation5.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
@@ -451,14 +451,14 @@ public class ShowWebActivity extends BaseActivity<ShowWebPresenter> implements P
     }
     @Override
     public void launchActivity(Intent intent) {
-        w.a(intent);
-        com.jess.arms.utils.c_2.y(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
     public void showMessage(String message) {
-        w.a(message);
-        com.jess.arms.utils.c_2.u(message);
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -482,7 +482,7 @@ public class ShowWebActivity extends BaseActivity<ShowWebPresenter> implements P
         }
     }
     @Override
-    public boolean m() {
+    public boolean useEventBus() {
         return true;
     }
     private class JsInterface {
@@ -511,8 +511,8 @@ public class ShowWebActivity extends BaseActivity<ShowWebPresenter> implements P
             ShowWebActivity.this.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    com.jess.arms.utils.c_2.b(ShowWebActivity.this, text);
-                    b0.f(ShowWebActivity.this, "已复制到剪贴板");
+                    com.jess.arms.utils.ArmsUtils.b(ShowWebActivity.this, text);
+                    ToastUtils.f(ShowWebActivity.this, "已复制到剪贴板");
                 }
             });
         }
@@ -524,15 +524,15 @@ public class ShowWebActivity extends BaseActivity<ShowWebPresenter> implements P
                 public void run() {
                     try {
                         JSONObject deviceInfo = new JSONObject()
-                                .put("device", j.a().h())
+                                .put("device", NetworkTypeUtils.getInstance().h())
                                 .put("os", "AndroidOS")
-                                .put("model", j.a().c())
-                                .put("osVersion", j.a().g())
-                                .put("networkType", j.a().e(ShowWebActivity.this))
-                                .put("netOperator", j.a().d(ShowWebActivity.this));
+                                .put("model", NetworkTypeUtils.getInstance().c())
+                                .put("osVersion", NetworkTypeUtils.getInstance().g())
+                                .put("networkType", NetworkTypeUtils.getInstance().getNetworkType(ShowWebActivity.this))
+                                .put("netOperator", NetworkTypeUtils.getInstance().d(ShowWebActivity.this));
                         String jsFunction = String.format("javascript:setDeviceInfo('%s')", deviceInfo.toString());
                         webView.loadUrl(jsFunction);
-                        Timber.b("getDeviceInfo=="+jsFunction);
+                        Timber.d("getDeviceInfo=="+jsFunction);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -550,7 +550,7 @@ public class ShowWebActivity extends BaseActivity<ShowWebPresenter> implements P
             ShowWebActivity.this.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    String jsFunction = String.format("javascript: getNICAddressCallback('%s')", j.b());
+                    String jsFunction = String.format("javascript: getNICAddressCallback('%s')", NetworkTypeUtils.b());
                     webView.loadUrl(jsFunction);
                 }
             });
@@ -568,7 +568,7 @@ public class ShowWebActivity extends BaseActivity<ShowWebPresenter> implements P
                     params.put("accountId", StatusUtils.getAccountId(ShowWebActivity.this));
                     params.put("accessToken", StatusUtils.getAccessToken(ShowWebActivity.this));
                     params.put("from", identification);
-                    params.put("memberStatus", com.jess.arms.utils.h.g(ShowWebActivity.this, "memberStatus"));
+                    params.put("memberStatus", com.jess.arms.utils.DataHelper.getString(ShowWebActivity.this, "memberStatus"));
                     if (busiOrg != null) {
                         params.put("busiOrg", busiOrg);
                     }
@@ -597,10 +597,10 @@ public class ShowWebActivity extends BaseActivity<ShowWebPresenter> implements P
                         params.put("productType", productType);
                         params.put("policyStatus", policyStatus);
                     }
-                    if (!com.jess.arms.utils.c_2.k(reminderGson)) {
+                    if (!com.jess.arms.utils.ArmsUtils.isEmpty(reminderGson)) {
                         params.put("expireInfo", gson.fromJson(reminderGson, ExpirationReminderResponse.class));
                     }
-                    params.put("member", gson.fromJson(com.jess.arms.utils.h.g(ShowWebActivity.this, "member"),
+                    params.put("member", gson.fromJson(com.jess.arms.utils.DataHelper.getString(ShowWebActivity.this, "member"),
                             LoginResponse.MemberResponse.class));
                     String jsFunction = String.format("javascript:nativeParams('%s')",
                             gson.toJson(params).replaceAll("\\\\u003d", "="));
@@ -614,7 +614,7 @@ public class ShowWebActivity extends BaseActivity<ShowWebPresenter> implements P
         }
         @JavascriptInterface
         public void confirmBackToUrl(final String backJson) {
-            Timber.b("backJson:"+backJson);
+            Timber.d("backJson:"+backJson);
             ShowWebActivity.this.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
@@ -731,7 +731,7 @@ public class ShowWebActivity extends BaseActivity<ShowWebPresenter> implements P
          */
         @JavascriptInterface
         public void callCamera() {
-            mPresenter.openGallary(PhoenixOption.z, 1,true,false,500, 899);
+            mPresenter.openGallary(PhoenixOption.TYPE_PICK_MEDIA, 1,true,false,500, 899);
         }
 
         /**
@@ -749,7 +749,7 @@ public class ShowWebActivity extends BaseActivity<ShowWebPresenter> implements P
                      }else if (imageType.equals("2") || imageType.equals("3")){
                          mPresenter.getSelctPhotoDialog(imageType).show(getSupportFragmentManager(),"selectDialog");
                      }else {
-                         mPresenter.openGallary(PhoenixOption.z, 1,true,false,500, 899);
+                         mPresenter.openGallary(PhoenixOption.TYPE_PICK_MEDIA, 1,true,false,500, 899);
                      }
                 }
             });
@@ -803,7 +803,7 @@ public class ShowWebActivity extends BaseActivity<ShowWebPresenter> implements P
             /**
              * 根据链接跳转浏览器
              */
-            com.jess.arms.utils.k.c(ShowWebActivity.this, url);
+            com.jess.arms.utils.KeyboardUtils.c(ShowWebActivity.this, url);
         }
 
         /**
@@ -814,7 +814,7 @@ public class ShowWebActivity extends BaseActivity<ShowWebPresenter> implements P
          */
         @JavascriptInterface
         public void sendSMS(String phones, String message) {
-            com.jess.arms.utils.k.d(ShowWebActivity.this, message, phones);
+            com.jess.arms.utils.KeyboardUtils.d(ShowWebActivity.this, message, phones);
         }
 
         /**
@@ -836,7 +836,7 @@ public class ShowWebActivity extends BaseActivity<ShowWebPresenter> implements P
 
         @JavascriptInterface
         public void accordDiffFunToUrl(final String funJson) {
-            Timber.b("jiqiren:"+funJson);
+            Timber.d("jiqiren:"+funJson);
             try {
                 ShowWebActivity.this.runOnUiThread(new Runnable() {
                     @Override
@@ -844,13 +844,13 @@ public class ShowWebActivity extends BaseActivity<ShowWebPresenter> implements P
                         AIBean aiBean = new Gson().fromJson(funJson, AIBean.class);
                         if (aiBean!=null){
                             right_iv.setVisibility(View.VISIBLE);
-                            imageLoader.c(ShowWebActivity.this,
-                                    ImageConfigImpl.builder().url(aiBean.getIconImgUrl()).imageView(right_iv).build());
+                            imageLoader.loadImage(ShowWebActivity.this,
+                                    GlideImageConfig.builder().url(aiBean.getIconImgUrl()).imageView(right_iv).build());
                             if (!TextUtils.isEmpty(aiBean.getUrlString())){
                                 right_iv.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
-                                        com.jess.arms.utils.c_2.x(ShowWebActivity.this,RoBotActivity.class);
+                                        com.jess.arms.utils.ArmsUtils.startActivity(ShowWebActivity.this,RoBotActivity.class);
                                     }
                                 });
                                 if (StatusUtils.getRobotCount(ShowWebActivity.this,1)<=3 && !TextUtils.isEmpty(aiBean.getMessage())){
@@ -906,7 +906,7 @@ public class ShowWebActivity extends BaseActivity<ShowWebPresenter> implements P
          */
         @JavascriptInterface
         public void navigateToNative(String isLogin) {
-            com.jess.arms.utils.c_2.z(HonorDetailActivity.class);
+            com.jess.arms.utils.ArmsUtils.startActivity(HonorDetailActivity.class);
         }
 
         /**
@@ -933,7 +933,7 @@ public class ShowWebActivity extends BaseActivity<ShowWebPresenter> implements P
                EventBus.getDefault().post(new NativeJump(jumpStr), "nativeJump");
            }
             if (jumpStr.equals("home") || jumpStr.equals("products") || jumpStr.equals("dynamic")||jumpStr.equals("manage")||jumpStr.equals("member")){
-                com.jess.arms.c.g.d().i(MainActivity.class);
+                com.jess.arms.integration.AppManager.getAppManager().killAll(MainActivity.class);
             }else {
                 finish();
             }
@@ -945,10 +945,10 @@ public class ShowWebActivity extends BaseActivity<ShowWebPresenter> implements P
         @JavascriptInterface
         public void nativeLoginJump(String jumpStr) {
             if ("0".equals(jumpStr)){
-                com.jess.arms.utils.h.a(ShowWebActivity.this);
+                com.jess.arms.utils.DataHelper.clear(ShowWebActivity.this);
                 //判断是否弹出登陆提示
-                com.jess.arms.utils.h.k(ShowWebActivity.this,"isFirstDialog",true);
-                com.jess.arms.utils.h.k(ShowWebActivity.this,"isFirst",true);
+                com.jess.arms.utils.DataHelper.putBoolean(ShowWebActivity.this,"isFirstDialog",true);
+                com.jess.arms.utils.DataHelper.putBoolean(ShowWebActivity.this,"isFirst",true);
                 EventBus.getDefault().post(new NativeJump("login"), "nativeJump");
             }else if("1".equals(jumpStr)){
                 ShowWebActivity.this.E3(LoginActivity.class);
@@ -964,11 +964,11 @@ public class ShowWebActivity extends BaseActivity<ShowWebPresenter> implements P
             ShowWebActivity.this.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    if (com.jess.arms.utils.b_2.f(ShowWebActivity.this)) {
+                    if (com.jess.arms.utils.AppUtils.f(ShowWebActivity.this)) {
                         shareContent(type, title, content, url, logo, null);
                         EventBus.getDefault().post(new ShareEventBean("wechat", title, content), "webshare");
                     } else {
-                        b0.e(ShowWebActivity.this, "未检测到微信，请安装或更新微信");
+                        ToastUtils.e(ShowWebActivity.this, "未检测到微信，请安装或更新微信");
                     }
                 }
             });
@@ -1004,11 +1004,11 @@ public class ShowWebActivity extends BaseActivity<ShowWebPresenter> implements P
                     public void run() {
                         try {
                             StatusBarUtils.setColor(ShowWebActivity.this, Color.parseColor(statusColor1));
-                            ImmersionBar immersionBar =ImmersionBar.r0(ShowWebActivity.this);
-                            immersionBar.O(true);
-                            immersionBar.l0(false, 0.0f);
-                            immersionBar.h0(statusColor1);
-                            immersionBar.G();
+                            ImmersionBar immersionBar =ImmersionBar.with(ShowWebActivity.this);
+                            immersionBar.keyboardEnable(true);
+                            immersionBar.statusBarDarkFont(false, 0.0f);
+                            immersionBar.statusBarColor(statusColor1);
+                            immersionBar.init();
                         }catch (Exception e){
                             e.printStackTrace();
                         }
@@ -1077,13 +1077,13 @@ public class ShowWebActivity extends BaseActivity<ShowWebPresenter> implements P
 
         @JavascriptInterface
         public void showToast(String msg) {
-            b0.f(ShowWebActivity.this, msg);
+            ToastUtils.f(ShowWebActivity.this, msg);
         }
 
         @JavascriptInterface
         public void callSetImgPathList(String count) {
             int  countInt = Integer.parseInt(count);
-            mPresenter.openGallary(PhoenixOption.z, countInt,true,false,200, 897);
+            mPresenter.openGallary(PhoenixOption.TYPE_PICK_MEDIA, countInt,true,false,200, 897);
         }
 
         @JavascriptInterface
@@ -1107,7 +1107,7 @@ public class ShowWebActivity extends BaseActivity<ShowWebPresenter> implements P
          */
         @JavascriptInterface
         public void updateTopColo(final String statusColor) {
-            Timber.b("statusBarColor:"+statusColor);
+            Timber.d("statusBarColor:"+statusColor);
             ShowWebActivity.this.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
@@ -1119,13 +1119,13 @@ public class ShowWebActivity extends BaseActivity<ShowWebPresenter> implements P
                     /**
                      * 沉浸式
                      */
-                    ImmersionBar immersionBar =ImmersionBar.r0(ShowWebActivity.this);
-                    immersionBar.O(true);
-                    immersionBar.f0(R.color.transparent);
-                    immersionBar.k0(true);
-                    immersionBar.c(true);
-                    immersionBar.m0(viewstatusBar);
-                    immersionBar.G();
+                    ImmersionBar immersionBar =ImmersionBar.with(ShowWebActivity.this);
+                    immersionBar.keyboardEnable(true);
+                    immersionBar.statusBarColor(R.color.transparent);
+                    immersionBar.statusBarDarkFont(true);
+                    immersionBar.autoDarkModeEnable(true);
+                    immersionBar.statusBarView(viewstatusBar);
+                    immersionBar.init();
                 }
             });
         }
@@ -1144,7 +1144,7 @@ public class ShowWebActivity extends BaseActivity<ShowWebPresenter> implements P
             if (loadingDialog!=null){
                 loadingDialog.dismiss();
             }
-            Timber.b(urlStr);
+            Timber.d(urlStr);
             if (urlStr.startsWith("tel:")) {
                 ShowWebActivity.this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(urlStr)));
                 return true;
@@ -1172,7 +1172,7 @@ public class ShowWebActivity extends BaseActivity<ShowWebPresenter> implements P
                 } catch (Exception e) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(ShowWebActivity.this);
                     builder.setMessage("未检测到支付宝客户端，请安装后重试。");
-                    builder.h("立即安装", new DialogInterface.OnClickListener() {
+                    builder.setPositiveButton("立即安装", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             Uri alipayUrl = Uri.parse("https://d.alipay.com");
@@ -1180,7 +1180,7 @@ public class ShowWebActivity extends BaseActivity<ShowWebPresenter> implements P
                                     new Intent("android.intent.action.VIEW", alipayUrl));
                         }
                     });
-                    builder.f("取消", null);
+                    builder.setNegativeButton("取消", null);
                     builder.show();
 
                 }
@@ -1252,7 +1252,7 @@ public class ShowWebActivity extends BaseActivity<ShowWebPresenter> implements P
                 finish();
                 break;
             case R.id.iv_close:
-                if (!com.jess.arms.utils.c_2.k(backUrl)){
+                if (!com.jess.arms.utils.ArmsUtils.isEmpty(backUrl)){
                     confirmDialog.show();
                 }else {
                     finish();
@@ -1311,9 +1311,9 @@ public class ShowWebActivity extends BaseActivity<ShowWebPresenter> implements P
                 List<MediaEntity> resultList = Phoenix.result(intent);
                 System.out.println(resultList.size());
                 if (resultList.size() > 0) {
-                    boolean hasCompressPath = TextUtils.isEmpty(resultList.get(0).a());
-                    String path = hasCompressPath ? resultList.get(0).i() : resultList.get(0).a();
-                    Timber.b("压缩了没？" + TextUtils.isEmpty(resultList.get(0).a()));
+                    boolean hasCompressPath = TextUtils.isEmpty(resultList.get(0).getCompressPath());
+                    String path = hasCompressPath ? resultList.get(0).getLocalPath() : resultList.get(0).getCompressPath();
+                    Timber.d("压缩了没？" + TextUtils.isEmpty(resultList.get(0).getCompressPath()));
                     mPresenter.doParseFile2Base64(path);
                 }
             }
@@ -1327,8 +1327,8 @@ public class ShowWebActivity extends BaseActivity<ShowWebPresenter> implements P
             List<MediaEntity> resultList = Phoenix.result(intent);
             System.out.println(resultList.size());
             if (resultList.size() > 0) {
-                boolean hasCompressPath = TextUtils.isEmpty(resultList.get(0).a());
-                String path = hasCompressPath ? resultList.get(0).i() : resultList.get(0).a();
+                boolean hasCompressPath = TextUtils.isEmpty(resultList.get(0).getCompressPath());
+                String path = hasCompressPath ? resultList.get(0).getLocalPath() : resultList.get(0).getCompressPath();
 
                 File file = new File(path);
                 if (file.exists()) {
@@ -1343,7 +1343,7 @@ public class ShowWebActivity extends BaseActivity<ShowWebPresenter> implements P
             pathlist.clear();
             if (resultList.size()>0){
                 for (MediaEntity  mediaEntity : resultList){
-                    String path = TextUtils.isEmpty(mediaEntity.a())?mediaEntity.i():mediaEntity.a();
+                    String path = TextUtils.isEmpty(mediaEntity.getCompressPath())?mediaEntity.getLocalPath():mediaEntity.getCompressPath();
                     pathlist.add(path);
                 }
 
@@ -1357,7 +1357,7 @@ public class ShowWebActivity extends BaseActivity<ShowWebPresenter> implements P
             pathlist.clear();
             if (resultList.size()>0){
                 for (MediaEntity  mediaEntity : resultList){
-                    String path = TextUtils.isEmpty(mediaEntity.a())?mediaEntity.i():mediaEntity.a();
+                    String path = TextUtils.isEmpty(mediaEntity.getCompressPath())?mediaEntity.getLocalPath():mediaEntity.getCompressPath();
                     pathlist.add(path);
                 }
 
@@ -1403,8 +1403,8 @@ public class ShowWebActivity extends BaseActivity<ShowWebPresenter> implements P
                 List<MediaEntity> resultList = Phoenix.result(intent);
                 if (null != resultList && resultList.size() > 0) {
                     for (MediaEntity mediaEntity : resultList) {
-                        Timber.b(new Gson().toJson(resultList));
-                        filePath = TextUtils.isEmpty(mediaEntity.a()) ? mediaEntity.i() : mediaEntity.a();
+                        Timber.d(new Gson().toJson(resultList));
+                        filePath = TextUtils.isEmpty(mediaEntity.getCompressPath()) ? mediaEntity.getLocalPath() : mediaEntity.getCompressPath();
                     }
                 }
                 Uri result = null;
@@ -1475,7 +1475,7 @@ public class ShowWebActivity extends BaseActivity<ShowWebPresenter> implements P
                     videoExpId = productInfo.getId();
                 }else if ("microShop".equals(identification)){
                     videoExpId = productInfo.getProductId();
-                }else  if (!com.jess.arms.utils.c_2.j(productInfo.getTpId())){
+                }else  if (!com.jess.arms.utils.ArmsUtils.isNull(productInfo.getTpId())){
                     videoExpId = Integer.valueOf(productInfo.getTpId());
                 }
             }else if ("microShop".equals(identification)){
@@ -1502,13 +1502,13 @@ public class ShowWebActivity extends BaseActivity<ShowWebPresenter> implements P
         try {
             if (getIntent().hasExtra("loadurl")) {
                 loadUrl = getIntent().getStringExtra("loadurl");
-                if (!com.jess.arms.utils.c_2.k(loadUrl)&&!loadUrl.contains("http")){
+                if (!com.jess.arms.utils.ArmsUtils.isEmpty(loadUrl)&&!loadUrl.contains("http")){
                     loadUrl =getResources().getString(R.string.WEB_URL)+loadUrl;
                 }
                 identification =  getIntent().getStringExtra("identification");
                 showTitle = getIntent().getBooleanExtra("isShowTitle",false);
                 title = getIntent().getStringExtra("title");
-                busiOrg =  com.jess.arms.utils.h.g(ShowWebActivity.this,"busiOrg");
+                busiOrg =  com.jess.arms.utils.DataHelper.getString(ShowWebActivity.this,"busiOrg");
                 if (getIntent().hasExtra("videoExpId")){
                     videoExpId =  getIntent().getIntExtra("videoExpId",0);
                 }
@@ -1535,14 +1535,14 @@ public class ShowWebActivity extends BaseActivity<ShowWebPresenter> implements P
                 if (getIntent().hasExtra("point")){ // 埋点
                      point = getIntent().getIntExtra("point",1);
                      int buriedpoint = getIntent().getIntExtra("operationType",3);
-                    if (!com.jess.arms.utils.c_2.k(loadUrl)){
+                    if (!com.jess.arms.utils.ArmsUtils.isEmpty(loadUrl)){
                         if (loadUrl.contains("/diagnosis")){
                             point=3; //诊断分析
                         }else if (loadUrl.contains("/middlePage")){
                             if (null !=productInfo ){
                                 if ("collect".equals(identification)){
                                     videoExpId = productInfo.getId();
-                                }else if (!com.jess.arms.utils.c_2.j(productInfo.getTpId())){
+                                }else if (!com.jess.arms.utils.ArmsUtils.isNull(productInfo.getTpId())){
                                     videoExpId = Integer.valueOf(productInfo.getTpId());
                                 }
                             }
@@ -1642,7 +1642,7 @@ public class ShowWebActivity extends BaseActivity<ShowWebPresenter> implements P
     }
     private void openGallery() {
         // 打开相册
-        mPresenter.openGallary(PhoenixOption.z, 1, true, false, 500, 10000);
+        mPresenter.openGallary(PhoenixOption.TYPE_PICK_MEDIA, 1, true, false, 500, 10000);
     }
 
     private void showConfirmDialog(String leftText, String rightText, String message, final String url) {
@@ -1661,7 +1661,7 @@ public class ShowWebActivity extends BaseActivity<ShowWebPresenter> implements P
                 if (null != iv_close){
                     iv_close.setVisibility(View.GONE);
                 }
-                if (!com.jess.arms.utils.c_2.k(url)){
+                if (!com.jess.arms.utils.ArmsUtils.isEmpty(url)){
                     webView.loadUrl(url);
                 }else {
                     finish();
@@ -1704,7 +1704,7 @@ public class ShowWebActivity extends BaseActivity<ShowWebPresenter> implements P
     }
 
     @Override
-    public AppCompatActivity provideActivity() {
+    public AppCompatActivity providePopupDialog() {
         return this;
     }
 

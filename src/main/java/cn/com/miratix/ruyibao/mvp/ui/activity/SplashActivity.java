@@ -14,9 +14,9 @@ import cn.com.miratix.ruyibao.mvp.model.entity.response.ShareQrCodeResponse;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.VersionResponse;
 import cn.com.miratix.ruyibao.mvp.presenter.ShareQrPresenter;
 
-import com.jess.arms.global.g;
-import com.jess.arms.utils.b0;
-import com.jess.arms.utils.h;
+import com.jess.arms.global.AppSignatureVerifier;
+import com.jess.arms.utils.ToastUtils;
+import com.jess.arms.utils.DataHelper;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -28,33 +28,33 @@ import java.util.concurrent.TimeUnit;
  * Entry screen. It checks the signing certificate and, after a two second delay, routes to the
  * guide, start page or main screen.
  */
-public class SplashActivity extends com.jess.arms.base.c_2<ShareQrPresenter> implements ShareVersionView {
+public class SplashActivity extends com.jess.arms.base.BaseActivity<ShareQrPresenter> implements ShareVersionView {
     @BindView(R.id.iv_splash)
     ImageView mIvSplash;
 
 
     @Override
-    public int b0(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_splash;
 
     }
 
     @Override
-    public void A(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
 
 
         //统计打开应用
-        if (h.b(this, "isagreement")) {
+        if (DataHelper.getBoolean(this, "isagreement")) {
             // Launch statistics are sent only once the stored "isagreement" flag is true.
-            b.startEvent(1, getLocalClassName(), "启动页", null, 0);
+            mPresenter.startEvent(1, getLocalClassName(), "启动页", null, 0);
         }
 
         //校验应用签名
-        g signatureCheck = new g(this, "EE:81:C3:5E:FC:90:0A:F2:92:FC:01:0C:B2:1F:24:AF:ED:51:26:BF");
-        if (signatureCheck.b()) {
+        AppSignatureVerifier signatureCheck = new AppSignatureVerifier(this, "EE:81:C3:5E:FC:90:0A:F2:92:FC:01:0C:B2:1F:24:AF:ED:51:26:BF");
+        if (signatureCheck.verify()) {
             scheduleNavigation();
         } else {
-            b0.e(SplashActivity.this, "请前往官方渠道下载正版app");
+            ToastUtils.e(SplashActivity.this, "请前往官方渠道下载正版app");
             finish();
         }
 
@@ -71,19 +71,19 @@ public class SplashActivity extends com.jess.arms.base.c_2<ShareQrPresenter> imp
                     public void accept(Long aLong) throws Exception {
                         // If "isFirst" has never been set, the user sees the guide. After that,
                         // the choice depends on "notExistsOrg".
-                        if (h.b(SplashActivity.this, "isFirst")) {
-                            if (h.b(SplashActivity.this, "notExistsOrg")) {
-                                com.jess.arms.utils.c_2.z(MainActivity.class);
+                        if (DataHelper.getBoolean(SplashActivity.this, "isFirst")) {
+                            if (DataHelper.getBoolean(SplashActivity.this, "notExistsOrg")) {
+                                com.jess.arms.utils.ArmsUtils.startActivity(MainActivity.class);
                             } else {
-                                com.jess.arms.utils.c_2.x(SplashActivity.this, StartPageActivity.class);
+                                com.jess.arms.utils.ArmsUtils.startActivity(SplashActivity.this, StartPageActivity.class);
                             }
 
                         } else {
-                            com.jess.arms.utils.c_2.x(SplashActivity.this, GuideActivity.class);
+                            com.jess.arms.utils.ArmsUtils.startActivity(SplashActivity.this, GuideActivity.class);
                         }
                         // The flag is written after the choice is made, so this first run still
                         // goes to the guide.
-                        h.k(SplashActivity.this, "isFirst", true);
+                        DataHelper.putBoolean(SplashActivity.this, "isFirst", true);
                         finish();
                         // Must follow finish() to replace the default exit animation with a fade.
                         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
@@ -94,7 +94,7 @@ public class SplashActivity extends com.jess.arms.base.c_2<ShareQrPresenter> imp
 
 
     @Override
-    public void U(com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         ActivityComponent.Builder builder = ActivityComponentFactory.builder();
         builder.appComponent(appComponent);
         builder.view(this);
@@ -114,27 +114,27 @@ public class SplashActivity extends com.jess.arms.base.c_2<ShareQrPresenter> imp
     }
 
     @Override
-    public void O0(String message) {
+    public void showMessage(String message) {
 
     }
 
     @Override
-    public void e0() {
-        com.jess.arms.mvp.c_2.b(this);
+    public void killMyself() {
+        com.jess.arms.mvp.MvpUtils.killMyself(this);
     }
 
     @Override
-    public void W2(Intent intent) {
-        com.jess.arms.mvp.c_2.c(this, intent);
+    public void launchActivity(Intent intent) {
+        com.jess.arms.mvp.MvpUtils.startActivity(this, intent);
     }
 
     @Override
-    public void Q0() {
-        com.jess.arms.mvp.c_2.d(this);
+    public void showLoading() {
+        com.jess.arms.mvp.MvpUtils.showLoading(this);
     }
 
     @Override
-    public void k0() {
-        com.jess.arms.mvp.c_2.a(this);
+    public void hideLoading() {
+        com.jess.arms.mvp.MvpUtils.hideLoading(this);
     }
 }

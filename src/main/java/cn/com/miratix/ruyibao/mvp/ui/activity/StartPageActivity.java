@@ -20,15 +20,15 @@ import cn.com.miratix.ruyibao.mvp.model.entity.response.ShareQrCodeResponse;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.VersionResponse;
 import cn.com.miratix.ruyibao.mvp.presenter.ShareQrPresenter;
 
-import com.gyf.immersionbar.g;
-import com.jess.arms.http.imageloader.glide.i;
-import com.jess.arms.utils.h;
+import com.gyf.immersionbar.ImmersionBar;
+import com.jess.arms.http.imageloader.glide.GlideImageConfig;
+import com.jess.arms.utils.DataHelper;
 
 /**
  * Advertising start page. It shows a cached boot image at once, swaps in a fresh one when the
  * version response arrives, and goes to the main screen after a countdown or a skip.
  */
-public class StartPageActivity extends com.jess.arms.base.c_2<ShareQrPresenter> implements ShareVersionView {
+public class StartPageActivity extends com.jess.arms.base.BaseActivity<ShareQrPresenter> implements ShareVersionView {
     @BindView(R.id.img_page)
     ImageView imgPage;
     @BindView(R.id.tv_countdown)
@@ -44,30 +44,30 @@ public class StartPageActivity extends com.jess.arms.base.c_2<ShareQrPresenter> 
     private int screenWidth;
     private int screenHeight;
 
-    private com.jess.arms.b.e.c_2 imageLoader;
+    private com.jess.arms.http.imageloader.ImageLoader imageLoader;
     @Override
-    public void U(com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         ActivityComponent.Builder builder = ActivityComponentFactory.builder();
         builder.appComponent(appComponent);
         builder.view(this);
         builder.build().inject(this);
 
-        imageLoader = appComponent.f();
+        imageLoader = appComponent.imageLoader();
     }
 
     @Override
-    public int b0(Bundle savedInstanceState) {
-        g mImmersionBar = g.r0(this);
-        mImmersionBar.k(false);
-        mImmersionBar.o0();
-        mImmersionBar.c(true);
-        mImmersionBar.G();
+    public int initView(Bundle savedInstanceState) {
+        ImmersionBar mImmersionBar = ImmersionBar.with(this);
+        mImmersionBar.fitsSystemWindows(false);
+        mImmersionBar.transparentStatusBar();
+        mImmersionBar.autoDarkModeEnable(true);
+        mImmersionBar.init();
         return R.layout.activity_startpage;
     }
 
     @Override
-    public void A(Bundle savedInstanceState) {
-        b.getBootUrl();
+    public void initData(Bundle savedInstanceState) {
+        mPresenter.getBootUrl();
         // 4000 ms with 1000 ms ticks. The first tick shows about 3, since the division truncates,
         // e.g. 3999/1000 = 3, and onFinish opens the main screen.
         countDownTimer = new CountDownTimer(4000, 1000) {
@@ -78,7 +78,7 @@ public class StartPageActivity extends com.jess.arms.base.c_2<ShareQrPresenter> 
 
             @Override
             public void onFinish() {
-                com.jess.arms.utils.c_2.z(MainActivity.class);
+                com.jess.arms.utils.ArmsUtils.startActivity(MainActivity.class);
                 finish();
             }
         };
@@ -86,22 +86,22 @@ public class StartPageActivity extends com.jess.arms.base.c_2<ShareQrPresenter> 
         ViewGroup.LayoutParams layoutParams = iv_logo.getLayoutParams();
         // With a notch or cutout, the logo area grows by the status bar height so that the 80 dp
         // logo stays clear of it.
-        if (g.E(this)) {
-            layoutParams.height = com.jess.arms.utils.c_2.c(this, 80) + g.v(this);
+        if (ImmersionBar.hasNotchScreen(this)) {
+            layoutParams.height = com.jess.arms.utils.ArmsUtils.dip2px(this, 80) + ImmersionBar.getStatusBarHeight(this);
         } else {
-            layoutParams.height = com.jess.arms.utils.c_2.c(this, 80);
+            layoutParams.height = com.jess.arms.utils.ArmsUtils.dip2px(this, 80);
         }
         iv_logo.setLayoutParams(layoutParams);
-        screenWidth = com.jess.arms.utils.c_2.g(this);
-        screenHeight = com.jess.arms.utils.c_2.f(this);
+        screenWidth = com.jess.arms.utils.ArmsUtils.getScreenWidth(this);
+        screenHeight = com.jess.arms.utils.ArmsUtils.f(this);
 
-        i.b_2 configBuilder = i.e();
+        GlideImageConfig.Builder configBuilder = GlideImageConfig.builder();
         // Shows the last cached start page URL straight away. It falls back to "" when nothing is
         // stored yet.
-        configBuilder.y(h.h(this, "startpage", ""));
+        configBuilder.url(DataHelper.getStringOrDefault(this, "startpage", ""));
         configBuilder.q(2);
-        configBuilder.u(imgPage);
-        imageLoader.c(this, configBuilder.p());
+        configBuilder.imageView(imgPage);
+        imageLoader.loadImage(this, configBuilder.build());
     }
     @Override
     protected void onStop() {
@@ -123,7 +123,7 @@ public class StartPageActivity extends com.jess.arms.base.c_2<ShareQrPresenter> 
             case R.id.ll_skip:
                 // Cancelled before leaving, so onFinish cannot open MainActivity a second time.
                 countDownTimer.cancel();
-                com.jess.arms.utils.c_2.z(MainActivity.class);
+                com.jess.arms.utils.ArmsUtils.startActivity(MainActivity.class);
                 finish();
                 break;
             default:
@@ -148,11 +148,11 @@ public class StartPageActivity extends com.jess.arms.base.c_2<ShareQrPresenter> 
             bootUrl = versionResponse.getExtension().getBootUrlBig();
             imgPage.setScaleType(ImageView.ScaleType.FIT_XY);
         }
-        i.b_2 configBuilder = i.e();
-        configBuilder.y(bootUrl);
+        GlideImageConfig.Builder configBuilder = GlideImageConfig.builder();
+        configBuilder.url(bootUrl);
         configBuilder.q(2);
-        configBuilder.u(imgPage);
-        imageLoader.c(this, configBuilder.p());
+        configBuilder.imageView(imgPage);
+        imageLoader.loadImage(this, configBuilder.build());
     }
 
     @Override
@@ -161,34 +161,34 @@ public class StartPageActivity extends com.jess.arms.base.c_2<ShareQrPresenter> 
     }
 
     @Override
-    public void O0(String message) {
+    public void showMessage(String message) {
 
     }
 
     @Override
-    public void e0() {
-        com.jess.arms.mvp.c_2.b(this);
+    public void killMyself() {
+        com.jess.arms.mvp.MvpUtils.killMyself(this);
     }
 
     @Override
-    public void W2(Intent intent) {
-        com.jess.arms.mvp.c_2.c(this, intent);
+    public void launchActivity(Intent intent) {
+        com.jess.arms.mvp.MvpUtils.startActivity(this, intent);
     }
 
     @Override
-    public void Q0() {
-        com.jess.arms.mvp.c_2.d(this);
+    public void showLoading() {
+        com.jess.arms.mvp.MvpUtils.showLoading(this);
     }
 
     @Override
-    public void k0() {
-        com.jess.arms.mvp.c_2.a(this);
+    public void hideLoading() {
+        com.jess.arms.mvp.MvpUtils.hideLoading(this);
     }
 
     @Override
     protected void onDestroy() {
         // The presenter is released before the base class tears down.
-        if (b != null) b.onDestroy();
+        if (mPresenter != null) mPresenter.onDestroy();
         super.onDestroy();
     }
 }

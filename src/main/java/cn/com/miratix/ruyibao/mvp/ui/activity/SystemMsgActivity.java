@@ -20,12 +20,12 @@ import cn.com.miratix.ruyibao.mvp.model.entity.response.msg.AllMsgResponseDto;
 import cn.com.miratix.ruyibao.mvp.presenter.SystemMsgPresenter;
 import cn.com.miratix.ruyibao.mvp.ui.adapter.AllMsgAdapter;
 
-import com.jess.arms.base.h;
-import com.jess.arms.utils.w;
+import com.jess.arms.base.DefaultAdapter;
+import com.jess.arms.utils.Preconditions;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.i;
-import com.scwang.smartrefresh.layout.c.b_2;
-import com.scwang.smartrefresh.layout.f.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +34,7 @@ import java.util.List;
  * Shows one page-by-page list of messages for the msgType passed in the intent, with
  * pull-to-refresh and load-more paging.
  */
-public class SystemMsgActivity extends com.jess.arms.base.c_2<SystemMsgPresenter> implements MsgView, e_2 {
+public class SystemMsgActivity extends com.jess.arms.base.BaseActivity<SystemMsgPresenter> implements MsgView, OnRefreshLoadMoreListener {
 
     @BindView(R.id.rv_msg_view)
     RecyclerView rvMsgView;
@@ -58,26 +58,26 @@ public class SystemMsgActivity extends com.jess.arms.base.c_2<SystemMsgPresenter
     private AllMsgAdapter adapter;
 
     @Override
-    public int b0(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_system_msg;
     }
 
     private void initRecyclerView() {
-        com.jess.arms.utils.c_2.a(rvMsgView, new LinearLayoutManager(this));
+        com.jess.arms.utils.ArmsUtils.configRecyclerView(rvMsgView, new LinearLayoutManager(this));
     }
 
     @Override
-    public void A(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         // -1 is used when the intent carries no "msgType" extra; the presenter reads the value
         // back through getMsgType().
         msgType = getIntent().getIntExtra("msgType", -1);
-        setTitle(b.getFromMsgTypeToTitle(msgType));
-        b_2 header = new b_2(this);
-        header.r(false);
-        refreshlayout.Q(header);
-        refreshlayout.O(new com.scwang.smartrefresh.layout.b.b_2(this));
-        refreshlayout.H(true);
-        refreshlayout.N(this);
+        setTitle(mPresenter.getFromMsgTypeToTitle(msgType));
+        ClassicsHeader header = new ClassicsHeader(this);
+        header.setEnableLastTime(false);
+        refreshlayout.setRefreshHeader(header);
+        refreshlayout.setRefreshFooter(new com.scwang.smartrefresh.layout.footer.ClassicsFooter(this));
+        refreshlayout.setEnableLoadMore(true);
+        refreshlayout.setOnRefreshLoadMoreListener(this);
         // The adapter keeps this same list instance, so it must be changed in place (clear/addAll)
         // and never replaced.
         msgList = new ArrayList<>();
@@ -85,14 +85,14 @@ public class SystemMsgActivity extends com.jess.arms.base.c_2<SystemMsgPresenter
         adapter = new AllMsgAdapter(msgList);
         rvMsgView.setAdapter(adapter);
         // First load uses page 1, and showAllMsg clears the list only when pageNum is 1.
-        b.fromMsgTypeToData(pageNum);
-        adapter.setOnItemClickListener(new h.a_2() {
+        mPresenter.fromMsgTypeToData(pageNum);
+        adapter.setOnItemClickListener(new DefaultAdapter.OnRecyclerViewItemClickListener() {
             @Override
             public void onItemClick(View view, int viewType, Object data, int position) {
                 // Items without a jump type cannot be clicked.
-                if (com.jess.arms.utils.c_2.j(msgList.get(position).msgJumpType))
+                if (com.jess.arms.utils.ArmsUtils.isNull(msgList.get(position).msgJumpType))
                     return;
-                b.fromMsgJumpTypeGoPage(msgList.get(position).msgJumpType, msgList.get(position));
+                mPresenter.fromMsgJumpTypeGoPage(msgList.get(position).msgJumpType, msgList.get(position));
             }
         });
         // Built once and re-added in showAllMsg after removeAllViews, so it is never attached
@@ -109,13 +109,13 @@ public class SystemMsgActivity extends com.jess.arms.base.c_2<SystemMsgPresenter
         }
         // A null response or empty content counts as "no more data": the list is kept, and the
         // empty view appears only if nothing has been loaded so far.
-        if (!com.jess.arms.utils.c_2.j(data) && !com.jess.arms.utils.c_2.l(data.content)) {
+        if (!com.jess.arms.utils.ArmsUtils.isNull(data) && !com.jess.arms.utils.ArmsUtils.isEmpty(data.content)) {
             totalCount = data.recordTotal;
             msgList.addAll(data.content);
             rvMsgView.setVisibility(View.VISIBLE);
         } else {
             mLineaNotResult.removeAllViews();
-            if (com.jess.arms.utils.c_2.l(msgList)) {
+            if (com.jess.arms.utils.ArmsUtils.isEmpty(msgList)) {
                 rvMsgView.setVisibility(View.GONE);
                 mLineaNotResult.addView(emptyView);
             } else {
@@ -126,45 +126,45 @@ public class SystemMsgActivity extends com.jess.arms.base.c_2<SystemMsgPresenter
     }
 
     @Override
-    public void W2(Intent intent) {
-        w.a(intent);
-        com.jess.arms.utils.c_2.y(intent);
+    public void launchActivity(Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void e0() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void A1(i refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Refresh requests page 0, not 1, so showAllMsg does not clear the list for it.
         pageNum = 0;
-        b.fromMsgTypeToData(pageNum);
-        refreshLayout.d();
+        mPresenter.fromMsgTypeToData(pageNum);
+        refreshLayout.finishRefresh();
     }
 
     @Override
-    public void K0(i refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // Example: with 20 items held and totalCount 35, page pageNum+1 is requested; at 35 of 35
         // the footer is marked as having no more data.
         if (msgList.size() < totalCount) {
             pageNum++;
-            b.fromMsgTypeToData(pageNum);
+            mPresenter.fromMsgTypeToData(pageNum);
         } else {
-            refreshLayout.a(true);
+            refreshLayout.setNoMoreData(true);
         }
-        refreshLayout.b();
+        refreshLayout.finishLoadMore();
     }
 
     @Override
-    public void O0(String message) {
-        w.a(message);
-        com.jess.arms.utils.c_2.u(message);
+    public void showMessage(String message) {
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void U(com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         SystemMsgComponent2.Builder builder = SystemMsgComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);
@@ -180,17 +180,17 @@ public class SystemMsgActivity extends com.jess.arms.base.c_2<SystemMsgPresenter
      * Loading indicator hooks are intentionally empty for this screen.
      */
     @Override
-    public void Q0() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void k0() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public Activity provideActivity() {
+    public Activity getActivity() {
         return this;
     }
 

@@ -30,10 +30,10 @@ import cn.com.miratix.ruyibao.mvp.presenter.MyResultPresenter;
 import cn.com.miratix.ruyibao.mvp.ui.fragment.TeamResultFragment;
 import cn.com.miratix.ruyibao.mvp.ui.widget.dialog.LoadingDialog;
 
-import com.bigkoo.pickerview.d.e_2;
-import com.bigkoo.pickerview.f.b_2;
-import com.jess.arms.c.g;
-import com.jess.arms.utils.w;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.Preconditions;
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItems;
 
@@ -48,7 +48,7 @@ import org.simple.eventbus.Subscriber;
  * Shows personal (myOrTeamType 1) or team performance for riskType 1, 2 or 3 in a chosen month,
  * with two tabs listing team members.
  */
-public class TeamResultActivity extends com.jess.arms.base.c_2<MyResultPresenter> implements TeamResultView {
+public class TeamResultActivity extends com.jess.arms.base.BaseActivity<MyResultPresenter> implements TeamResultView {
     @BindView(R.id.viewstatusBar)
     View viewstatusBar;
     @BindView(R.id.toolbar_title)
@@ -85,12 +85,12 @@ public class TeamResultActivity extends com.jess.arms.base.c_2<MyResultPresenter
     private View notResultView;
     private List<String> tabTitles;
     private FragmentPagerItems pagerItems;
-    private com.ogaclejapan.smarttablayout.utils.v4.b_2 pagerAdapter;
+    private com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter pagerAdapter;
     private String date;
     private int myOrTeamType;
     private int riskType;
 
-    private b_2 timePicker;
+    private TimePickerView timePicker;
     /**
      * Toggled by the radio button and passed on to every tab fragment; starts as false.
      */
@@ -125,12 +125,12 @@ public class TeamResultActivity extends com.jess.arms.base.c_2<MyResultPresenter
     }
 
     @Override
-    public int b0(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_team_result;
     }
 
     @Override
-    public void A(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         tabTitles = new ArrayList<>();
         tabTitles.add("管理团队（团队）");
         tabTitles.add("直辖团队（人）");
@@ -146,28 +146,28 @@ public class TeamResultActivity extends com.jess.arms.base.c_2<MyResultPresenter
         if (myOrTeamType == 1) {
             // Totals come from a personal or team request depending on myOrTeamType; the member
             // list is requested in both cases.
-            b.getResultData(riskType);
+            mPresenter.getResultData(riskType);
             setMyResultTitle(riskType);
         } else {
-            b.getTeamResultData(riskType);
+            mPresenter.getTeamResultData(riskType);
             setTeamResultTitle(riskType);
         }
-        b.getTeamMemberResult(riskType);
+        mPresenter.getTeamMemberResult(riskType);
         // The picker writes the new month into tvDate before reloading, since the presenter reads
         // the period back through getResultTitle.
-        timePicker = DialogUtils.getTimePicker(this, 2020, 7, new e_2() {
+        timePicker = DialogUtils.getTimePicker(this, 2020, 7, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
                 tvDate.setText(new UIUtils().getTime(date, "yyyy-MM"));
                 if (myOrTeamType == 1) {
-                    b.getResultData(riskType);
+                    mPresenter.getResultData(riskType);
                 } else {
-                    b.getTeamResultData(riskType);
+                    mPresenter.getTeamResultData(riskType);
                 }
-                b.getTeamMemberResult(riskType);
+                mPresenter.getTeamMemberResult(riskType);
             }
         }, R.color.white);
-        FragmentPagerItems.a_2 creator = FragmentPagerItems.j(this);
+        FragmentPagerItems.Creator creator = FragmentPagerItems.with(this);
 
         // Each tab fragment gets its index as "tabId" and the riskType; the tab order must match
         // tabTitles.
@@ -175,14 +175,14 @@ public class TeamResultActivity extends com.jess.arms.base.c_2<MyResultPresenter
             Bundle bundle = new Bundle();
             bundle.putInt("tabId", i);
             bundle.putInt("riskType", riskType);
-            creator.b(tabTitles.get(i), TeamResultFragment.class, bundle);
+            creator.add(tabTitles.get(i), TeamResultFragment.class, bundle);
         }
-        pagerItems = creator.c();
-        pagerAdapter = new com.ogaclejapan.smarttablayout.utils.v4.b_2(getSupportFragmentManager(), pagerItems);
+        pagerItems = creator.create();
+        pagerAdapter = new com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter(getSupportFragmentManager(), pagerItems);
         viewpager.setAdapter(pagerAdapter);
-        tablayout.setCustomTabView(new SmartTabLayout.h() {
+        tablayout.setCustomTabView(new SmartTabLayout.TabProvider() {
             @Override
-            public View a(ViewGroup viewGroup, int position, androidx.viewpager.widget.a_2 adapter) {
+            public View createTabView(ViewGroup viewGroup, int position, androidx.viewpager.widget.PagerAdapter adapter) {
                 View view = LayoutInflater.from(TeamResultActivity.this).inflate(R.layout.item_tab_double_text, null);
 
                 TextView tv_tab_txt = view.findViewById(R.id.tv_tab_txt);
@@ -190,15 +190,15 @@ public class TeamResultActivity extends com.jess.arms.base.c_2<MyResultPresenter
 
                 ViewGroup.LayoutParams txtLp = tv_tab_txt.getLayoutParams();
                 // Each tab label is half the screen wide, which fits the two tabs.
-                txtLp.width = com.jess.arms.utils.c_2.g(TeamResultActivity.this) / 2;
+                txtLp.width = com.jess.arms.utils.ArmsUtils.getScreenWidth(TeamResultActivity.this) / 2;
                 tv_tab_txt.setLayoutParams(txtLp);
                 tv_tab_txt.setText(pagerAdapter.getPageTitle(position));
                 return view;
             }
         });
-        tablayout.setOnTabClickListener(new SmartTabLayout.e_2() {
+        tablayout.setOnTabClickListener(new SmartTabLayout.OnTabClickListener() {
             @Override
-            public void a(int position) {
+            public void onTabClicked(int position) {
                 currentTabIndex = position;
                 viewpager.setCurrentItem(position, true);
             }
@@ -207,7 +207,7 @@ public class TeamResultActivity extends com.jess.arms.base.c_2<MyResultPresenter
         // double-text layout.
         tablayout.setViewPager(viewpager);
         viewpager.setCurrentItem(0);
-        tablayout.setOnPageChangeListener(new ViewPager.j() {
+        tablayout.setOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 currentTabIndex = position;
@@ -232,7 +232,7 @@ public class TeamResultActivity extends com.jess.arms.base.c_2<MyResultPresenter
             public void onClick(View v) {
                 // Brings MainActivity back and asks it to switch to "products" through the
                 // "nativeJump" event.
-                g.d().i(MainActivity.class);
+                AppManager.getAppManager().killAll(MainActivity.class);
                 EventBus.getDefault().post(new NativeJump("products"), "nativeJump");
             }
         });
@@ -257,7 +257,7 @@ public class TeamResultActivity extends com.jess.arms.base.c_2<MyResultPresenter
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.linear_date:
-                timePicker.u(tvDate, true);
+                timePicker.show(tvDate, true);
                 break;
             case R.id.radio_show:
                 isRevealed = !isRevealed;
@@ -266,7 +266,7 @@ public class TeamResultActivity extends com.jess.arms.base.c_2<MyResultPresenter
                 // registered for each tab.
                 if (teamResponse != null) {
                     for (int i = 0; i < tabTitles.size(); i++) {
-                        ((TeamResultFragment) pagerAdapter.b(i)).refreshTeam(isRevealed, teamResponse, getSelectedMonth());
+                        ((TeamResultFragment) pagerAdapter.getPage(i)).refreshTeam(isRevealed, teamResponse, getSelectedMonth());
                     }
                 }
                 break;
@@ -281,7 +281,7 @@ public class TeamResultActivity extends com.jess.arms.base.c_2<MyResultPresenter
         teamResponse = result;
         linear_content.setVisibility(View.VISIBLE);
         for (int i = 0; i < tabTitles.size(); i++) {
-            ((TeamResultFragment) pagerAdapter.b(i)).updateTeamData(result, getSelectedMonth());
+            ((TeamResultFragment) pagerAdapter.getPage(i)).updateTeamData(result, getSelectedMonth());
         }
     }
 
@@ -289,7 +289,7 @@ public class TeamResultActivity extends com.jess.arms.base.c_2<MyResultPresenter
     public String getSelectedMonth() {
         // Example: "2020-07" gives "07月"; text with no "-" or an empty month part gives "".
         String[] split = tvDate.getText().toString().split("-");
-        if (split.length > 1 && !com.jess.arms.utils.c_2.k(split[1])) {
+        if (split.length > 1 && !com.jess.arms.utils.ArmsUtils.isEmpty(split[1])) {
             return split[1] + "月";
         }
         return "";
@@ -306,46 +306,46 @@ public class TeamResultActivity extends com.jess.arms.base.c_2<MyResultPresenter
     }
 
     @Override
-    public void O0(String message) {
-        w.a(message);
-        com.jess.arms.utils.c_2.u(message);
+    public void showMessage(String message) {
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void W2(Intent intent) {
-        w.a(intent);
-        com.jess.arms.utils.c_2.y(intent);
+    public void launchActivity(Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void Q0() {
+    public void showLoading() {
         // A new dialog is made on every call; k0 dismisses only the one made most recently.
         loadingDialog = new LoadingDialog(this);
         loadingDialog.show();
     }
 
     @Override
-    public void k0() {
+    public void hideLoading() {
         if (loadingDialog != null) {
             loadingDialog.dismiss();
         }
     }
 
     @Override
-    public void e0() {
+    public void killMyself() {
         finish();
     }
 
 
     @Override
-    public boolean m() {
+    public boolean useEventBus() {
         // The base-class hook returns true for this screen; given the @Subscriber method below,
         // this appears to opt the activity into the event bus.
         return true;
     }
 
     @Override
-    public void U(com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         ResultComponent.Builder builder = DaggerMyResultComponent.builder();
         builder.appComponent(appComponent);
         builder.resultModule(this);
@@ -353,7 +353,7 @@ public class TeamResultActivity extends com.jess.arms.base.c_2<MyResultPresenter
     }
 
     @Override
-    public void showEmptyTeam() {
+    public void refreshTeam() {
         //团队无数据
         linear_not_result.setVisibility(View.VISIBLE);
         linear_not_result.removeAllViews();//避免重复添加布局
@@ -365,7 +365,7 @@ public class TeamResultActivity extends com.jess.arms.base.c_2<MyResultPresenter
     public void onRefreshData(ObjTip objTip) {
         // The tip fields are reused here: getNewProTip is the tab index and getNewArticleTip is
         // the count shown on that tab.
-        TextView total_count = tablayout.f(objTip.getNewProTip()).findViewById(R.id.tv_total_count);
+        TextView total_count = tablayout.getTabAt(objTip.getNewProTip()).findViewById(R.id.tv_total_count);
         total_count.setText("" + objTip.getNewArticleTip());
     }
 }

@@ -24,9 +24,9 @@ import cn.com.miratix.ruyibao.mvp.ui.adapter.BindingWxAdapter;
 import cn.com.miratix.ruyibao.mvp.ui.widget.dialog.CustomDialog;
 import cn.com.miratix.ruyibao.mvp.ui.widget.dialog.LoadingDialog;
 
-import com.jess.arms.base.h;
-import com.jess.arms.utils.b0;
-import com.jess.arms.utils.b_2;
+import com.jess.arms.base.DefaultAdapter;
+import com.jess.arms.utils.ToastUtils;
+import com.jess.arms.utils.AppUtils;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
@@ -35,7 +35,7 @@ import java.util.List;
 
 import org.simple.eventbus.Subscriber;
 
-public class ThreeAuthorizationActivity extends com.jess.arms.base.c_2<MySettingPresenter> implements PushSettingView {
+public class ThreeAuthorizationActivity extends com.jess.arms.base.BaseActivity<MySettingPresenter> implements PushSettingView {
     @BindView(R.id.recycleview)
     RecyclerView recycleview;
     @BindView(R.id.tv_bindding)
@@ -47,17 +47,17 @@ public class ThreeAuthorizationActivity extends com.jess.arms.base.c_2<MySetting
     private LoadingDialog loadingDialog;
 
     @Override
-    public void A(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         setTitle("三方授权管理");
         // The list must exist before the adapter is built on it and before any query result
         // arrives to fill it.
         authInfos = new ArrayList<>();
         // The query is started before the adapter is set; showThirdAuth uses the adapter, so this
         // relies on the result arriving later, after setup finishes.
-        b.queryThirdOAuthInfo();
+        mPresenter.queryThirdOAuthInfo();
         recycleview.setLayoutManager(new LinearLayoutManager(this));
         adapter = new BindingWxAdapter(authInfos);
-        adapter.setOnItemClickListener(new h.a_2() {
+        adapter.setOnItemClickListener(new DefaultAdapter.OnRecyclerViewItemClickListener() {
             @Override
             public void onItemClick(View view, int viewType, Object data, int position) {
                 // The position indexes authInfos directly, so this relies on the adapter showing
@@ -69,7 +69,7 @@ public class ThreeAuthorizationActivity extends com.jess.arms.base.c_2<MySetting
     }
 
     @Override
-    public int b0(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_three_authorization;
     }
 
@@ -106,17 +106,17 @@ public class ThreeAuthorizationActivity extends com.jess.arms.base.c_2<MySetting
                 .setOnCertainButtonClickListener(new CustomDialog.OnCertainButtonClickListener() {
                     @Override
                     public void onCertainButtonClick() {
-                        b.unBindThreeAuthWx(id);
+                        mPresenter.unBindThreeAuthWx(id);
                         // The event is recorded when the user confirms, not when the unbind
                         // request succeeds.
-                        b.starEvent(4, getLocalClassName(), "三方授权管理", "解绑", 0);
+                        mPresenter.starEvent(4, getLocalClassName(), "三方授权管理", "解绑", 0);
                         dialog.dismiss();
                     }
                 }).show(getSupportFragmentManager(), "noinduction");
     }
 
     @Override
-    public void Q0() {
+    public void showLoading() {
         // Each call builds a new dialog and overwrites the field, so only the latest one can be
         // dismissed by k0.
         loadingDialog = new LoadingDialog(this);
@@ -124,7 +124,7 @@ public class ThreeAuthorizationActivity extends com.jess.arms.base.c_2<MySetting
     }
 
     @Override
-    public void k0() {
+    public void hideLoading() {
         // Guards against dismissing before any loading dialog was ever shown.
         if (loadingDialog != null) {
             loadingDialog.dismiss();
@@ -132,18 +132,18 @@ public class ThreeAuthorizationActivity extends com.jess.arms.base.c_2<MySetting
     }
 
     @Override
-    public void O0(String message) {
-        b0.f(this, message);
+    public void showMessage(String message) {
+        ToastUtils.f(this, message);
     }
 
     @Override
-    public void W2(Intent intent) {
-        com.jess.arms.mvp.c_2.c(this, intent);
+    public void launchActivity(Intent intent) {
+        com.jess.arms.mvp.MvpUtils.startActivity(this, intent);
     }
 
     @Override
-    public void e0() {
-        com.jess.arms.mvp.c_2.b(this);
+    public void killMyself() {
+        com.jess.arms.mvp.MvpUtils.killMyself(this);
     }
 
     @Override
@@ -157,7 +157,7 @@ public class ThreeAuthorizationActivity extends com.jess.arms.base.c_2<MySetting
     }
 
     @Override
-    public void U(com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerMySettingComponent
                 .builder()
                 .appComponent(appComponent)
@@ -165,15 +165,15 @@ public class ThreeAuthorizationActivity extends com.jess.arms.base.c_2<MySetting
                 .build()
                 .injectThreeAuthorization(this);
         // wxApi is only set here during injection, so onClick must not run before injection.
-        wxApi = appComponent.e();
+        wxApi = appComponent.wxApi();
     }
 
     @OnClick(R.id.tv_bindding)
     public void onClick(View v) {
-        b.starEvent(4, getLocalClassName(), "三方授权管理", "绑定", 0);
+        mPresenter.starEvent(4, getLocalClassName(), "三方授权管理", "绑定", 0);
         // Without this check the auth request would be sent to an app that is not installed, so
         // the user gets a prompt instead.
-        if (b_2.f(this)) {
+        if (AppUtils.f(this)) {
             SendAuth.Req req = new SendAuth.Req();
             req.scope = "snsapi_userinfo";
             req.state = "wechat_sdk_demo_test";
@@ -181,7 +181,7 @@ public class ThreeAuthorizationActivity extends com.jess.arms.base.c_2<MySetting
             // "wxcode_tag" event handled in onWxCodeEvent.
             wxApi.sendReq(req);
         } else {
-            b0.e(this, "请先安装微信");
+            ToastUtils.e(this, "请先安装微信");
         }
     }
 
@@ -193,6 +193,6 @@ public class ThreeAuthorizationActivity extends com.jess.arms.base.c_2<MySetting
     @Subscriber(tag = "wxcode_tag")
     public void onWxCodeEvent(WxResponse event) {
         String code = event.getCode();
-        b.binddingWx(code);
+        mPresenter.binddingWx(code);
     }
 }

@@ -6,8 +6,8 @@ import cn.com.miratix.ruyibao.R;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.CalendarBean;
 import cn.com.miratix.ruyibao.mvp.ui.holder.CalendarHolder;
 
-import com.jess.arms.base.g;
-import com.jess.arms.base.h;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.base.DefaultAdapter;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import java.util.List;
  * Binds each CalendarBean to a CalendarHolder inflated from the single day layout; viewType is
  * never consulted.
  */
-public class CalendarAdapter extends h<CalendarBean> {
+public class CalendarAdapter extends DefaultAdapter<CalendarBean> {
 
 
     public CalendarAdapter(List<CalendarBean> infos) {
@@ -25,7 +25,7 @@ public class CalendarAdapter extends h<CalendarBean> {
     }
 
     @Override
-    public g<CalendarBean> getHolder(View view, int viewType) {
+    public BaseHolder<CalendarBean> getHolder(View view, int viewType) {
 
         return new CalendarHolder(view);
     }

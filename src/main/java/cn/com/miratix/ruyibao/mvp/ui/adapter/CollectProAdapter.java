@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Binds each collected product to the small shop product layout; every row uses the same holder.
  */
-public class CollectProAdapter extends com.jess.arms.base.h<ProduceResponse.ContentResponse> {
+public class CollectProAdapter extends com.jess.arms.base.DefaultAdapter<ProduceResponse.ContentResponse> {
 
     /**
      * isSelectable is accepted but not stored or used, so selectable and plain lists render the
@@ -27,7 +27,7 @@ public class CollectProAdapter extends com.jess.arms.base.h<ProduceResponse.Cont
     }
 
     @Override
-    public com.jess.arms.base.g<ProduceResponse.ContentResponse> getHolder(View v, int viewType) {
+    public com.jess.arms.base.BaseHolder<ProduceResponse.ContentResponse> getHolder(View v, int viewType) {
         return new CollectProHolder(v);
     }
 }

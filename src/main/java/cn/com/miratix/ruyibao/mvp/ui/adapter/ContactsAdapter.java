@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Lists recommended contacts, passing the contact type to every holder.
  */
-public class ContactsAdapter extends com.jess.arms.base.h<RecommendResponse.RecommendResponseDto> {
+public class ContactsAdapter extends com.jess.arms.base.DefaultAdapter<RecommendResponse.RecommendResponseDto> {
 
     private int contactsType;
 
@@ -33,7 +33,7 @@ public class ContactsAdapter extends com.jess.arms.base.h<RecommendResponse.Reco
     }
 
     @Override
-    public com.jess.arms.base.g<RecommendResponse.RecommendResponseDto> getHolder(View v, int viewType) {
+    public com.jess.arms.base.BaseHolder<RecommendResponse.RecommendResponseDto> getHolder(View v, int viewType) {
         return new ContactsHolder(v, contactsType);
     }
 }

@@ -16,7 +16,7 @@ import cn.com.miratix.ruyibao.mvp.model.entity.response.CooperCompanyResponse;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.channel.BranchResponse;
 import cn.com.miratix.ruyibao.mvp.ui.activity.PDFActivity;
 
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.widget.swipe.ExpandableAdapter;
 
 import java.util.List;
@@ -115,13 +115,13 @@ public class CooperCompanyAdapter extends ExpandableAdapter<ExpandableAdapter.Vi
          */
         public void bind(final CooperCompanyResponse company) {
             // The logo is loaded into logoView through the image loader with the company logo URL.
-            c_2 imageLoader = com.jess.arms.utils.c_2.r(itemView.getContext()).f();
-            com.jess.arms.http.imageloader.glide.i.b_2 configBuilder = com.jess.arms.http.imageloader.glide.i.e();
-            configBuilder.y(company.logoUrl);
-            configBuilder.u(logoView);
-            imageLoader.c(itemView.getContext(), configBuilder.p());
+            ImageLoader imageLoader = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(itemView.getContext()).imageLoader();
+            com.jess.arms.http.imageloader.glide.GlideImageConfig.Builder configBuilder = com.jess.arms.http.imageloader.glide.GlideImageConfig.builder();
+            configBuilder.url(company.logoUrl);
+            configBuilder.imageView(logoView);
+            imageLoader.loadImage(itemView.getContext(), configBuilder.build());
 
-            if (!com.jess.arms.utils.c_2.k(company.customerCall)) {
+            if (!com.jess.arms.utils.ArmsUtils.isEmpty(company.customerCall)) {
                 mobileView.setText(company.customerCall);
                 // The underline flag marks the number as tappable; setFlags replaces the paint's
                 // other flags too.
@@ -130,7 +130,7 @@ public class CooperCompanyAdapter extends ExpandableAdapter<ExpandableAdapter.Vi
                 mobileView.setText("");
             }
 
-            netAddressView.setText(com.jess.arms.utils.c_2.k(company.website) ? "" : company.website);
+            netAddressView.setText(com.jess.arms.utils.ArmsUtils.isEmpty(company.website) ? "" : company.website);
             mobileView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -144,7 +144,7 @@ public class CooperCompanyAdapter extends ExpandableAdapter<ExpandableAdapter.Vi
                 public void onClick(View v) {
                     // Checked at click time as well, and the layout is hidden when there is no
                     // PDF, so the viewer only opens with a URL.
-                    if (!com.jess.arms.utils.c_2.k(company.pdfUrl)) {
+                    if (!com.jess.arms.utils.ArmsUtils.isEmpty(company.pdfUrl)) {
                         Intent intent = new Intent(itemView.getContext(), PDFActivity.class);
                         intent.putExtra("pdf", company.pdfUrl);
                         // The share icon is turned off and the company name becomes the viewer
@@ -157,7 +157,7 @@ public class CooperCompanyAdapter extends ExpandableAdapter<ExpandableAdapter.Vi
             });
             // The arrow only appears with branches; up means expanded and right means collapsed,
             // taken from the company's isExpanded.
-            if (!com.jess.arms.utils.c_2.l(company.tPartnerOrgs)) {
+            if (!com.jess.arms.utils.ArmsUtils.isEmpty(company.tPartnerOrgs)) {
                 branchLayout.setVisibility(View.VISIBLE);
                 if (company.isExpanded) {
                     arrowView.setImageResource(R.drawable.ic_blue_arrwo_up);
@@ -167,7 +167,7 @@ public class CooperCompanyAdapter extends ExpandableAdapter<ExpandableAdapter.Vi
             } else {
                 branchLayout.setVisibility(View.GONE);
             }
-            if (!com.jess.arms.utils.c_2.k(company.pdfUrl)) {
+            if (!com.jess.arms.utils.ArmsUtils.isEmpty(company.pdfUrl)) {
                 otherFileLayout.setVisibility(View.VISIBLE);
             } else {
                 otherFileLayout.setVisibility(View.GONE);

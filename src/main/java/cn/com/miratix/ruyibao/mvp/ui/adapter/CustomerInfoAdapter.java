@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Lists customers; showDetail is fixed at construction and passed to every holder.
  */
-public class CustomerInfoAdapter extends com.jess.arms.base.h<CustomerResponseDto> {
+public class CustomerInfoAdapter extends com.jess.arms.base.DefaultAdapter<CustomerResponseDto> {
 
     private boolean showDetail;
 
@@ -26,7 +26,7 @@ public class CustomerInfoAdapter extends com.jess.arms.base.h<CustomerResponseDt
     }
 
     @Override
-    public com.jess.arms.base.g<CustomerResponseDto> getHolder(View v, int viewType) {
+    public com.jess.arms.base.BaseHolder<CustomerResponseDto> getHolder(View v, int viewType) {
         return new CustomerInfoHolder(v, showDetail);
     }
 }

@@ -6,8 +6,8 @@ import cn.com.miratix.ruyibao.R;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.dingdou.DingDouDetailResponse;
 import cn.com.miratix.ruyibao.mvp.ui.holder.DingDouDetailHolder;
 
-import com.jess.arms.base.g;
-import com.jess.arms.base.h;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.base.DefaultAdapter;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import java.util.List;
  * Binds DingDouDetailResponse rows to DingDouDetailHolder, reusing the withdraw-record item
  * layout.
  */
-public class DingDouDetailAdapter extends h<DingDouDetailResponse> {
+public class DingDouDetailAdapter extends DefaultAdapter<DingDouDetailResponse> {
 
 
     public DingDouDetailAdapter(List<DingDouDetailResponse> infos) {
@@ -23,7 +23,7 @@ public class DingDouDetailAdapter extends h<DingDouDetailResponse> {
     }
 
     @Override
-    public g<DingDouDetailResponse> getHolder(View view, int viewType) {
+    public BaseHolder<DingDouDetailResponse> getHolder(View view, int viewType) {
 
         return new DingDouDetailHolder(view);
     }

@@ -6,15 +6,15 @@ import cn.com.miratix.ruyibao.R;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.dingdou.PlanPointsResponse;
 import cn.com.miratix.ruyibao.mvp.ui.holder.DingDouPlanDetailHolder;
 
-import com.jess.arms.base.g;
-import com.jess.arms.base.h;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.base.DefaultAdapter;
 
 import java.util.List;
 
 /**
  * Binds PlanPointsResponse rows to DingDouPlanDetailHolder with one layout for every row.
  */
-public class DingDouPlanDetailAdapter extends h<PlanPointsResponse> {
+public class DingDouPlanDetailAdapter extends DefaultAdapter<PlanPointsResponse> {
 
 
     public DingDouPlanDetailAdapter(List<PlanPointsResponse> infos) {
@@ -22,7 +22,7 @@ public class DingDouPlanDetailAdapter extends h<PlanPointsResponse> {
     }
 
     @Override
-    public g<PlanPointsResponse> getHolder(View view, int viewType) {
+    public BaseHolder<PlanPointsResponse> getHolder(View view, int viewType) {
 
         return new DingDouPlanDetailHolder(view);
     }

@@ -6,8 +6,8 @@ import cn.com.miratix.ruyibao.R;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.dingdou.ConvertPointResponse;
 import cn.com.miratix.ruyibao.mvp.ui.holder.DingDouShopDetailHolder;
 
-import com.jess.arms.base.g;
-import com.jess.arms.base.h;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.base.DefaultAdapter;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import java.util.List;
  * Binds ConvertPointResponse rows to DingDouShopDetailHolder, sharing the withdraw-record layout
  * with DingDouDetailAdapter.
  */
-public class DingDouShopDetailAdapter extends h<ConvertPointResponse> {
+public class DingDouShopDetailAdapter extends DefaultAdapter<ConvertPointResponse> {
 
 
     public DingDouShopDetailAdapter(List<ConvertPointResponse> infos) {
@@ -23,7 +23,7 @@ public class DingDouShopDetailAdapter extends h<ConvertPointResponse> {
     }
 
     @Override
-    public g<ConvertPointResponse> getHolder(View view, int viewType) {
+    public BaseHolder<ConvertPointResponse> getHolder(View view, int viewType) {
 
         return new DingDouShopDetailHolder(view);
     }

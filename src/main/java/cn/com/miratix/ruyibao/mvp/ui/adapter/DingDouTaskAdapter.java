@@ -7,15 +7,15 @@ import cn.com.miratix.ruyibao.mvp.model.entity.response.dingdou.DingDouConfigRes
 import cn.com.miratix.ruyibao.mvp.ui.holder.DingDouTaskHolder;
 import cn.com.miratix.ruyibao.mvp.ui.holder.DingDouTaskTitleHolder;
 
-import com.jess.arms.base.g;
-import com.jess.arms.base.h;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.base.DefaultAdapter;
 
 import java.util.List;
 
 /**
  * Mixes title rows and task rows in one list; isTitle on each item decides which.
  */
-public class DingDouTaskAdapter extends h<DingDouConfigResponse> {
+public class DingDouTaskAdapter extends DefaultAdapter<DingDouConfigResponse> {
 
 
     public DingDouTaskAdapter(List<DingDouConfigResponse> infos) {
@@ -23,7 +23,7 @@ public class DingDouTaskAdapter extends h<DingDouConfigResponse> {
     }
 
     @Override
-    public g<DingDouConfigResponse> getHolder(View view, int viewType) {
+    public BaseHolder<DingDouConfigResponse> getHolder(View view, int viewType) {
         // View type 0 is a title; getItemViewType and getLayoutId must use the same mapping.
         if(viewType==0){
             return new DingDouTaskTitleHolder(view);

@@ -6,15 +6,15 @@ import cn.com.miratix.ruyibao.R;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.dingdou.PlanPointsResponse;
 import cn.com.miratix.ruyibao.mvp.ui.holder.DingDouWaitDetailHolder;
 
-import com.jess.arms.base.g;
-import com.jess.arms.base.h;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.base.DefaultAdapter;
 
 import java.util.List;
 
 /**
  * Binds PlanPointsResponse rows to DingDouWaitDetailHolder with the waiting item layout.
  */
-public class DingDouWaitDetailAdapter extends h<PlanPointsResponse> {
+public class DingDouWaitDetailAdapter extends DefaultAdapter<PlanPointsResponse> {
 
 
     public DingDouWaitDetailAdapter(List<PlanPointsResponse> infos) {
@@ -22,7 +22,7 @@ public class DingDouWaitDetailAdapter extends h<PlanPointsResponse> {
     }
 
     @Override
-    public g<PlanPointsResponse> getHolder(View view, int viewType) {
+    public BaseHolder<PlanPointsResponse> getHolder(View view, int viewType) {
 
         return new DingDouWaitDetailHolder(view);
     }

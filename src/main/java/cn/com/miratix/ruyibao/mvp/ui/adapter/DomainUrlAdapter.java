@@ -6,15 +6,15 @@ import cn.com.miratix.ruyibao.R;
 import cn.com.miratix.ruyibao.mvp.model.entity.DomainUrlBean;
 import cn.com.miratix.ruyibao.mvp.ui.holder.DomainHolder;
 
-import com.jess.arms.base.g;
-import com.jess.arms.base.h;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.base.DefaultAdapter;
 
 import java.util.List;
 
 /**
  * Binds DomainUrlBean rows to DomainHolder with one layout for every row.
  */
-public class DomainUrlAdapter extends h<DomainUrlBean> {
+public class DomainUrlAdapter extends DefaultAdapter<DomainUrlBean> {
 
 
     public DomainUrlAdapter(List<DomainUrlBean> infos) {
@@ -24,7 +24,7 @@ public class DomainUrlAdapter extends h<DomainUrlBean> {
     }
 
     @Override
-    public g<DomainUrlBean> getHolder(View view, int viewType) {
+    public BaseHolder<DomainUrlBean> getHolder(View view, int viewType) {
 
         return new DomainHolder(view);
     }

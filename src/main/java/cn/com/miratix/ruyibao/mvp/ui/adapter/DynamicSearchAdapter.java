@@ -6,22 +6,22 @@ import cn.com.miratix.ruyibao.R;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.HomeResponse;
 import cn.com.miratix.ruyibao.mvp.ui.holder.DynamicSearchHolder;
 
-import com.jess.arms.base.g;
-import com.jess.arms.base.h;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.base.DefaultAdapter;
 
 import java.util.List;
 
 /**
  * Binds dynamic search results to DynamicSearchHolder using one layout.
  */
-public class DynamicSearchAdapter extends h<HomeResponse.PageDynamicListBean> {
+public class DynamicSearchAdapter extends DefaultAdapter<HomeResponse.PageDynamicListBean> {
 
     public DynamicSearchAdapter(List<HomeResponse.PageDynamicListBean> infos) {
         super(infos);
     }
 
     @Override
-    public g<HomeResponse.PageDynamicListBean> getHolder(View view, int viewType) {
+    public BaseHolder<HomeResponse.PageDynamicListBean> getHolder(View view, int viewType) {
         return new DynamicSearchHolder(view);
     }
 

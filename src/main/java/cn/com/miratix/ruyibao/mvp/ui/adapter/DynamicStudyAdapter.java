@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Dynamic study list on the home page, every row bound by DDStudyHolder.
  */
-public class DynamicStudyAdapter extends com.jess.arms.base.h<HomeResponse.PageDynamicListBean> {
+public class DynamicStudyAdapter extends com.jess.arms.base.DefaultAdapter<HomeResponse.PageDynamicListBean> {
     public DynamicStudyAdapter(List<HomeResponse.PageDynamicListBean> infos) {
         super(infos);
     }
@@ -22,7 +22,7 @@ public class DynamicStudyAdapter extends com.jess.arms.base.h<HomeResponse.PageD
     }
 
     @Override
-    public com.jess.arms.base.g<HomeResponse.PageDynamicListBean> getHolder(View v, int viewType) {
+    public com.jess.arms.base.BaseHolder<HomeResponse.PageDynamicListBean> getHolder(View v, int viewType) {
         return new DDStudyHolder(v);
     }
 }

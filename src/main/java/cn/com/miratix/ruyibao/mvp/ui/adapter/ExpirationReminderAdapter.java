@@ -6,8 +6,8 @@ import cn.com.miratix.ruyibao.R;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.order.ExpirationReminderResponse;
 import cn.com.miratix.ruyibao.mvp.ui.holder.ExpirationReminderHolder;
 
-import com.jess.arms.base.g;
-import com.jess.arms.base.h;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.base.DefaultAdapter;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import java.util.List;
  * Binds ExpirationReminderResponse rows to ExpirationReminderHolder; a single view type, so
  * viewType is ignored.
  */
-public class ExpirationReminderAdapter extends h<ExpirationReminderResponse> {
+public class ExpirationReminderAdapter extends DefaultAdapter<ExpirationReminderResponse> {
 
 
     public ExpirationReminderAdapter(List<ExpirationReminderResponse> infos) {
@@ -23,7 +23,7 @@ public class ExpirationReminderAdapter extends h<ExpirationReminderResponse> {
     }
 
     @Override
-    public g<ExpirationReminderResponse> getHolder(View view, int viewType) {
+    public BaseHolder<ExpirationReminderResponse> getHolder(View view, int viewType) {
 
         return new ExpirationReminderHolder(view);
     }

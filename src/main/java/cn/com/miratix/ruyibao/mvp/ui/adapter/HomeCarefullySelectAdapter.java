@@ -6,15 +6,15 @@ import cn.com.miratix.ruyibao.R;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.pro.ProduceResponse;
 import cn.com.miratix.ruyibao.mvp.ui.holder.HomeCarefullyHolder;
 
-import com.jess.arms.base.g;
-import com.jess.arms.base.h;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.base.DefaultAdapter;
 
 import java.util.List;
 
 /**
  * Binds selected products to HomeCarefullyHolder with the home carefully-select item layout.
  */
-public class HomeCarefullySelectAdapter extends h<ProduceResponse.ContentResponse> {
+public class HomeCarefullySelectAdapter extends DefaultAdapter<ProduceResponse.ContentResponse> {
 
     public HomeCarefullySelectAdapter(List<ProduceResponse.ContentResponse> infos) {
         super(infos);
@@ -22,7 +22,7 @@ public class HomeCarefullySelectAdapter extends h<ProduceResponse.ContentRespons
     }
 
     @Override
-    public g<ProduceResponse.ContentResponse> getHolder(View view, int viewType) {
+    public BaseHolder<ProduceResponse.ContentResponse> getHolder(View view, int viewType) {
 
         return new HomeCarefullyHolder(view);
     }

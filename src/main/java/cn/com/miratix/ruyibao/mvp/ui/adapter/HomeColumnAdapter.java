@@ -6,8 +6,8 @@ import cn.com.miratix.ruyibao.R;
 import cn.com.miratix.ruyibao.mvp.model.entity.ColumnBean;
 import cn.com.miratix.ruyibao.mvp.ui.holder.HomeColumnHolder;
 
-import com.jess.arms.base.g;
-import com.jess.arms.base.h;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.base.DefaultAdapter;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import java.util.List;
  * Binds each ColumnBean to one item_home_column row through HomeColumnHolder; every row uses the
  * same layout, so viewType is ignored.
  */
-public class HomeColumnAdapter extends h<ColumnBean> {
+public class HomeColumnAdapter extends DefaultAdapter<ColumnBean> {
     public HomeColumnAdapter(List<ColumnBean> infos) {
         super(infos);
     }
@@ -25,7 +25,7 @@ public class HomeColumnAdapter extends h<ColumnBean> {
         return R.layout.item_home_column;
     }
     @Override
-    public g<ColumnBean> getHolder(View v, int viewType) {
+    public BaseHolder<ColumnBean> getHolder(View v, int viewType) {
         return new HomeColumnHolder(v);
     }
 }

@@ -16,7 +16,7 @@ import java.util.List;
  * Shows the invitation building steps, choosing one of five layouts and holders from each page's
  * page type.
  */
-public class InvitationPageAdapter extends com.jess.arms.base.h<InvitationPage> {
+public class InvitationPageAdapter extends com.jess.arms.base.DefaultAdapter<InvitationPage> {
 
 
     public interface OnItemLongClickListener {
@@ -49,11 +49,11 @@ public class InvitationPageAdapter extends com.jess.arms.base.h<InvitationPage> 
     }
 
     @Override
-    public com.jess.arms.base.g<InvitationPage> getHolder(View v, int viewType) {
+    public com.jess.arms.base.BaseHolder<InvitationPage> getHolder(View v, int viewType) {
         // The branches here must match getLayoutId, because each holder looks up views inside the
         // layout inflated for the same viewType.
         if (viewType == 1) {
-            com.jess.arms.base.g<InvitationPage> holder = new MakeInvitationStep1Holder(v);
+            com.jess.arms.base.BaseHolder<InvitationPage> holder = new MakeInvitationStep1Holder(v);
             holder.setOnItemClickListener((view, position) -> {
                 // 如果要在item中响应点击事件,就交给外部setOnItemClick去处理
                 if (mOnItemClickListener != null) {
@@ -65,7 +65,7 @@ public class InvitationPageAdapter extends com.jess.arms.base.h<InvitationPage> 
             });
             return holder;
         } else if (viewType == 2) {
-            com.jess.arms.base.g<InvitationPage> holder = new MakeInvitationStep2Holder(v);
+            com.jess.arms.base.BaseHolder<InvitationPage> holder = new MakeInvitationStep2Holder(v);
             holder.setOnItemClickListener((view, position) -> {
                 // 如果要在item中响应点击事件,就交给外部setOnItemClick去处理
                 if (mOnItemClickListener != null) {
@@ -109,7 +109,7 @@ public class InvitationPageAdapter extends com.jess.arms.base.h<InvitationPage> 
             });
             return holder;
         } else {
-            com.jess.arms.base.g<InvitationPage> holder = new MakeInvitationStep5Holder(v);
+            com.jess.arms.base.BaseHolder<InvitationPage> holder = new MakeInvitationStep5Holder(v);
             holder.setOnItemClickListener((view, position) -> {
                 // 如果要在item中响应点击事件,就交给外部setOnItemClick去处理
                 if (mOnItemClickListener != null) {

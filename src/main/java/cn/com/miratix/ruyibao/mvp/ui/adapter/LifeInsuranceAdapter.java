@@ -11,7 +11,7 @@ import cn.com.miratix.ruyibao.R;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.insurance.CustomLifeInsuranceInfo;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.insurance.LifeInsuranceDetailResponse;
 
-import com.jess.arms.utils.c_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.widget.swipe.ExpandableAdapter;
 
 import java.util.List;
@@ -94,8 +94,8 @@ public class LifeInsuranceAdapter extends ExpandableAdapter<ExpandableAdapter.Vi
 
         public void bindDetail(final LifeInsuranceDetailResponse.BeforeTaxCommissionResponse detail) {
             valueView.setText(detail.itemName);
-            keyView.setText(c_2.k(detail.itemAmount) ? "" : detail.itemAmount);
-            arrowView.setVisibility(c_2.j(detail.commissionManagerDetail) ? View.GONE : View.VISIBLE);
+            keyView.setText(ArmsUtils.isEmpty(detail.itemAmount) ? "" : detail.itemAmount);
+            arrowView.setVisibility(ArmsUtils.isNull(detail.commissionManagerDetail) ? View.GONE : View.VISIBLE);
         }
     }
 
@@ -116,9 +116,9 @@ public class LifeInsuranceAdapter extends ExpandableAdapter<ExpandableAdapter.Vi
             valueView.setText(headInfo.name);
             // The text falls back to "0.00" when the check on itemValues passes. Otherwise the
             // value is shown through String.valueOf.
-            keyView.setText(c_2.j(headInfo.itemValues) ? "0.00" : String.valueOf(headInfo.itemValues));
+            keyView.setText(ArmsUtils.isNull(headInfo.itemValues) ? "0.00" : String.valueOf(headInfo.itemValues));
             // 有子项时显示箭头
-            if (!c_2.l(headInfo.values)) {
+            if (!ArmsUtils.isEmpty(headInfo.values)) {
                 arrowView.setVisibility(View.VISIBLE);
                 // The selected state mirrors isExpanded, so the arrow drawable can show the open
                 // or closed state.

@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Medal wall grid mixing title image rows with medal rows.
  */
-public class MedalWallAdapter extends com.jess.arms.base.h<MedalWallResponse> {
+public class MedalWallAdapter extends com.jess.arms.base.DefaultAdapter<MedalWallResponse> {
 
     /**
      * Defaults to true, so the one argument constructor shows medal details.
@@ -38,7 +38,7 @@ public class MedalWallAdapter extends com.jess.arms.base.h<MedalWallResponse> {
     }
 
     @Override
-    public com.jess.arms.base.g<MedalWallResponse> getHolder(View v, int viewType) {
+    public com.jess.arms.base.BaseHolder<MedalWallResponse> getHolder(View v, int viewType) {
         if (viewType == 1) {
             return new ImageResHolder(v);
         } else {

@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Binds results to the insurance type item layout with one holder for all rows.
  */
-public class MyResultAdapter extends com.jess.arms.base.h<MyResultResponse> {
+public class MyResultAdapter extends com.jess.arms.base.DefaultAdapter<MyResultResponse> {
 
     public MyResultAdapter(List<MyResultResponse> infos) {
         super(infos);
@@ -23,7 +23,7 @@ public class MyResultAdapter extends com.jess.arms.base.h<MyResultResponse> {
     }
 
     @Override
-    public com.jess.arms.base.g<MyResultResponse> getHolder(View v, int viewType) {
+    public com.jess.arms.base.BaseHolder<MyResultResponse> getHolder(View v, int viewType) {
         return new MyResultHolder(v);
     }
 }

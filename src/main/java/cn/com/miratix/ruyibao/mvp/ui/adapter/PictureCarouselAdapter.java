@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.com.miratix.ruyibao.R;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.PictureResponse;
 
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.base.h;
-import com.jess.arms.http.imageloader.glide.i;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.base.DefaultAdapter;
+import com.jess.arms.http.imageloader.glide.GlideImageConfig;
 
 import java.util.List;
 
@@ -26,9 +26,9 @@ public class PictureCarouselAdapter extends RecyclerView.Adapter<PictureCarousel
 
     private List<PictureResponse> pictures;
     private Context context;
-    private c_2 imageLoader;
-    private a_2 appComponent;
-    private h.a_2 onItemClickListener;
+    private ImageLoader imageLoader;
+    private AppComponent appComponent;
+    private DefaultAdapter.OnRecyclerViewItemClickListener onItemClickListener;
 
     /**
      * The image loader is fetched once from the app component for this context and reused for
@@ -37,8 +37,8 @@ public class PictureCarouselAdapter extends RecyclerView.Adapter<PictureCarousel
     public PictureCarouselAdapter(Context context, List<PictureResponse> pictures){
         this.pictures = pictures;
         this.context = context;
-        appComponent = com.jess.arms.utils.c_2.r(context);
-        imageLoader = appComponent.f();
+        appComponent = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(context);
+        imageLoader = appComponent.imageLoader();
     }
 
     @Override
@@ -49,13 +49,13 @@ public class PictureCarouselAdapter extends RecyclerView.Adapter<PictureCarousel
             // Wraps the position, e.g. position 7 over 3 pictures shows picture 1.
             final PictureResponse picture = pictures.get(position % pictures.size());
             if (context != null) {
-                i.b_2 builder = i.e();
-                builder.u(holder.imageView);
-                builder.y(picture.getUrl());
-                builder.x(R.drawable.radius_4dp_color_d8d8d8);
+                GlideImageConfig.Builder builder = GlideImageConfig.builder();
+                builder.imageView(holder.imageView);
+                builder.url(picture.getUrl());
+                builder.setPlaceholderResId(R.drawable.radius_4dp_color_d8d8d8);
                 // Corner radius of 4 dp converted to pixels for this context's screen density.
-                builder.t(com.jess.arms.utils.c_2.c(context, 4.0F));
-                imageLoader.c(context, builder.p());
+                builder.imageRadius(com.jess.arms.utils.ArmsUtils.dip2px(context, 4.0F));
+                imageLoader.loadImage(context, builder.build());
             }
             holder.imageView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -85,7 +85,7 @@ public class PictureCarouselAdapter extends RecyclerView.Adapter<PictureCarousel
         return pictureViewHolder;
     }
 
-    public void setOnItemClickListener(h.a_2 onItemClickListener) {
+    public void setOnItemClickListener(DefaultAdapter.OnRecyclerViewItemClickListener onItemClickListener) {
         this.onItemClickListener = onItemClickListener;
     }
 

@@ -6,21 +6,21 @@ import cn.com.miratix.ruyibao.R;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.pro.PolicyResponse;
 import cn.com.miratix.ruyibao.mvp.ui.holder.PolicyInfoHolder;
 
-import com.jess.arms.base.g;
-import com.jess.arms.base.h;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.base.DefaultAdapter;
 
 import java.util.List;
 
 /**
  * Binds PolicyResponse rows to PolicyInfoHolder; a single view type, so viewType is ignored.
  */
-public class PolicyInfoAdapter extends h<PolicyResponse> {
+public class PolicyInfoAdapter extends DefaultAdapter<PolicyResponse> {
     public PolicyInfoAdapter(List<PolicyResponse> infos) {
         super(infos);
     }
 
     @Override
-    public g<PolicyResponse> getHolder(View view, int viewType) {
+    public BaseHolder<PolicyResponse> getHolder(View view, int viewType) {
         return new PolicyInfoHolder(view);
     }
 

@@ -6,22 +6,22 @@ import cn.com.miratix.ruyibao.R;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.LevTwoMenusResponse;
 import cn.com.miratix.ruyibao.mvp.ui.holder.PopTextHolder;
 
-import com.jess.arms.base.g;
-import com.jess.arms.base.h;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.base.DefaultAdapter;
 
 import java.util.List;
 
 /**
  * Second-level menu list for a popup, sharing the popup text layout with PopCompanyAdapter.
  */
-public class PopTextAdapter extends h<LevTwoMenusResponse> {
+public class PopTextAdapter extends DefaultAdapter<LevTwoMenusResponse> {
 
     public PopTextAdapter(List<LevTwoMenusResponse> infos) {
         super(infos);
     }
 
     @Override
-    public g<LevTwoMenusResponse> getHolder(View view, int viewType) {
+    public BaseHolder<LevTwoMenusResponse> getHolder(View view, int viewType) {
 
         return new PopTextHolder(view);
     }

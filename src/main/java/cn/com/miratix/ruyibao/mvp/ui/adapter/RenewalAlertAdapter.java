@@ -6,15 +6,15 @@ import cn.com.miratix.ruyibao.R;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.pro.RenewalResponse;
 import cn.com.miratix.ruyibao.mvp.ui.holder.RenewalAlertHolder;
 
-import com.jess.arms.base.g;
-import com.jess.arms.base.h;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.base.DefaultAdapter;
 
 import java.util.List;
 
 /**
  * Binds RenewalResponse rows to RenewalAlertHolder with the renewal alert item layout.
  */
-public class RenewalAlertAdapter extends h<RenewalResponse> {
+public class RenewalAlertAdapter extends DefaultAdapter<RenewalResponse> {
 
 
     public RenewalAlertAdapter(List<RenewalResponse> infos) {
@@ -22,7 +22,7 @@ public class RenewalAlertAdapter extends h<RenewalResponse> {
     }
 
     @Override
-    public g<RenewalResponse> getHolder(View view, int viewType) {
+    public BaseHolder<RenewalResponse> getHolder(View view, int viewType) {
 
         return new RenewalAlertHolder(view);
     }

@@ -7,9 +7,9 @@ import cn.com.miratix.ruyibao.mvp.model.entity.response.order.RenewalReminderOrd
 import cn.com.miratix.ruyibao.mvp.ui.holder.RenewalNolifeHolder;
 import cn.com.miratix.ruyibao.mvp.ui.holder.RenewalReminderHolder;
 
-import com.jess.arms.base.g;
-import com.jess.arms.base.h;
-import com.jess.arms.global.d_2;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.base.DefaultAdapter;
+import com.jess.arms.global.OnItemClickListener;
 
 import java.util.List;
 
@@ -17,9 +17,9 @@ import java.util.List;
  * All rows share one view type fixed at construction: 0 uses the nolife holder and layout, any
  * other value the reminder ones.
  */
-public class RenewalReminderAdapter extends h<RenewalReminderOrderResponse.RenewalReminderResponse> {
+public class RenewalReminderAdapter extends DefaultAdapter<RenewalReminderOrderResponse.RenewalReminderResponse> {
 
-    private d_2 itemClickListener;
+    private OnItemClickListener itemClickListener;
     private RenewalReminderHolder reminderHolder;
     private int viewType;
 
@@ -34,14 +34,14 @@ public class RenewalReminderAdapter extends h<RenewalReminderOrderResponse.Renew
     }
 
     @Override
-    public g<RenewalReminderOrderResponse.RenewalReminderResponse> getHolder(final View itemView, int viewType) {
+    public BaseHolder<RenewalReminderOrderResponse.RenewalReminderResponse> getHolder(final View itemView, int viewType) {
         // The viewType parameter here is what getItemViewType returned, which is always the
         // constructor's value.
         if(viewType==0){
             RenewalNolifeHolder nolifeHolder = new RenewalNolifeHolder(itemView);
-            nolifeHolder.setOnItemClickListener(new g.a_2() {
+            nolifeHolder.setOnItemClickListener(new BaseHolder.OnViewClickListener() {
                 @Override
-                public void a(View view, int position) {
+                public void onViewClick(View view, int position) {
                     if (itemClickListener != null) {
                         itemClickListener.onItemClick(itemView, position);
                     }
@@ -54,9 +54,9 @@ public class RenewalReminderAdapter extends h<RenewalReminderOrderResponse.Renew
         // Only the most recently created reminder holder is kept in this field; earlier ones are
         // overwritten.
         reminderHolder = new RenewalReminderHolder(itemView);
-        reminderHolder.setOnItemClickListener(new g.a_2() {
+        reminderHolder.setOnItemClickListener(new BaseHolder.OnViewClickListener() {
             @Override
-            public void a(View view, int position) {
+            public void onViewClick(View view, int position) {
                 if (itemClickListener != null) {
                     itemClickListener.onItemClick(itemView, position);
                 }

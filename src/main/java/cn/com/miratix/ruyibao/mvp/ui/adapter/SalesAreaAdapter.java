@@ -5,8 +5,8 @@ import android.view.View;
 import cn.com.miratix.ruyibao.R;
 import cn.com.miratix.ruyibao.mvp.ui.holder.SalesAreaHolder;
 
-import com.jess.arms.base.g;
-import com.jess.arms.base.h;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.base.DefaultAdapter;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import java.util.List;
  * Lists plain strings, one item_sales_area_name row each, bound by SalesAreaHolder whatever the
  * viewType.
  */
-public class SalesAreaAdapter extends h<String> {
+public class SalesAreaAdapter extends DefaultAdapter<String> {
 
     public SalesAreaAdapter(List<String> infos) {
         super(infos);
@@ -24,7 +24,7 @@ public class SalesAreaAdapter extends h<String> {
         return R.layout.item_sales_area_name;
     }
     @Override
-    public g<String> getHolder(View v, int viewType) {
+    public BaseHolder<String> getHolder(View v, int viewType) {
         return new SalesAreaHolder(v);
     }
 }

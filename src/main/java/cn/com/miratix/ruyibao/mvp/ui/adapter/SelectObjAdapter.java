@@ -11,7 +11,7 @@ import cn.com.miratix.ruyibao.R;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.SelectedObjResponse;
 import cn.com.miratix.ruyibao.mvp.ui.activity.manager.SelectedObjActivity;
 
-import com.jess.arms.utils.c_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.widget.swipe.ExpandableAdapter;
 import com.jess.arms.widget.swipe.ExpandableAdapter.ViewHolder;
 
@@ -147,7 +147,7 @@ public class SelectObjAdapter extends ExpandableAdapter<ViewHolder> {
         subTitleView.setText(item.accountRank);
         // The expand arrow is shown only for groups that have members, and it reflects the
         // expanded state.
-        if (!c_2.l(item.mteamMembers)) {
+        if (!ArmsUtils.isEmpty(item.mteamMembers)) {
           arrowView.setVisibility(View.VISIBLE);
           arrowView.setSelected(item.isExpandsible);
         } else {

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import cn.com.miratix.ruyibao.R;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.SendMsgObjDto;
 
-import com.jess.arms.utils.c_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.widget.swipe.ExpandableAdapter;
 import com.jess.arms.widget.swipe.ExpandableAdapter.ViewHolder;
 
@@ -109,7 +109,7 @@ public class SendObjAdapter extends ExpandableAdapter<ViewHolder> {
 
       titleView.setText(item.value);
       // The subtitle is hidden when there are no remarks, as decided by c_2.k.
-      if (c_2.k(item.remarks)) {
+      if (ArmsUtils.isEmpty(item.remarks)) {
         subTitleView.setVisibility(View.GONE);
       } else {
         subTitleView.setVisibility(View.VISIBLE);
@@ -118,14 +118,14 @@ public class SendObjAdapter extends ExpandableAdapter<ViewHolder> {
 
       // A parent with children shows an up or down arrow for its expanded state, and never shows
       // its own checkbox here.
-      if (!c_2.l(item.childList)) {
+      if (!ArmsUtils.isEmpty(item.childList)) {
         arrowView.setVisibility(View.VISIBLE);
         arrowView.setImageResource(item.isExpandsible ? R.drawable.ic_arrow_up : R.drawable.ic_arrow_bottom_1);
         arrowView.setSelected(item.isExpandsible);
         checkBox.setVisibility(View.GONE);
       }else{
         // With no children, the right arrow is shown only when there are no remarks.
-        if (c_2.k(item.remarks)) {
+        if (ArmsUtils.isEmpty(item.remarks)) {
           arrowView.setImageResource( R.drawable.ic_right_go);
           arrowView.setVisibility(View.VISIBLE);
         }else{

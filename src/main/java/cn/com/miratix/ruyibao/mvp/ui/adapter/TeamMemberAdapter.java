@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Team member list; showActions is never assigned, so it stays false for every holder.
  */
-public class TeamMemberAdapter extends com.jess.arms.base.h<MemberTeamDto> {
+public class TeamMemberAdapter extends com.jess.arms.base.DefaultAdapter<MemberTeamDto> {
     private boolean showActions;
 
     public TeamMemberAdapter(List<MemberTeamDto> infos) {
@@ -24,7 +24,7 @@ public class TeamMemberAdapter extends com.jess.arms.base.h<MemberTeamDto> {
     }
 
     @Override
-    public com.jess.arms.base.g<MemberTeamDto> getHolder(View v, int viewType) {
+    public com.jess.arms.base.BaseHolder<MemberTeamDto> getHolder(View v, int viewType) {
         return new MySearchTeampeopleHolder(v, showActions);
     }
 }

@@ -6,15 +6,15 @@ import cn.com.miratix.ruyibao.R;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.MemberTeamDto;
 import cn.com.miratix.ruyibao.mvp.ui.holder.TeamMemberHolder;
 
-import com.jess.arms.base.g;
-import com.jess.arms.base.h;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.base.DefaultAdapter;
 
 import java.util.List;
 
 /**
  * Team member list whose holders all share the type and selectable values fixed at construction.
  */
-public class TeamMemberAdapter2 extends h<MemberTeamDto> {
+public class TeamMemberAdapter2 extends DefaultAdapter<MemberTeamDto> {
     private int type;
     private boolean selectable;
 
@@ -31,7 +31,7 @@ public class TeamMemberAdapter2 extends h<MemberTeamDto> {
     }
 
     @Override
-    public g<MemberTeamDto> getHolder(View view, int viewType) {
+    public BaseHolder<MemberTeamDto> getHolder(View view, int viewType) {
 
         return new TeamMemberHolder(view,type,selectable);
     }

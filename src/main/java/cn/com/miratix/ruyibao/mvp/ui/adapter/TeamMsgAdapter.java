@@ -12,7 +12,7 @@ import java.util.List;
  * Binds each team message row to the single team message layout through TeamMsgHolder; there is
  * only one view type here.
  */
-public class TeamMsgAdapter extends com.jess.arms.base.h<TeamMsgResponseDto> {
+public class TeamMsgAdapter extends com.jess.arms.base.DefaultAdapter<TeamMsgResponseDto> {
     public TeamMsgAdapter(List<TeamMsgResponseDto> infos) {
         super(infos);
     }
@@ -23,7 +23,7 @@ public class TeamMsgAdapter extends com.jess.arms.base.h<TeamMsgResponseDto> {
     }
 
     @Override
-    public com.jess.arms.base.g<TeamMsgResponseDto> getHolder(View v, int viewType) {
+    public com.jess.arms.base.BaseHolder<TeamMsgResponseDto> getHolder(View v, int viewType) {
         return new TeamMsgHolder(v);
     }
 }

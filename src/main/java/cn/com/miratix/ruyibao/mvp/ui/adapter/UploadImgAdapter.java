@@ -12,7 +12,7 @@ import java.util.List;
  * Shows uploaded personal images; holders are never recycled so each keeps the image it was bound
  * with.
  */
-public class UploadImgAdapter extends com.jess.arms.base.h<UploadPersonalImgResponse> {
+public class UploadImgAdapter extends com.jess.arms.base.DefaultAdapter<UploadPersonalImgResponse> {
 
     public UploadImgAdapter(List<UploadPersonalImgResponse> infos) {
         super(infos);
@@ -24,15 +24,15 @@ public class UploadImgAdapter extends com.jess.arms.base.h<UploadPersonalImgResp
     }
 
     @Override
-    public com.jess.arms.base.g<UploadPersonalImgResponse> getHolder(final View v, final int viewType) {
+    public com.jess.arms.base.BaseHolder<UploadPersonalImgResponse> getHolder(final View v, final int viewType) {
         UploadImgHolder uploadImgHolder = new UploadImgHolder(v);
         // Turning off recycling stops a holder showing one item's image after being reused for
         // another, at the cost of extra inflation.
         uploadImgHolder.setIsRecyclable(false);
 
-        uploadImgHolder.setOnItemClickListener(new com.jess.arms.base.g.a_2() {
+        uploadImgHolder.setOnItemClickListener(new com.jess.arms.base.BaseHolder.OnViewClickListener() {
             @Override
-            public void a(View view, int position) {
+            public void onViewClick(View view, int position) {
                 if (mOnItemClickListener != null) {
                     // getInfos() is read at click time, so the position must still be valid in the
                     // current list.

@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Lists withdrawal records, one layout and holder for every row, with no view type switch.
  */
-public class WithdrawRecordAdapter extends com.jess.arms.base.h<WithdrawRecordResponse.WithdrawRecordResponseDto> {
+public class WithdrawRecordAdapter extends com.jess.arms.base.DefaultAdapter<WithdrawRecordResponse.WithdrawRecordResponseDto> {
     public WithdrawRecordAdapter(List<WithdrawRecordResponse.WithdrawRecordResponseDto> infos) {
         super(infos);
     }
@@ -22,7 +22,7 @@ public class WithdrawRecordAdapter extends com.jess.arms.base.h<WithdrawRecordRe
     }
 
     @Override
-    public com.jess.arms.base.g<WithdrawRecordResponse.WithdrawRecordResponseDto> getHolder(View v, int viewType) {
+    public com.jess.arms.base.BaseHolder<WithdrawRecordResponse.WithdrawRecordResponseDto> getHolder(View v, int viewType) {
         return new WithDrawRecordHolder(v);
     }
 }

@@ -6,8 +6,8 @@ import cn.com.miratix.ruyibao.R;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.office.PersonalWorkResponse;
 import cn.com.miratix.ruyibao.mvp.ui.holder.WorkExperienceHolder;
 
-import com.jess.arms.base.g;
-import com.jess.arms.base.h;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.base.DefaultAdapter;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import java.util.List;
  * Binds each PersonalWorkResponse in the list to a WorkExperienceHolder; one view type only, so
  * viewType is ignored in both overrides.
  */
-public class WorkExperienceAdapter extends h<PersonalWorkResponse> {
+public class WorkExperienceAdapter extends DefaultAdapter<PersonalWorkResponse> {
 
 
     public WorkExperienceAdapter(List<PersonalWorkResponse> infos) {
@@ -23,7 +23,7 @@ public class WorkExperienceAdapter extends h<PersonalWorkResponse> {
     }
 
     @Override
-    public g<PersonalWorkResponse> getHolder(View view, int viewType) {
+    public BaseHolder<PersonalWorkResponse> getHolder(View view, int viewType) {
 
         return new WorkExperienceHolder(view);
     }

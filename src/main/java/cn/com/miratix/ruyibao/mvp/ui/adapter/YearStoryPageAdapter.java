@@ -8,8 +8,8 @@ import cn.com.miratix.ruyibao.mvp.ui.holder.YearStoryPersonalHolder;
 import cn.com.miratix.ruyibao.mvp.ui.holder.YearStoryPlatformHolder;
 import cn.com.miratix.ruyibao.mvp.ui.holder.YearStoryPosterHolder;
 
-import com.jess.arms.base.g;
-import com.jess.arms.base.h;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.base.DefaultAdapter;
 
 import java.util.List;
 
@@ -17,14 +17,14 @@ import java.util.List;
  * Pages of three kinds chosen by each bean's platform field: 0 platform, 1 personal, anything else
  * poster.
  */
-public class YearStoryPageAdapter extends h<YearStoryPageBean> {
+public class YearStoryPageAdapter extends DefaultAdapter<YearStoryPageBean> {
 
     public YearStoryPageAdapter(List<YearStoryPageBean> infos) {
         super(infos);
     }
 
     @Override
-    public g<YearStoryPageBean> getHolder(View itemView, int viewType) {
+    public BaseHolder<YearStoryPageBean> getHolder(View itemView, int viewType) {
         // Must stay in step with getLayoutId: the same viewType picks both holder and layout, or a
         // holder finds ids missing.
         if(viewType==0){

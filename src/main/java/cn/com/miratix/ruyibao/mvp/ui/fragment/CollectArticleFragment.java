@@ -26,8 +26,8 @@ import cn.com.miratix.ruyibao.mvp.ui.activity.ShowWebActivity;
 import cn.com.miratix.ruyibao.mvp.ui.activity.branch.FootTrackAdapter;
 import cn.com.miratix.ruyibao.mvp.ui.widget.dialog.CommonDialog;
 
-import com.jess.arms.base.e_2;
-import com.jess.arms.base.h;
+import com.jess.arms.base.BaseFragment;
+import com.jess.arms.base.DefaultAdapter;
 import com.jess.arms.widget.swipe.OnItemMenuClickListener;
 import com.jess.arms.widget.swipe.SwipeMenuBridge;
 import com.jess.arms.widget.swipe.SwipeRecyclerView;
@@ -40,7 +40,7 @@ import java.util.List;
  * Lists collected articles with swipe-to-delete and pull-to-refresh; the list is reloaded each
  * time the fragment resumes.
  */
-public class CollectArticleFragment extends e_2<CollectPresenter> implements HomeView2, com.scwang.smartrefresh.layout.f.e_2 {
+public class CollectArticleFragment extends BaseFragment<CollectPresenter> implements HomeView2, com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener {
 
     @BindView(R.id.rv_list)SwipeRecyclerView rvList;
     @BindView(R.id.refreshlayout) SmartRefreshLayout mRefreshLayout;
@@ -53,18 +53,18 @@ public class CollectArticleFragment extends e_2<CollectPresenter> implements Hom
     private int selectedArticleId,selectedPosition;
 
     @Override
-    public void A(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         articleList = new ArrayList<>();
-        com.scwang.smartrefresh.layout.c.b_2 refreshHeader = new com.scwang.smartrefresh.layout.c.b_2(a());
-        refreshHeader.r(false);
-        mRefreshLayout.Q(refreshHeader);
-        mRefreshLayout.O(new com.scwang.smartrefresh.layout.b.b_2(a()));
+        com.scwang.smartrefresh.layout.header.ClassicsHeader refreshHeader = new com.scwang.smartrefresh.layout.header.ClassicsHeader(getActivity());
+        refreshHeader.setEnableLastTime(false);
+        mRefreshLayout.setRefreshHeader(refreshHeader);
+        mRefreshLayout.setRefreshFooter(new com.scwang.smartrefresh.layout.footer.ClassicsFooter(getActivity()));
         // Load-more is switched on, but K0 only ends it at once, as all items come in one request.
-        mRefreshLayout.H(true);
-        mRefreshLayout.N(this);
-        rvList.setBackgroundColor(b.getColor(R.color.white));
-        rvList.setSwipeMenuCreator(c.getSwipeMenuCreator(b));
-        rvList.setLayoutManager(new LinearLayoutManager(b));
+        mRefreshLayout.setEnableLoadMore(true);
+        mRefreshLayout.setOnRefreshLoadMoreListener(this);
+        rvList.setBackgroundColor(mContext.getColor(R.color.white));
+        rvList.setSwipeMenuCreator(mPresenter.getSwipeMenuCreator(mContext));
+        rvList.setLayoutManager(new LinearLayoutManager(mContext));
         rvList.setOnItemMenuClickListener(new OnItemMenuClickListener() {
             @Override
             public void onItemClick(SwipeMenuBridge menuBridge, int position) {
@@ -84,13 +84,13 @@ public class CollectArticleFragment extends e_2<CollectPresenter> implements Hom
         });
 
         adapter = new FootTrackAdapter(articleList);
-        adapter.setOnItemClickListener(new h.a_2() {
+        adapter.setOnItemClickListener(new DefaultAdapter.OnRecyclerViewItemClickListener() {
             @Override
             public void onItemClick(View view, int viewType, Object data, int position) {
                 // Family-office articles need auth status "03"; any other status shows a dialog
                 // and opens nothing.
                 if (articleList.get(position).getFamilyOfficeFlag() == 1){
-                    if (!"03".equals(StatusUtils.getAuthStatus(b))){
+                    if (!"03".equals(StatusUtils.getAuthStatus(mContext))){
                         DialogUtils.solitaryEnterBtnDialog(articleList.get(position).getFileType()).show(getFragmentManager(),"nooffice");
                         return;
                     }
@@ -99,9 +99,9 @@ public class CollectArticleFragment extends e_2<CollectPresenter> implements Hom
                 // Both branches open the same activity, so the file type does not change the
                 // target here.
                 if(articleList.get(position).getFileType() == 2){
-                    intent = new Intent(b, ShowWebActivity.class);
+                    intent = new Intent(mContext, ShowWebActivity.class);
                 }else {
-                    intent = new Intent(b, ShowWebActivity.class);
+                    intent = new Intent(mContext, ShowWebActivity.class);
                 }
                 intent.putExtra("loadurl", "/studyBar/videoExp");
                 intent.putExtra("videoExpId",articleList.get(position).getId());
@@ -111,11 +111,11 @@ public class CollectArticleFragment extends e_2<CollectPresenter> implements Hom
             }
         });
         rvList.setAdapter(adapter);
-        emptyView = b0(R.drawable.bg_not_result_collection,"您还没有收藏哦～");
+        emptyView = createEmptyView(R.drawable.bg_not_result_collection,"您还没有收藏哦～");
         linearNotResult.addView(emptyView);
         // dialog is set after the swipe listener is registered, but that listener reads it only on
         // a later click.
-        dialog = c.showHintDialog(b);
+        dialog = mPresenter.showHintDialog(mContext);
         dialog.setOnClickBottomListener(new CommonDialog.OnClickBottomListener() {
             @Override
             public void onNegtiveClick() {
@@ -126,20 +126,20 @@ public class CollectArticleFragment extends e_2<CollectPresenter> implements Hom
             public void onPositiveClick() {
                 // The dialog is closed right away; removal from the list waits for the presenter
                 // to call showEmpty.
-                c.cancelCollectArticle(selectedArticleId);
+                mPresenter.cancelCollectArticle(selectedArticleId);
                 dialog.dismiss();
             }
         });
     }
 
     @Override
-    public void E(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerCollectComponent.builder().appComponent(appComponent).module(this).build().injectCollectArticle(this);
 
     }
 
     @Override
-    public View U(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_browser, container, false);
     }
 
@@ -174,54 +174,54 @@ public class CollectArticleFragment extends e_2<CollectPresenter> implements Hom
         // shift it.
         articleList.remove(selectedPosition);
         adapter.notifyItemRemoved(selectedPosition);
-        if (com.jess.arms.utils.c_2.l(articleList)){
+        if (com.jess.arms.utils.ArmsUtils.isEmpty(articleList)){
             rvList.setVisibility(View.GONE);
             linearNotResult.setVisibility(View.VISIBLE);
         }
     }
 
     @Override
-    public void O0(@NonNull String message) {
+    public void showMessage(@NonNull String message) {
 
     }
 
     @Override
-    public void Q0() {
-        com.jess.arms.mvp.c_2.d(this);
+    public void showLoading() {
+        com.jess.arms.mvp.MvpUtils.showLoading(this);
     }
 
     @Override
-    public void k0() {
-        com.jess.arms.mvp.c_2.a(this);
+    public void hideLoading() {
+        com.jess.arms.mvp.MvpUtils.hideLoading(this);
     }
 
     @Override
-    public void W2(Intent intent) {
-        com.jess.arms.mvp.c_2.c(this,intent);
+    public void launchActivity(Intent intent) {
+        com.jess.arms.mvp.MvpUtils.startActivity(this,intent);
     }
 
     @Override
-    public void e0() {
-        com.jess.arms.mvp.c_2.b(this);
+    public void killMyself() {
+        com.jess.arms.mvp.MvpUtils.killMyself(this);
     }
 
     @Override
-    public void A1(com.scwang.smartrefresh.layout.a.i refreshlayout) {
-        c.getCollection();
+    public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshlayout) {
+        mPresenter.getCollection();
         // Ends the refresh spinner at once without waiting for getCollection to return.
-        mRefreshLayout.u();
+        mRefreshLayout.finishRefresh();
     }
 
     @Override
-    public void K0(com.scwang.smartrefresh.layout.a.i refreshlayout) {
+    public void onLoadMore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshlayout) {
         // Marks that no more data exists, so further load-more attempts stop.
-        mRefreshLayout.L(true);
-        mRefreshLayout.q();
+        mRefreshLayout.setNoMoreData(true);
+        mRefreshLayout.finishLoadMore();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        c.getCollection();
+        mPresenter.getCollection();
     }
 }

@@ -25,8 +25,8 @@ import cn.com.miratix.ruyibao.mvp.ui.activity.posters.MakePostersActivity;
 import cn.com.miratix.ruyibao.mvp.ui.activity.posters.PostersAdapter;
 import cn.com.miratix.ruyibao.mvp.ui.widget.dialog.LoadingDialog;
 
-import com.jess.arms.base.e_2;
-import com.jess.arms.base.h;
+import com.jess.arms.base.BaseFragment;
+import com.jess.arms.base.DefaultAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
@@ -36,7 +36,7 @@ import java.util.List;
  * Shows collected posters in a three-column grid with pull-to-refresh; data is loaded once on
  * creation and on each refresh.
  */
-public class CollectPosterFragment extends e_2<CollectPresenter> implements HomeView2, com.scwang.smartrefresh.layout.f.e_2 {
+public class CollectPosterFragment extends BaseFragment<CollectPresenter> implements HomeView2, com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener {
 
     @BindView(R.id.rv_list) RecyclerView rvList;
     @BindView(R.id.refreshlayout) SmartRefreshLayout mRefreshLayout;
@@ -47,25 +47,25 @@ public class CollectPosterFragment extends e_2<CollectPresenter> implements Home
     private LoadingDialog loadingDialog;
     private View emptyView;
     @Override
-    public void A(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         posterList = new ArrayList<>();
         // Called before the adapter exists; showPosters must not run before the adapter line
         // below.
-        c.queryCollectionPoster();
-        rvList.setBackgroundColor(b.getColor(R.color.white));
-        com.scwang.smartrefresh.layout.c.b_2 refreshHeader = new com.scwang.smartrefresh.layout.c.b_2(a());
-        refreshHeader.r(false);
-        mRefreshLayout.Q(refreshHeader);
-        mRefreshLayout.O(new com.scwang.smartrefresh.layout.b.b_2(a()));
-        mRefreshLayout.H(true);
-        mRefreshLayout.N(this);
-        rvList.setLayoutManager(new GridLayoutManager(b,3));
+        mPresenter.queryCollectionPoster();
+        rvList.setBackgroundColor(mContext.getColor(R.color.white));
+        com.scwang.smartrefresh.layout.header.ClassicsHeader refreshHeader = new com.scwang.smartrefresh.layout.header.ClassicsHeader(getActivity());
+        refreshHeader.setEnableLastTime(false);
+        mRefreshLayout.setRefreshHeader(refreshHeader);
+        mRefreshLayout.setRefreshFooter(new com.scwang.smartrefresh.layout.footer.ClassicsFooter(getActivity()));
+        mRefreshLayout.setEnableLoadMore(true);
+        mRefreshLayout.setOnRefreshLoadMoreListener(this);
+        rvList.setLayoutManager(new GridLayoutManager(mContext,3));
         adapter = new PostersAdapter(posterList,false);
         rvList.setAdapter(adapter);
-        adapter.setOnItemClickListener(new h.a_2() {
+        adapter.setOnItemClickListener(new DefaultAdapter.OnRecyclerViewItemClickListener() {
             @Override
             public void onItemClick(View view, int viewType, Object data, int position) {
-                Intent intent = new Intent(b, MakePostersActivity.class);
+                Intent intent = new Intent(mContext, MakePostersActivity.class);
                 Bundle bundle = new Bundle();
                 // The whole current list is passed so the next screen can page through it, with
                 // selectId marking the tapped one.
@@ -76,18 +76,18 @@ public class CollectPosterFragment extends e_2<CollectPresenter> implements Home
                 startActivity(intent);
             }
         });
-        emptyView = b0(R.drawable.bg_not_result_collection,"您还没有收藏哦~");
+        emptyView = createEmptyView(R.drawable.bg_not_result_collection,"您还没有收藏哦~");
         linearNotResult.addView(emptyView);
     }
 
     @Override
-    public void E(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerCollectComponent.builder().appComponent(appComponent).module(this).build().injectCollectPoster(this);
 
     }
 
     @Override
-    public View U(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_collect_posters, container, false);
     }
 
@@ -121,43 +121,43 @@ public class CollectPosterFragment extends e_2<CollectPresenter> implements Home
     }
 
     @Override
-    public void O0(@NonNull String message) {
+    public void showMessage(@NonNull String message) {
 
     }
 
     @Override
-    public void Q0() {
+    public void showLoading() {
         // A new dialog is built each time, and k0 dismisses only the latest.
-        loadingDialog = new LoadingDialog(b);
+        loadingDialog = new LoadingDialog(mContext);
         loadingDialog.show();
     }
 
     @Override
-    public void k0() {
+    public void hideLoading() {
         if (loadingDialog != null)
             loadingDialog.dismiss();
     }
 
     @Override
-    public void W2(Intent intent) {
-        com.jess.arms.mvp.c_2.c(this,intent);
+    public void launchActivity(Intent intent) {
+        com.jess.arms.mvp.MvpUtils.startActivity(this,intent);
 
     }
     @Override
-    public void e0() {
-        com.jess.arms.mvp.c_2.b(this);
+    public void killMyself() {
+        com.jess.arms.mvp.MvpUtils.killMyself(this);
     }
 
     @Override
-    public void A1(com.scwang.smartrefresh.layout.a.i refreshlayout) {
-        c.queryCollectionPoster();
+    public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshlayout) {
+        mPresenter.queryCollectionPoster();
         // Ends the refresh spinner at once without waiting for the query to return.
-        refreshlayout.d();
+        refreshlayout.finishRefresh();
     }
     @Override
-    public void K0(com.scwang.smartrefresh.layout.a.i refreshlayout) {
+    public void onLoadMore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshlayout) {
         // Marks that no more data exists, so further load-more attempts stop.
-        refreshlayout.a(true);
-        refreshlayout.b();
+        refreshlayout.setNoMoreData(true);
+        refreshlayout.finishLoadMore();
     }
 }

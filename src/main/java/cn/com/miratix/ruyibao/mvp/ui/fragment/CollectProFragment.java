@@ -190,7 +190,7 @@ public class CollectProFragment extends BaseFragment<CollectPresenter> implement
 
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerCollectComponent
                 .builder()
                 .appComponent(appComponent)

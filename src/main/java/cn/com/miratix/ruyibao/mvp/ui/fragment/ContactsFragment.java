@@ -87,7 +87,7 @@ public class ContactsFragment extends BaseFragment<MyContactsPresenter> implemen
     }
 
     @Override
-    public FragmentManager getFragmentManager2() {
+    public FragmentManager getHostFragmentManager() {
         return getFragmentManager();
     }
 
@@ -243,7 +243,7 @@ public class ContactsFragment extends BaseFragment<MyContactsPresenter> implemen
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerMyContactsComponent
                 .builder()
                 .appComponent(appComponent)
@@ -271,7 +271,7 @@ public class ContactsFragment extends BaseFragment<MyContactsPresenter> implemen
     @Override
     public void onResume() {
         super.onResume();
-        if (!ArmsUtils.isStringEmpty(selectName)) {
+        if (!ArmsUtils.isEmpty(selectName)) {
             scrollToSelectedContact();
         }
     }

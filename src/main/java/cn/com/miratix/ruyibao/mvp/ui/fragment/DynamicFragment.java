@@ -262,7 +262,7 @@ public class DynamicFragment extends BaseFragment<DynamicPresenter> implements H
     }
 
     @Override
-    public void setupActivityComponent(AppComponent appComponent) {
+    public void setupFragmentComponent(AppComponent appComponent) {
         DaggerDynamicComponent
                 .builder()
                 .appComponent(appComponent)

@@ -1,5 +1,6 @@
 package cn.com.miratix.ruyibao.mvp.ui.fragment;
 
+import android.app.Activity;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
@@ -58,10 +59,10 @@ import com.google.gson.Gson;
 import com.jess.arms.base.BaseFragment;
 import com.jess.arms.base.DefaultAdapter;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
+import com.jess.arms.http.imageloader.glide.GlideImageConfig;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
-import com.jess.arms.utils.h;
+import com.jess.arms.utils.DataHelper;
 import com.jess.arms.widget.CommonPopupWindow;
 import com.jess.arms.widget.badge.QBadgeView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -151,18 +152,18 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeVie
      * run before any image is shown.
      */
     private void setupBanner(Banner banner, boolean isToRight, int placeHolder) {
-        banner.s(1);
-        banner.r(com.youth.banner.b_2.a);
-        banner.q(isToRight);
-        banner.w(2000);
-        banner.x(new ImageLoader() {
+        banner.setBannerStyle(1);
+        banner.setBannerAnimation(com.youth.banner.Transformer.Default);
+        banner.isAutoPlay(isToRight);
+        banner.setDelayTime(2000);
+        banner.setImageLoader(new ImageLoader() {
             @Override
             public void displayImage(Context context, Object o, ImageView imageView) {
-                imageLoader.c(context, ImageConfigImpl.builder()
+                imageLoader.loadImage(context, GlideImageConfig.builder()
                         .url(String.valueOf(o))
-                        .t(ArmsUtils.c(mContext, 6))
-                        .x(placeHolder)
-                        .r(placeHolder)
+                        .imageRadius(ArmsUtils.dip2px(mContext, 6))
+                        .setPlaceholderResId(placeHolder)
+                        .setErrorResId(placeHolder)
                         .s(placeHolder)
                         .q(2)
                         .imageView(imageView)
@@ -237,7 +238,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeVie
      */
     @OnClick({R.id.img_left_back, R.id.tv_look_company_info, R.id.img_more_news, R.id.img_more_gift, R.id.img_more})
     public void OnClick(View v) {
-        if (ArmsUtils.k(StatusUtils.getAccessToken(mContext))) {
+        if (ArmsUtils.isEmpty(StatusUtils.getAccessToken(mContext))) {
             ArmsUtils.startActivity(getActivity(), LoginActivity.class);
         } else {
             if (v.getId() == R.id.img_left_back) {/*二维码分享*/
@@ -270,7 +271,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeVie
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.u(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -280,11 +281,15 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeVie
     }
 
     @Override
+    public Activity provideActivity() {
+        return getActivity();
+    }
+
+    @Override
     public FragmentManager provideFragmentManager() {
         return getFragmentManager();
     }
 
-    @Override
     public void onEmptyData() {
 
     }
@@ -310,7 +315,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeVie
     }
 
     @Override
-    public void onTrackEvent(String message, Integer type) {
+    public void showMessage(String message, Integer type) {
         trackEvent(message, type);
     }
 
@@ -370,21 +375,21 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeVie
 
         // Refresh is turned on with this listener. The last call only changes a setting of the
         // layout.
-        com.scwang.smartrefresh.layout.c.b_2 refreshIndicator = new com.scwang.smartrefresh.layout.c.b_2(getActivity());
-        refreshIndicator.r(false);
-        mSmartRefreshLayout.Q(refreshIndicator);
+        com.scwang.smartrefresh.layout.header.ClassicsHeader refreshIndicator = new com.scwang.smartrefresh.layout.header.ClassicsHeader(getActivity());
+        refreshIndicator.setEnableLastTime(false);
+        mSmartRefreshLayout.setRefreshHeader(refreshIndicator);
         mSmartRefreshLayout.setOnRefreshListener(this);
-        mSmartRefreshLayout.I(false);
+        mSmartRefreshLayout.setEnableOverScrollBounce(false);
 
         setupBanner(mBannerView, true, R.drawable.big_banner);
         setupBanner(smallBanner, false, R.drawable.small_banner);
         // Login is forced only when there is no token and the banner item is flagged as needing
         // login. Jump types 1 to 4 open native screens. Any other type opens the web page, but
         // only when the URL is not empty.
-        mBannerView.z(new com.youth.banner.d.b_2() {
+        mBannerView.setOnBannerListener(new com.youth.banner.listener.OnBannerListener() {
             @Override
-            public void a(int position) {
-                if (ArmsUtils.k(StatusUtils.getAccessToken(mContext)) && bigBanners.get(position).isNeedToLogin()) {
+            public void OnBannerClick(int position) {
+                if (ArmsUtils.isEmpty(StatusUtils.getAccessToken(mContext)) && bigBanners.get(position).isNeedToLogin()) {
                     ArmsUtils.startActivity(LoginActivity.class);
                 } else {
                     mPresenter.buriedPoint(3, 11, -1, "bigBanner");
@@ -410,7 +415,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeVie
                     } else {
                         mPresenter.clickEvent(4, HomeFragment.class.getSimpleName(),
                                 "首页", "bigBanner", 0);
-                        if (!ArmsUtils.k(bigBanners.get(position).getUrl())) {
+                        if (!ArmsUtils.isEmpty(bigBanners.get(position).getUrl())) {
                             Intent intent = new Intent(mContext, ShowWebActivity.class);
                             intent.putExtra("productInfoJson", gson.toJson(bigBanners.get(position).getProductInfo()));
                             intent.putExtra("loadurl", bigBanners.get(position).getUrl());
@@ -423,10 +428,10 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeVie
         });
         // Same login rule as the big banner. Type 1 goes to products and type 3 to the honor
         // screen. Type 0 opens the web page only when it has a URL. Any other type does nothing.
-        smallBanner.z(new com.youth.banner.d.b_2() {
+        smallBanner.setOnBannerListener(new com.youth.banner.listener.OnBannerListener() {
                            @Override
-                           public void a(int position) {
-                               if (!ArmsUtils.k(StatusUtils.getAccessToken(mContext))
+                           public void OnBannerClick(int position) {
+                               if (!ArmsUtils.isEmpty(StatusUtils.getAccessToken(mContext))
                                        || !smallBanners.get(position).isNeedToLogin()) {
                                    mPresenter.clickEvent(4, HomeFragment.class.getSimpleName(),
                                            "首页", "smallBanner", 0);
@@ -437,7 +442,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeVie
                                        ArmsUtils.startActivity(HonorDetailActivity.class);
                                    } else {
                                        if (smallBanners.get(position).getJumpType() == 0
-                                               && !ArmsUtils.k(smallBanners.get(position).getUrl())) {
+                                               && !ArmsUtils.isEmpty(smallBanners.get(position).getUrl())) {
                                            mPresenter.buriedPoint(3, 11, -1, "smallBanner");
                                            openWebUrl(smallBanners.get(position).getUrl());
                                        }
@@ -455,10 +460,10 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeVie
             public void onBannerClick(int position) {
                 // This handler is gated on the stored "accessToken" entry, not on
                 // StatusUtils.getAccessToken like the other handlers.
-                if (h.g(mContext, "accessToken") != null) {
+                if (DataHelper.getString(mContext, "accessToken") != null) {
                     mPresenter.clickEvent(4, HomeFragment.class.getSimpleName(),
                             "首页", "营销方案", shuffContents.get(position).getMarketId());
-                    if (ArmsUtils.q(shuffContents)) {
+                    if (ArmsUtils.isNotEmpty(shuffContents)) {
                         if (shuffContents.get(position).getType() == 1) {
                             openWebUrl("/home/trends");
                         } else if (shuffContents.get(position).getType() == 2) {
@@ -511,12 +516,12 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeVie
         // Only issues the requests. The refresh layout is finished right after, without waiting
         // for the responses.
         requestHomeData();
-        refreshlayout.d();
+        refreshlayout.finishRefresh();
     }
 
     @Override
-    public void onColumnItemClick(int position, View rootView) {
-        if (ArmsUtils.k(StatusUtils.getAccessToken(mContext))) {
+    public void onBannerClick(int position, View rootView) {
+        if (ArmsUtils.isEmpty(StatusUtils.getAccessToken(mContext))) {
             ArmsUtils.startActivity(getActivity(), LoginActivity.class);
         } else {
             TextView textView = rootView.findViewById(R.id.tv_name);
@@ -643,7 +648,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeVie
                 mLLincludeView.removeAllViews();
                 mLLincludeView.addView(robotIcon);
                 mLLincludeView.addView(msgIcon);
-                mLLincludeView.setPadding(0, 0, ArmsUtils.c(mContext, 10), 0);
+                mLLincludeView.setPadding(0, 0, ArmsUtils.dip2px(mContext, 10), 0);
                 setMsgBadge(mLLincludeView, Response.getMsgCount());
             }
         }
@@ -651,7 +656,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeVie
 
     @Subscriber(tag = "notReadMsgCount")
     public void onNotReadMsgCount(NotifyCationResponse Response) {
-        com.jess.arms.utils.i.f(h.f(mContext, "msgcount") + h.f(mContext, "branchTipNo"));
+        com.jess.arms.utils.i.f(DataHelper.getIntergerSF(mContext, "msgcount") + DataHelper.getIntergerSF(mContext, "branchTipNo"));
     }
 
     /**
@@ -659,10 +664,10 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeVie
      * gives "陪伴您的第5天".
      */
     public void updateRegisterDays() {
-        if (h.f(mContext, "registerDuration") == 0) {
+        if (DataHelper.getIntergerSF(mContext, "registerDuration") == 0) {
             mToolbarTitle.setText("陪伴您的第1天");
         } else {
-            mToolbarTitle.setText("陪伴您的第" + h.f(mContext, "registerDuration") + "天");
+            mToolbarTitle.setText("陪伴您的第" + DataHelper.getIntergerSF(mContext, "registerDuration") + "天");
         }
     }
 
@@ -672,7 +677,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeVie
     public ImageView createIconView(int res) {
         ImageView img = new ImageView(getActivity());
         img.setImageResource(res);
-        img.setPadding(ArmsUtils.c(mContext, 5), 0, ArmsUtils.c(mContext, 5), 0);
+        img.setPadding(ArmsUtils.dip2px(mContext, 5), 0, ArmsUtils.dip2px(mContext, 5), 0);
         return img;
     }
 
@@ -680,11 +685,11 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeVie
     public void onResume() {
         super.onResume();
         // Tips and the message count are only requested when the user is logged in.
-        if (!ArmsUtils.k(StatusUtils.getAccessToken(mContext))) {
+        if (!ArmsUtils.isEmpty(StatusUtils.getAccessToken(mContext))) {
             mPresenter.getTips();
             mPresenter.notifyMsgCount();
         }
-        mBannerView.C();
+        mBannerView.start();
         updateRegisterDays();
         // INVISIBLE rather than GONE keeps the QR icon's space, so the title does not shift.
         if (StatusUtils.compareAuthType(mContext, "05", "10")) {
@@ -697,16 +702,16 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeVie
     @Override
     public void onStart() {
         super.onStart();
-        mBannerView.E();
-        smallBanner.C();
+        mBannerView.stopAutoPlay();
+        smallBanner.start();
         mTvBanner.startAutoPlay();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        mBannerView.E();
-        smallBanner.E();
+        mBannerView.stopAutoPlay();
+        smallBanner.stopAutoPlay();
         mTvBanner.stopAutoPlay();
     }
 
@@ -729,12 +734,12 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeVie
     public void showBannerList(List<TopBannerResponse> bannerList) {
         bigBanners = bannerList;
         bigBannerImages.clear();
-        if (!ArmsUtils.l(bannerList)) {
+        if (!ArmsUtils.isEmpty(bannerList)) {
             for (int i = 0; i < bannerList.size(); i++) {
                 bigBannerImages.add(bannerList.get(i).getImg());
             }
-            mBannerView.y(bigBannerImages);
-            mBannerView.C();
+            mBannerView.setImages(bigBannerImages);
+            mBannerView.start();
         }
     }
 
@@ -761,12 +766,12 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeVie
     public void showTopBanners(List<TopBannerResponse> smallBannerList) {
         smallBanners = smallBannerList;
         smallBannerImages.clear();
-        if (!ArmsUtils.l(smallBannerList)) {
+        if (!ArmsUtils.isEmpty(smallBannerList)) {
             for (int i = 0; i < smallBannerList.size(); i++) {
                 smallBannerImages.add(smallBannerList.get(i).getImg());
             }
-            smallBanner.y(smallBannerImages);
-            smallBanner.C();
+            smallBanner.setImages(smallBannerImages);
+            smallBanner.start();
         }
     }
 
@@ -775,7 +780,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeVie
         this.shuffContents.clear();
         shuffTextList.clear();
         textBannerAdapter.setData(this.shuffContents);
-        if (ArmsUtils.q(shuffContents)) {
+        if (ArmsUtils.isNotEmpty(shuffContents)) {
             mRelativeTxtBanner.setVisibility(View.VISIBLE);
             this.shuffContents.addAll(shuffContents);
             textBannerAdapter.setData(this.shuffContents);

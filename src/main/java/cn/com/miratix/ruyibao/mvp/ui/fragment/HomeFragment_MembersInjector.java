@@ -8,7 +8,7 @@ import com.jess.arms.widget.badge.QBadgeView;
 /**
  * Field setters used by dependency injection to fill HomeFragment members before use.
  */
-public final class HomeFragment_MembersInjector implements c.b_2<HomeFragment> {
+public final class HomeFragment_MembersInjector {
   public static void injectCarefullySelectAdapter(HomeFragment instance, RecyclerView.Adapter carefullySelectAdapter) {
     instance.carefullySelectAdapter = carefullySelectAdapter;
   }

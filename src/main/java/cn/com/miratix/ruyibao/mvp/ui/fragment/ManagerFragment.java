@@ -133,21 +133,21 @@ public class ManagerFragment extends BaseFragment<ManagerPresenter> implements M
         mImgLeftBack.setVisibility(View.GONE);
         mToolbarTitle.setText("日常管理");
 
-        com.scwang.smartrefresh.layout.c.b_2 mClassicsHeader = new com.scwang.smartrefresh.layout.c.b_2(mContext);
-        mClassicsHeader.k(mContext.getColor(R.color.txt_color_2e50ff));
-        mClassicsHeader.o(mContext.getColor(R.color.txt_color_2e50ff));
-        mClassicsHeader.n(0);
-        mClassicsHeader.r(false);
-        com.scwang.smartrefresh.layout.b.b_2 classicsFooter = new com.scwang.smartrefresh.layout.b.b_2(mContext);
-        classicsFooter.o(mContext.getColor(R.color.bg_color_f2f3f5));
-        classicsFooter.n(0);
-        classicsFooter.p(0.0f);
-        classicsFooter.m(0.0f);
-        classicsFooter.l(0.0f);
-        refreshlayout.Q(mClassicsHeader);
-        refreshlayout.O(classicsFooter);
+        com.scwang.smartrefresh.layout.header.ClassicsHeader mClassicsHeader = new com.scwang.smartrefresh.layout.header.ClassicsHeader(mContext);
+        mClassicsHeader.setAccentColor(mContext.getColor(R.color.txt_color_2e50ff));
+        mClassicsHeader.setPrimaryColor(mContext.getColor(R.color.txt_color_2e50ff));
+        mClassicsHeader.setFinishDuration(0);
+        mClassicsHeader.setEnableLastTime(false);
+        com.scwang.smartrefresh.layout.footer.ClassicsFooter classicsFooter = new com.scwang.smartrefresh.layout.footer.ClassicsFooter(mContext);
+        classicsFooter.setPrimaryColor(mContext.getColor(R.color.bg_color_f2f3f5));
+        classicsFooter.setFinishDuration(0);
+        classicsFooter.setTextSizeTitle(0.0f);
+        classicsFooter.setDrawableSize(0.0f);
+        classicsFooter.setDrawableMarginRight(0.0f);
+        refreshlayout.setRefreshHeader(mClassicsHeader);
+        refreshlayout.setRefreshFooter(classicsFooter);
 
-        refreshlayout.N(this);
+        refreshlayout.setOnRefreshLoadMoreListener(this);
 
         //修改RadioButton部分文字颜色以及大小
         UIUtils.changeTextColorAndSize(radio_personal, mContext.getColor(R.color.text_color_c0c4cc), 2,
@@ -158,12 +158,12 @@ public class ManagerFragment extends BaseFragment<ManagerPresenter> implements M
 
     @Override
     public void onRefresh(RefreshLayout refreshlayout) {
-        refreshlayout.d();
+        refreshlayout.finishRefresh();
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshlayout) {
-        refreshlayout.b();
+        refreshlayout.finishLoadMore();
     }
 
     @Override
@@ -212,16 +212,16 @@ public class ManagerFragment extends BaseFragment<ManagerPresenter> implements M
             managerResponse = obj;
             // Each text is replaced only when ArmsUtils.k is false for the new value, so earlier
             // text stays otherwise.
-            if (!ArmsUtils.k(obj.getYesterdayPerformanceLife())) {
+            if (!ArmsUtils.isEmpty(obj.getYesterdayPerformanceLife())) {
                 tvPremium.setText(obj.getYesterdayPerformanceLife());
             }
-            if (!ArmsUtils.k(obj.getYesterdayPerformanceLifeValue())) {
+            if (!ArmsUtils.isEmpty(obj.getYesterdayPerformanceLifeValue())) {
                 tvPriceConfirmed.setText(obj.getYesterdayPerformanceLifeValue());
             }
-            if (!ArmsUtils.k(obj.getYesterdayPerformanceNoLife())) {
+            if (!ArmsUtils.isEmpty(obj.getYesterdayPerformanceNoLife())) {
                 tvNoLifePremium.setText(obj.getYesterdayPerformanceNoLife());
             }
-            if (!ArmsUtils.k(obj.getYesterdayPerformanceNet())) {
+            if (!ArmsUtils.isEmpty(obj.getYesterdayPerformanceNet())) {
                 tvNetSalesPremium.setText(obj.getYesterdayPerformanceNet());
             }
 
@@ -380,7 +380,7 @@ public class ManagerFragment extends BaseFragment<ManagerPresenter> implements M
     private void setCountText(TextView textView, Integer value, boolean animate) {
         // When ArmsUtils.j holds for the value, 0 is shown, so the view never prints a missing
         // count.
-        if (ArmsUtils.j(value)) {
+        if (ArmsUtils.isNull(value)) {
             value = 0;
         }
         if (animate) {
@@ -462,7 +462,7 @@ public class ManagerFragment extends BaseFragment<ManagerPresenter> implements M
 
             // The team entries are already shown or hidden before this check. Only the bred icon
             // request is skipped when ArmsUtils.k is true for the access token.
-            if (ArmsUtils.k(StatusUtils.getAccessToken(mContext))) {
+            if (ArmsUtils.isEmpty(StatusUtils.getAccessToken(mContext))) {
                 return;
             }
             // 组织发展组织绩效列表图标展示判定接口

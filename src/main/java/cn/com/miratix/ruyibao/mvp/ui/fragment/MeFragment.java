@@ -55,11 +55,11 @@ import cn.com.miratix.ruyibao.mvp.ui.widget.guide.GuideManager;
 import cn.com.miratix.ruyibao.mvp.ui.widget.guide.GuideOptions;
 import cn.com.miratix.ruyibao.mvp.ui.widget.guide.HighLight;
 
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.base.e_2;
-import com.jess.arms.utils.c_2;
-import com.jess.arms.utils.h;
-import com.jess.arms.utils.w;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.BaseFragment;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.DataHelper;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.widget.badge.QBadgeView;
 
 import io.reactivex.annotations.NonNull;
@@ -70,7 +70,7 @@ import org.simple.eventbus.Subscriber;
 /**
  * 我的
  */
-public class MeFragment extends e_2<MePresenter> implements PersonalCenterView {
+public class MeFragment extends BaseFragment<MePresenter> implements PersonalCenterView {
     @BindView(R.id.btn_sign)
     AttachButton btnSign;
     @BindView(R.id.constraintcontent)
@@ -183,7 +183,7 @@ public class MeFragment extends e_2<MePresenter> implements PersonalCenterView {
     TextView tv_ompound_calculator;
     private QBadgeView msgBadge;
     private ImageView messageIcon;
-    private com.jess.arms.b.e.c_2 imageLoader;
+    private com.jess.arms.http.imageloader.ImageLoader imageLoader;
 
     public static MeFragment newInstance() {
         MeFragment fragment = new MeFragment();
@@ -201,12 +201,12 @@ public class MeFragment extends e_2<MePresenter> implements PersonalCenterView {
         // tracked TextView that also has its own event, in a case below, is therefore logged
         // twice.
         if (view instanceof TextView){
-            c.starEvent(4, MeFragment.class.getSimpleName(), "我的", ((TextView) view).getText().toString(), 0);
+            mPresenter.starEvent(4, MeFragment.class.getSimpleName(), "我的", ((TextView) view).getText().toString(), 0);
         }
         Intent intent;
         switch (view.getId()) {
             case R.id.iv_query_all:
-                c.starEvent(4, MeFragment.class.getSimpleName(), "我的", "查看全部订单", 0);
+                mPresenter.starEvent(4, MeFragment.class.getSimpleName(), "我的", "查看全部订单", 0);
                 openWebOrActivity(ShowWebActivity.class, "/produce/proOrderList");
                 break;
             case R.id.tv_bmi_calculator:
@@ -216,7 +216,7 @@ public class MeFragment extends e_2<MePresenter> implements PersonalCenterView {
                 openWebOrActivity(ShowWebActivity.class, "/tools/comInterCal");
                 break;
             case R.id.iv_general_vip:
-                StatusUtils.goIntent(b, "member");
+                StatusUtils.goIntent(mContext, "member");
                 break;
             case R.id.tv_order_query:
                 openWebOrActivity(ShowWebActivity.class, "/tools/orderList");
@@ -224,21 +224,21 @@ public class MeFragment extends e_2<MePresenter> implements PersonalCenterView {
             case R.id.img_left_back:
                 // Sharing the QR code requires the presenter's auth check to pass; otherwise the
                 // click does nothing.
-                if (c.checkAuthStatus()) {
-                    c.starEvent(4, MeFragment.class.getSimpleName(), "我的", "二维码分享", 0);
-                    c_2.z(ShareQrActivity.class);
+                if (mPresenter.checkAuthStatus()) {
+                    mPresenter.starEvent(4, MeFragment.class.getSimpleName(), "我的", "二维码分享", 0);
+                    ArmsUtils.startActivity(ShareQrActivity.class);
                 }
                 break;
             case R.id.tv_wait_pay:
                 openWebOrActivity(ShowWebActivity.class, "/produce/proOrderList?status=1");
                 break;
             case R.id.btn_sign:
-                c.starEvent(4, MeFragment.class.getSimpleName(), "我的", "签到", 0);
-                c_2.z(SignInActivity.class);
+                mPresenter.starEvent(4, MeFragment.class.getSimpleName(), "我的", "签到", 0);
+                ArmsUtils.startActivity(SignInActivity.class);
                 break;
             case R.id.iv_user_photo:
-                c.starEvent(4, MeFragment.class.getSimpleName(), "我的", "头像", 0);
-                c_2.z(MyInformationActivity.class);
+                mPresenter.starEvent(4, MeFragment.class.getSimpleName(), "我的", "头像", 0);
+                ArmsUtils.startActivity(MyInformationActivity.class);
                 break;
             case R.id.tv_wait_renewal:
                 openWebOrActivity(RenewalReminderActivity.class, "/produce/proOrderList?status=20");
@@ -256,18 +256,18 @@ public class MeFragment extends e_2<MePresenter> implements PersonalCenterView {
                 openWebOrActivity(ShowWebActivity.class, "/home/userAgreeDir/privacyPolicy");
                 break;
             case R.id.tv_about_ours:
-                intent = new Intent(b, HelperInfoActivity.class);
+                intent = new Intent(mContext, HelperInfoActivity.class);
                 intent.putExtra("title", "关于我们");
                 intent.putExtra("htmlurl", "file:///android_asset/aboutours.html");
-                W2(intent);
+                launchActivity(intent);
                 break;
             case R.id.tv_test_book:
                 //判断是否开启AI测评，变更按钮状态
-                if (h.f(b, "openAiFlag") == 1) {
+                if (DataHelper.getIntergerSF(mContext, "openAiFlag") == 1) {
                     openWebOrActivity(ShowWebActivity.class, "/diagnosis/diaAnalysis");
                 } else {
                     UIUtils.disabledView(view, 1000L);
-                    com.jess.arms.utils.a_2.d(mTvHintUseReport);
+                    com.jess.arms.utils.HintViewUtils.showHint(mTvHintUseReport);
                 }
                 break;
             case R.id.tv_my_plan_book: {
@@ -275,22 +275,22 @@ public class MeFragment extends e_2<MePresenter> implements PersonalCenterView {
             }
             break;
             case R.id.linear_honor:
-                c_2.z(HonorDetailActivity.class);
+                ArmsUtils.startActivity(HonorDetailActivity.class);
                 break;
             case R.id.rl_medal:
-                c_2.z(MedalWallActivity.class);
+                ArmsUtils.startActivity(MedalWallActivity.class);
                 break;
             case R.id.tv_order_action:
                 openWebOrActivity(ShowWebActivity.class, "/produce/proOrderList?status=3");
                 break;
             case R.id.tv_cooperation_company:
-                c_2.z(CooperationCompanyActivity.class);
+                ArmsUtils.startActivity(CooperationCompanyActivity.class);
                 break;
             case R.id.tv_custom_manager:
-                c_2.z(CustomerManagerActivity.class);
+                ArmsUtils.startActivity(CustomerManagerActivity.class);
                 break;
             case R.id.tv_collection:
-                c_2.z(CollectActivity.class);
+                ArmsUtils.startActivity(CollectActivity.class);
                 break;
             case R.id.tv_card:
                 openWebOrActivity(ShowWebActivity.class, "/qycard/list");
@@ -303,16 +303,16 @@ public class MeFragment extends e_2<MePresenter> implements PersonalCenterView {
      * target class and path.
      */
     private void openWebOrActivity(Class clz, String url) {
-        StatusUtils.goIntent(b, clz, "member", url);
+        StatusUtils.goIntent(mContext, clz, "member", url);
     }
 
     @Override
-    public View U(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_me, container, false);
     }
 
     @Override
-    public void A(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // The left toolbar icon is reused as the QR share button. The settings and message icons
         // are appended to llIncludeView in that order.
         img_left_back.setImageResource(R.drawable.ic_me_qrcode);
@@ -327,36 +327,36 @@ public class MeFragment extends e_2<MePresenter> implements PersonalCenterView {
                 // The settings icon is disabled for 1.5 s so that rapid taps do not open several
                 // settings screens.
                 UIUtils.disabledView(v, 1500L);
-                c.starEvent(4, MeFragment.class.getSimpleName(), "我的", "设置", 0);
+                mPresenter.starEvent(4, MeFragment.class.getSimpleName(), "我的", "设置", 0);
                 Intent intent = new Intent();
-                intent.setClass(b, MySettingActivity.class);
+                intent.setClass(mContext, MySettingActivity.class);
                 startActivity(intent);
             }
         });
         messageIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                c.starEvent(4, MeFragment.class.getSimpleName(), "我的", "消息", 0);
-                Intent intent = new Intent(b, MyMsgActivity.class);
+                mPresenter.starEvent(4, MeFragment.class.getSimpleName(), "我的", "消息", 0);
+                Intent intent = new Intent(mContext, MyMsgActivity.class);
                 intent.putExtra("identification", "member");
                 startActivity(intent);
             }
         });
-        msgBadge = new QBadgeView(b);
+        msgBadge = new QBadgeView(mContext);
         refreshUserInfo();
     }
 
     /**
      * This pins constraintinfo's top to the parent top with the given margin in dp, converted to
-     * pixels through c_2.c. The constraints are cloned from constraintcontent and applied back to
+     * pixels through ArmsUtils.c. The constraints are cloned from constraintcontent and applied back to
      * it, so the other constraints are kept.
      */
     public void updateConstraintMargin(int margin) {
         ConstraintSet set = new ConstraintSet();
-        set.g(constraintcontent);
-        set.i(constraintinfo.getId(), ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP);
-        set.r(constraintinfo.getId(), ConstraintSet.TOP, c_2.c(b, margin));
-        set.c(constraintcontent);
+        set.clone(constraintcontent);
+        set.connect(constraintinfo.getId(), ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP);
+        set.setMargin(constraintinfo.getId(), ConstraintSet.TOP, ArmsUtils.dip2px(mContext, margin));
+        set.applyTo(constraintcontent);
     }
 
     //刷新用户数据
@@ -364,11 +364,11 @@ public class MeFragment extends e_2<MePresenter> implements PersonalCenterView {
         // Auth types "05" and "10" hide the QR button and the member badge and use a 108 dp top
         // margin. Every other type uses 178 dp and shows them. The auth-type label appears only
         // when the auth status is "10".
-        if (StatusUtils.compareAuthType(b, "05", "10")) {
+        if (StatusUtils.compareAuthType(mContext, "05", "10")) {
             img_left_back.setVisibility(View.INVISIBLE);
             ivGeneralVip.setVisibility(View.GONE);
             updateConstraintMargin(108);
-            if ("10".equals(StatusUtils.getAuthStatus(b))) {
+            if ("10".equals(StatusUtils.getAuthStatus(mContext))) {
                 tvAuthType.setVisibility(View.VISIBLE);
             } else {
                 tvAuthType.setVisibility(View.GONE);
@@ -381,45 +381,45 @@ public class MeFragment extends e_2<MePresenter> implements PersonalCenterView {
         }
         // The test warning shows only when the auth status is "03" and the rank is neither "700"
         // nor "701".
-        if ("03".equals(StatusUtils.getAuthStatus(b)) && !"700".equals(StatusUtils.getRankStatus(b)) && !"701".equals(StatusUtils.getRankStatus(b))) {
-            UIUtils.setTextSingleDrawable(mTvTestWarning, null, null, null, b.getDrawable(R.drawable.ic_today_hint_));
-            mTvTestWarning.setTextColor(b.getColor(R.color.txt_color_909399));
+        if ("03".equals(StatusUtils.getAuthStatus(mContext)) && !"700".equals(StatusUtils.getRankStatus(mContext)) && !"701".equals(StatusUtils.getRankStatus(mContext))) {
+            UIUtils.setTextSingleDrawable(mTvTestWarning, null, null, null, mContext.getDrawable(R.drawable.ic_today_hint_));
+            mTvTestWarning.setTextColor(mContext.getColor(R.color.txt_color_909399));
             mTvTestWarning.setVisibility(View.VISIBLE);
         } else {
             mTvTestWarning.setVisibility(View.GONE);
         }
-        com.jess.arms.http.imageloader.glide.i.b_2 configBuilder = com.jess.arms.http.imageloader.glide.i.e();
-        configBuilder.u(ivUserPhoto);
-        configBuilder.x(R.drawable.bg_default_avar);
-        configBuilder.r(R.drawable.bg_default_avar);
-        configBuilder.t(c_2.c(b, 4.0F));
-        configBuilder.y(StatusUtils.getAvatar(b));
+        com.jess.arms.http.imageloader.glide.GlideImageConfig.Builder configBuilder = com.jess.arms.http.imageloader.glide.GlideImageConfig.builder();
+        configBuilder.imageView(ivUserPhoto);
+        configBuilder.setPlaceholderResId(R.drawable.bg_default_avar);
+        configBuilder.setErrorResId(R.drawable.bg_default_avar);
+        configBuilder.imageRadius(ArmsUtils.dip2px(mContext, 4.0F));
+        configBuilder.url(StatusUtils.getAvatar(mContext));
         // imageLoader is assigned in E, so this call relies on E running before A.
-        imageLoader.c(b, configBuilder.p());
-        UIUtils.changeView(tvArea, StatusUtils.getServiceArea(b));
-        tvUserWorkNum.setText("工号：" + StatusUtils.getAccountId(b));
-        tvUserName.setText(StatusUtils.getNickName(b));
-        ivGeneralVip.setImageResource(StatusUtils.getRankDrawableId(b));
+        imageLoader.loadImage(mContext, configBuilder.build());
+        UIUtils.changeView(tvArea, StatusUtils.getServiceArea(mContext));
+        tvUserWorkNum.setText("工号：" + StatusUtils.getAccountId(mContext));
+        tvUserName.setText(StatusUtils.getNickName(mContext));
+        ivGeneralVip.setImageResource(StatusUtils.getRankDrawableId(mContext));
         //设置试测评icon是否开启
-        UIUtils.setTextSingleDrawable(mTvTestBook, h.f(b, "openAiFlag") == 1 ? b.getDrawable(R.drawable.ic_report) : b.getDrawable(R.drawable.ic_assess_report_normal), null, null, null);
+        UIUtils.setTextSingleDrawable(mTvTestBook, DataHelper.getIntergerSF(mContext, "openAiFlag") == 1 ? mContext.getDrawable(R.drawable.ic_report) : mContext.getDrawable(R.drawable.ic_assess_report_normal), null, null, null);
     }
 
     private ImageView createIconView(int icon) {
-        ImageView imageView = new ImageView(a());
+        ImageView imageView = new ImageView(getActivity());
         imageView.setImageResource(icon);
-        imageView.setPadding(c_2.c(b, 5.0F), 0, c_2.c(b, 2.0F), 0);
+        imageView.setPadding(ArmsUtils.dip2px(mContext, 5.0F), 0, ArmsUtils.dip2px(mContext, 2.0F), 0);
         return imageView;
     }
 
     @Override
     public void setLoadingState(boolean isLoading) {
-        h.k(b, "isFirstGuideShow", isLoading);
+        DataHelper.putBoolean(mContext, "isFirstGuideShow", isLoading);
         if (isLoading && !hidden) {
             GuideBuilder guideBuilder = GuideManager.with(this);
             guideBuilder.setAlwaysShow(true);
             guideBuilder.setLabel(MeFragment.class.getSimpleName());//当前对象名称
             GuideOptions guideOptions = GuideOptions.newInstance();
-            guideOptions.addHighLight(tvUserName, HighLight.Shape.ROUND_RECTANGLE, c_2.c(b, 8.0F));
+            guideOptions.addHighLight(tvUserName, HighLight.Shape.ROUND_RECTANGLE, ArmsUtils.dip2px(mContext, 8.0F));
             guideOptions.setLayoutRes(R.layout.inculde_me_guide);
             guideOptions.setBackgroundColor(getResources().getColor(R.color.shadow));
             guideBuilder.addPage(guideOptions);
@@ -428,31 +428,31 @@ public class MeFragment extends e_2<MePresenter> implements PersonalCenterView {
     }
 
     @Override
-    public void E(@NonNull a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         MeComponent.Builder builder = DaggerMeComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);
         builder.build().inject(this);
-        imageLoader = appComponent.f();
+        imageLoader = appComponent.imageLoader();
     }
 
     @Override
-    public void O0(@NonNull String message) {
-        w.a(message);
-        c_2.u(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void Q0() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void W2(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         // This is passed on to c_2.y so that the fragment's own navigation, such as "about us",
         // goes through the shared launcher.
-        w.a(intent);
-        c_2.y(intent);
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -466,12 +466,12 @@ public class MeFragment extends e_2<MePresenter> implements PersonalCenterView {
     }
 
     @Override
-    public void k0() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void e0() {
+    public void killMyself() {
 
     }
 
@@ -480,7 +480,7 @@ public class MeFragment extends e_2<MePresenter> implements PersonalCenterView {
 
         if (medal != null) {
             // A count reported empty by c_2.k is shown as 0. A null medal also shows 0 medals.
-            tvMedalCount.setText((c_2.k(medal.getCount()) ? 0 : medal.getCount()) + "枚");
+            tvMedalCount.setText((ArmsUtils.isEmpty(medal.getCount()) ? 0 : medal.getCount()) + "枚");
         } else {
             tvMedalCount.setText(0 + "枚");
         }
@@ -538,10 +538,10 @@ public class MeFragment extends e_2<MePresenter> implements PersonalCenterView {
     @OnClick({R.id.linear_money, R.id.linear_dingdou, R.id.linear_earnings, R.id.tv_test_warning, R.id.iv_eyes, R.id.iv_query_all_money, R.id.tv_my_commission})
     public void onPassWordClick(View view) {
         //判断交易密码是否已获取
-        if (h.b(b, "isPrintCheckPayPass")) {
+        if (DataHelper.getBoolean(mContext, "isPrintCheckPayPass")) {
             navigateByViewId(view.getId());
         } else {
-            c.getPassDialog(a(), view.getId());
+            mPresenter.getPassDialog(getActivity(), view.getId());
         }
     }
 
@@ -551,8 +551,8 @@ public class MeFragment extends e_2<MePresenter> implements PersonalCenterView {
     private void navigateByViewId(int viewId) {
         switch (viewId) {
             case R.id.linear_dingdou://我的叮豆
-                c.starEvent(4, MeFragment.class.getSimpleName(), "我的", "我的叮豆", 0);
-                c_2.z(DingDouActivity.class);
+                mPresenter.starEvent(4, MeFragment.class.getSimpleName(), "我的", "我的叮豆", 0);
+                ArmsUtils.startActivity(DingDouActivity.class);
                 break;
             case R.id.iv_eyes:
                 // This toggles masking for balance, total assets and dingdou together. The
@@ -572,22 +572,22 @@ public class MeFragment extends e_2<MePresenter> implements PersonalCenterView {
                     mTvTotalAssets.setText(totalAssetsText);
                     mTvDingdouCount.setText(String.valueOf(dingdouTotal));
                 }
-                StatusUtils.setPasswordVisible(b, passwordVisible);
+                StatusUtils.setPasswordVisible(mContext, passwordVisible);
                 break;
             case R.id.linear_money:
             case R.id.iv_query_all_money:
                 if (R.id.linear_money == viewId)
-                    c.starEvent(4, MeFragment.class.getSimpleName(), "我的", "总资产", 0);
-                c_2.z(MyWalletActivity.class);
+                    mPresenter.starEvent(4, MeFragment.class.getSimpleName(), "我的", "总资产", 0);
+                ArmsUtils.startActivity(MyWalletActivity.class);
                 break;
             case R.id.linear_earnings:
-                c_2.z(MyIncomeActivity.class);
+                ArmsUtils.startActivity(MyIncomeActivity.class);
                 break;
             case R.id.tv_my_commission://寿险佣金
-                c_2.z(LifeInsuranceActivity.class);
+                ArmsUtils.startActivity(LifeInsuranceActivity.class);
                 break;
             case R.id.tv_test_warning://今日测试提醒
-                c_2.z(ExpirationReminderActivity.class);
+                ArmsUtils.startActivity(ExpirationReminderActivity.class);
                 break;
         }
     }
@@ -631,12 +631,12 @@ public class MeFragment extends e_2<MePresenter> implements PersonalCenterView {
         super.onResume();
         // Data is loaded only when an access token is present. passwordVisible is restored before
         // the requests, so their responses render in the saved masked state.
-        if (!c_2.k(StatusUtils.getAccessToken(b))) {
-            passwordVisible = StatusUtils.getPasswordVisible(b);
-            c.getDingDouIntegral();
-            c.getAllCapital();
-            c.getHonorData();
-            c.getMedaldata();
+        if (!ArmsUtils.isEmpty(StatusUtils.getAccessToken(mContext))) {
+            passwordVisible = StatusUtils.getPasswordVisible(mContext);
+            mPresenter.getDingDouIntegral();
+            mPresenter.getAllCapital();
+            mPresenter.getHonorData();
+            mPresenter.getMedaldata();
         }
     }
 
@@ -646,8 +646,8 @@ public class MeFragment extends e_2<MePresenter> implements PersonalCenterView {
         this.hidden = hidden;
         // The guide is requested only when the fragment becomes visible and "isFirstGuideShow" has
         // not been stored yet. Once setLoadingState stores true, this request stops.
-        if (!hidden && !h.b(b, "isFirstGuideShow")) {
-            c.getGuide();
+        if (!hidden && !DataHelper.getBoolean(mContext, "isFirstGuideShow")) {
+            mPresenter.getGuide();
         }
     }
 
@@ -657,8 +657,8 @@ public class MeFragment extends e_2<MePresenter> implements PersonalCenterView {
             // Only type 0 notifications update the badge. Each one rebinds the badge to the
             // toolbar icon row with the latest message count.
             if (notifyCationResponse.getType() == 0) {
-                msgBadge.setBadgeBackgroundColor(b.getColor(R.color.white));
-                msgBadge.setBadgeTextColor(b.getColor(R.color.txt_color_2e50ff));
+                msgBadge.setBadgeBackgroundColor(mContext.getColor(R.color.white));
+                msgBadge.setBadgeTextColor(mContext.getColor(R.color.txt_color_2e50ff));
                 msgBadge.bindTarget(llIncludeView).setGravityOffset(16.0f, 12.0f, false).setBadgeNumber(notifyCationResponse.getMsgCount());
             }
         }

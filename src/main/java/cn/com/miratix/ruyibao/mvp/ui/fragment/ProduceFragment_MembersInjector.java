@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Field setters used by dependency injection to hand the four adapters to ProduceFragment.
  */
-public final class ProduceFragment_MembersInjector implements c.b_2<ProduceFragment> {
+public final class ProduceFragment_MembersInjector {
   public static void injectInsuranceAdapter(ProduceFragment instance, RecyclerView.Adapter insuranceAdapter) {
     instance.insuranceAdapter = insuranceAdapter;
   }

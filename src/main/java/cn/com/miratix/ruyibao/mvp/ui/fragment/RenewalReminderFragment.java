@@ -1,5 +1,6 @@
 package cn.com.miratix.ruyibao.mvp.ui.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -32,8 +33,8 @@ import cn.com.miratix.ruyibao.mvp.ui.adapter.RenewalReminderAdapter;
 import com.jess.arms.base.BaseFragment;
 import com.jess.arms.base.DefaultAdapter;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.utils.c_2;
-import com.jess.arms.utils.w;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -118,12 +119,12 @@ public class RenewalReminderFragment extends BaseFragment<RenewalReminderPresent
         // The adapter keeps this same list instance. Responses change it in place and then call
         // notifyDataSetChanged, so it must never be reassigned.
         orderList = new ArrayList<>();
-        com.scwang.smartrefresh.layout.c.b_2 header = new com.scwang.smartrefresh.layout.c.b_2(a());
-        header.r(false);
-        mRefreshLayout.Q(header);
-        mRefreshLayout.O(new com.scwang.smartrefresh.layout.b.b_2(a()));
-        mRefreshLayout.H(true);
-        mRefreshLayout.N(this);//设置刷新监听
+        com.scwang.smartrefresh.layout.header.ClassicsHeader header = new com.scwang.smartrefresh.layout.header.ClassicsHeader(getActivity());
+        header.setEnableLastTime(false);
+        mRefreshLayout.setRefreshHeader(header);
+        mRefreshLayout.setRefreshFooter(new com.scwang.smartrefresh.layout.footer.ClassicsFooter(getActivity()));
+        mRefreshLayout.setEnableLoadMore(true);
+        mRefreshLayout.setOnRefreshLoadMoreListener(this);//设置刷新监听
         rvList.setLayoutManager(new LinearLayoutManager(mContext));
         adapter = new RenewalReminderAdapter(orderList, policyStatus, tab);
         rvList.setAdapter(adapter);
@@ -150,7 +151,7 @@ public class RenewalReminderFragment extends BaseFragment<RenewalReminderPresent
             }
         });
 
-        notResultView = b0(R.drawable.bg_not_produce_shelves, "您还没有该保单哦~");
+        notResultView = createEmptyView(R.drawable.bg_not_produce_shelves, "您还没有该保单哦~");
         linearNotResult.addView(notResultView);
 
         //刷新
@@ -158,11 +159,11 @@ public class RenewalReminderFragment extends BaseFragment<RenewalReminderPresent
     }
 
     @Override
-    public void A1(RefreshLayout refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Resetting to page 1 makes showRenewalOrder clear the old rows instead of appending.
         pageIndex = 1;
         mPresenter.requestfromTypeToData();
-        refreshLayout.d();
+        refreshLayout.finishRefresh();
 
     }
 
@@ -191,22 +192,27 @@ public class RenewalReminderFragment extends BaseFragment<RenewalReminderPresent
     }
 
     @Override
-    public void showMessage(String message) {
-        w.a(message);
-        c_2.u(message);
+    public Activity provideActivity() {
+        return getActivity();
     }
 
     @Override
-    public void K0(RefreshLayout refreshLayout) {
+    public void showMessage(String message) {
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
+    }
+
+    @Override
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // Another page is requested only while fewer rows are loaded than recordTotal. With 20 of
         // 25 loaded, page 2 is requested. At 25 of 25, no request is made.
         if (orderList.size() < recordTotal) {
             pageIndex += 1;
             mPresenter.requestfromTypeToData();
         } else {
-            refreshLayout.a(true);
+            refreshLayout.setNoMoreData(true);
         }
-        refreshLayout.b();
+        refreshLayout.finishLoadMore();
     }
 
     @Override
@@ -226,7 +232,7 @@ public class RenewalReminderFragment extends BaseFragment<RenewalReminderPresent
                 break;
             case R.id.tv_screeen_company:
                 //查询供应商
-                if (!c_2.l(supplierList))
+                if (!ArmsUtils.isEmpty(supplierList))
                     mPresenter.showInsurancePop(linear_content, supplierList);
                 else
                     showMessage("暂无筛选内容");
@@ -257,13 +263,13 @@ public class RenewalReminderFragment extends BaseFragment<RenewalReminderPresent
         rvList.setVisibility(View.VISIBLE);
         linearNotResult.setVisibility(View.GONE);
         RenewalReminderOrderResponse data = response.getData();
-        if (!c_2.j(data)) {
+        if (!ArmsUtils.isNull(data)) {
             // An empty content list on a later page still leaves the earlier rows in place.
             recordTotal = data.getRecordTotal();
-            if (!c_2.l(data.getContent()))
+            if (!ArmsUtils.isEmpty(data.getContent()))
                 orderList.addAll(data.getContent());
 
-            if (!c_2.l(orderList)) {
+            if (!ArmsUtils.isEmpty(orderList)) {
                 // Every loaded row, including rows from earlier pages, takes the current
                 // policyStatus. The adapter was built with the status at creation time, and this
                 // keeps the rows in step with later changes.
@@ -286,10 +292,10 @@ public class RenewalReminderFragment extends BaseFragment<RenewalReminderPresent
             linearNotResult.setVisibility(View.VISIBLE);
         }
 
-        if (!c_2.l(response.getSupplierList())) {
+        if (!ArmsUtils.isEmpty(response.getSupplierList())) {
             // The supplier menu is filled only when it is empty, so paging keeps the first set.
             // showRenewalStatus clears it so that the next response reloads it.
-            if (c_2.l(supplierList))
+            if (ArmsUtils.isEmpty(supplierList))
                 supplierList = mPresenter.reversData(response.getSupplierList());
         } else {
             // An empty list, rather than null, makes the supplier button show the "no filter
@@ -318,7 +324,7 @@ public class RenewalReminderFragment extends BaseFragment<RenewalReminderPresent
     }
 
     @Override
-    public String getKeyword() {
+    public String getRenewalRemark() {
         return keyword;
     }
 

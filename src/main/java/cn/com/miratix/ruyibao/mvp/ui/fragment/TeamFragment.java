@@ -1,5 +1,6 @@
 package cn.com.miratix.ruyibao.mvp.ui.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -31,8 +32,8 @@ import com.jess.arms.base.BaseFragment;
 import com.jess.arms.base.DefaultAdapter;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.CustomToast;
-import com.jess.arms.utils.c_2;
-import com.jess.arms.utils.e_2;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.PinyinHelper;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -103,14 +104,14 @@ public class TeamFragment extends BaseFragment<MyTeamsPresenter> implements MyTe
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        CustomToast.INSTANCE.a();
+                        CustomToast.INSTANCE.cancel();
                     }
                 }, 1000);
             }
 
             @Override
             public void onDown(int pos, String letter) {
-                CustomToast.INSTANCE.c(mContext, letter);
+                CustomToast.INSTANCE.show(mContext, letter);
             }
 
             @Override
@@ -127,7 +128,7 @@ public class TeamFragment extends BaseFragment<MyTeamsPresenter> implements MyTe
                     }
                 }
                 rv_recommend.smoothScrollToPosition(result);
-                CustomToast.INSTANCE.c(mContext, letter);
+                CustomToast.INSTANCE.show(mContext, letter);
             }
         });
 
@@ -164,11 +165,11 @@ public class TeamFragment extends BaseFragment<MyTeamsPresenter> implements MyTe
                 // This local list shadows the field. The field is reached through this.memberList.
                 List<MemberTeamDto> memberList = item.getValue();
                 for (int i = 0; i < memberList.size(); i++) {
-                    memberList.get(i).setLetter(e_2.e(e_2.c().d(item.getKey())));
+                    memberList.get(i).setLetter(PinyinHelper.getFirstLetter(PinyinHelper.getInstance().toPinyin(item.getKey())));
                 }
                 this.memberList.addAll(memberList);
                 String letters = item.getKey();
-                letters = e_2.e(e_2.c().d(letters));
+                letters = PinyinHelper.getFirstLetter(PinyinHelper.getInstance().toPinyin(letters));
                 this.letters.add(letters);
             }
 
@@ -197,6 +198,11 @@ public class TeamFragment extends BaseFragment<MyTeamsPresenter> implements MyTe
     }
 
     @Override
+    public Activity getHostActivity() {
+        return getActivity();
+    }
+
+    @Override
     public void showMessage(String message) {
 
     }
@@ -217,7 +223,7 @@ public class TeamFragment extends BaseFragment<MyTeamsPresenter> implements MyTe
         tvFriends.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                c_2.z(ShareQrActivity.class);
+                ArmsUtils.startActivity(ShareQrActivity.class);
             }
         });
         mLinearNotResult.setVisibility(View.VISIBLE);

@@ -134,8 +134,8 @@ public class TeamResultFragment extends BaseFragment<MyResultPresenter> implemen
         }
         // Runs after showTeamMembers, so the list is filled before the adapter exists; that is why
         // showTeamMembers checks adapter for null.
-        rv_recommend.setLayoutManager(new SmoothScrollLinearManager(b));
-        rv_recommend.addItemDecoration(new StickyHeaderDecoration(b, new StickyHeaderDecoration.SectionNameProvider() {
+        rv_recommend.setLayoutManager(new SmoothScrollLinearManager(mContext));
+        rv_recommend.addItemDecoration(new StickyHeaderDecoration(mContext, new StickyHeaderDecoration.SectionNameProvider() {
             @Override
             public String getSectionName(int position) {
                 // The decoration reads a section name by position, so teamMembers must stay in the
@@ -151,7 +151,7 @@ public class TeamResultFragment extends BaseFragment<MyResultPresenter> implemen
         letterview.setOnNavigationScrollerListener(new CustomLetterNavigationView.OnNavigationScrollerListener() {
             @Override
             public void onDown(int position, String showText) {
-                CustomToast.INSTANCE.c(b, showText);
+                CustomToast.INSTANCE.show(mContext, showText);
             }
 
             @Override
@@ -164,7 +164,7 @@ public class TeamResultFragment extends BaseFragment<MyResultPresenter> implemen
                         position = i;
                     }
                 }
-                CustomToast.INSTANCE.c(b, letter);
+                CustomToast.INSTANCE.show(mContext, letter);
                 rv_recommend.smoothScrollToPosition(position);
             }
 
@@ -175,7 +175,7 @@ public class TeamResultFragment extends BaseFragment<MyResultPresenter> implemen
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        CustomToast.INSTANCE.a();
+                        CustomToast.INSTANCE.cancel();
                     }
                 }, 1000L);
             }
@@ -195,7 +195,7 @@ public class TeamResultFragment extends BaseFragment<MyResultPresenter> implemen
     private void showTeamMembers(LinkedHashMap<String, List<MemberTeamDto>> members){
         teamMembers.clear();
         letters.clear();
-        if (!com.jess.arms.utils.c_2.j(members) && members.size() > 0) {
+        if (!com.jess.arms.utils.ArmsUtils.isNull(members) && members.size() > 0) {
             framelayout.setVisibility(View.VISIBLE);
             mLinearNotResult.setVisibility(View.GONE);
             // move the "#" group to the end of the map
@@ -210,9 +210,9 @@ public class TeamResultFragment extends BaseFragment<MyResultPresenter> implemen
                 for (int i = 0; i < teamsDtos.size(); i++) {
                     // In noMoneyMode members whose premium fails the check are skipped, so a group
                     // can add no rows and no letter.
-                    if (!noMoneyMode || !com.jess.arms.utils.c_2.i(teamsDtos.get(i).getPremium())){
-                        teamsDtos.get(i).setLetter(com.jess.arms.utils.e_2.e(com.jess.arms.utils.e_2.c().d(entry.getKey())));
-                        String letter = com.jess.arms.utils.e_2.e(com.jess.arms.utils.e_2.c().d(entry.getKey()));
+                    if (!noMoneyMode || !com.jess.arms.utils.ArmsUtils.i(teamsDtos.get(i).getPremium())){
+                        teamsDtos.get(i).setLetter(com.jess.arms.utils.PinyinHelper.getFirstLetter(com.jess.arms.utils.PinyinHelper.getInstance().toPinyin(entry.getKey())));
+                        String letter = com.jess.arms.utils.PinyinHelper.getFirstLetter(com.jess.arms.utils.PinyinHelper.getInstance().toPinyin(entry.getKey()));
                         // Keeps letters unique and in first-seen order for the navigation bar.
                         if (!letters.contains(letter)){
                             letters.add(letter);
@@ -231,7 +231,7 @@ public class TeamResultFragment extends BaseFragment<MyResultPresenter> implemen
         }
 
         // Checked on the filtered list, so an all-filtered response also shows the empty view.
-        if (com.jess.arms.utils.c_2.l(teamMembers)){
+        if (com.jess.arms.utils.ArmsUtils.isEmpty(teamMembers)){
             showEmptyView();
         }
     }
@@ -243,13 +243,13 @@ public class TeamResultFragment extends BaseFragment<MyResultPresenter> implemen
     public void showEmptyView(){
         View view;
         if (noMoneyMode){
-            view = b0(R.drawable.bg_not_result_nomoney, userName + "还没有开单哦，请继续加油～");
+            view = createEmptyView(R.drawable.bg_not_result_nomoney, userName + "还没有开单哦，请继续加油～");
         }else {
-            view = LayoutInflater.from(b).inflate(R.layout.item_not_result_view, null);
+            view = LayoutInflater.from(mContext).inflate(R.layout.item_not_result_view, null);
             view.findViewById(R.id.tv_go_friends).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    com.jess.arms.utils.c_2.z(ShareQrActivity.class);
+                    com.jess.arms.utils.ArmsUtils.startActivity(ShareQrActivity.class);
                 }
             });
         }

@@ -67,30 +67,30 @@ public class TodayBirthdayFragment extends BaseFragment<BirthDayHintPresenter> i
         birthdays.addAll(novelDtos);
         // The choice between list and empty view is made once here; later changes to birthdays do
         // not switch it.
-        if(com.jess.arms.utils.c_2.l(birthdays)) {
+        if(com.jess.arms.utils.ArmsUtils.isEmpty(birthdays)) {
             rvList.setVisibility(View.GONE);
             linearNotResult.setVisibility(View.VISIBLE);
         } else {
             rvList.setVisibility(View.VISIBLE);
             linearNotResult.setVisibility(View.GONE);
         }
-        rvList.setLayoutManager(new LinearLayoutManager(b));
-        com.scwang.smartrefresh.layout.c.b_2 refreshIndicator = new com.scwang.smartrefresh.layout.c.b_2(a());
-        refreshIndicator.r(false);
-        mRefreshLayout.Q(refreshIndicator);
-        mRefreshLayout.O(new com.scwang.smartrefresh.layout.b.b_2(a()));
+        rvList.setLayoutManager(new LinearLayoutManager(mContext));
+        com.scwang.smartrefresh.layout.header.ClassicsHeader refreshIndicator = new com.scwang.smartrefresh.layout.header.ClassicsHeader(getActivity());
+        refreshIndicator.setEnableLastTime(false);
+        mRefreshLayout.setRefreshHeader(refreshIndicator);
+        mRefreshLayout.setRefreshFooter(new com.scwang.smartrefresh.layout.footer.ClassicsFooter(getActivity()));
         // Both refresh switches are set on, but no listener is attached here.
-        mRefreshLayout.H(true);
-        mRefreshLayout.J(true);
+        mRefreshLayout.setEnableLoadMore(true);
+        mRefreshLayout.setEnableRefresh(true);
         adapter = new BirthdayHintAdapter(birthdays , FragmentType);
         rvList.setAdapter(adapter);
 
         // The empty view is always added, even when the list is shown, because its container is
         // only hidden.
         if (FragmentType == 0){
-            linearNotResult.addView(b0(R.drawable.bg_not_result_birthday, "今天没有寿星哦~"));
+            linearNotResult.addView(createEmptyView(R.drawable.bg_not_result_birthday, "今天没有寿星哦~"));
         }else {
-            linearNotResult.addView(b0(R.drawable.bg_not_result_birthday, "近期没有寿星哦~"));
+            linearNotResult.addView(createEmptyView(R.drawable.bg_not_result_birthday, "近期没有寿星哦~"));
         }
     }
 

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 /**
  * Injects the birthday list that TodayBirthdayFragment appends to in initData.
  */
-public final class TodayBirthdayFragment_MembersInjector implements c.b_2<TodayBirthdayFragment> {
+public final class TodayBirthdayFragment_MembersInjector {
   public static void injectBirthdayList(TodayBirthdayFragment instance,
       ArrayList<CustomerResponseDto> birthdays) {
     instance.birthdays = birthdays;

@@ -13,7 +13,7 @@ import cn.com.miratix.ruyibao.R;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.pro.CustomerInfo;
 
 import com.jess.arms.base.BaseHolder;
-import com.jess.arms.utils.c_2;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * 添加地址Holder
@@ -81,7 +81,7 @@ public class AddViewHolder extends BaseHolder<CustomerInfo> {
         });
         // The text is set after the watcher is attached, so this setText also fires the callback
         // for this row.
-        if (!c_2.k(data.detailAddress)) {
+        if (!ArmsUtils.isEmpty(data.detailAddress)) {
             etAddress.setText(data.detailAddress);
         } else {
             etAddress.setText("");

@@ -10,7 +10,7 @@ import cn.com.miratix.ruyibao.app.utils.UIUtils;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.msg.AllMsgResponseDto;
 
 import com.jess.arms.base.BaseHolder;
-import com.jess.arms.utils.c_2;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * <p>描述：我的消息列表</p>
@@ -48,7 +48,7 @@ public class AllMsgHolder extends BaseHolder<AllMsgResponseDto> {
 
         // The detail link and its divider line are always shown or hidden together, decided by
         // msgJumpType.
-        if (c_2.j(data.msgJumpType)) {
+        if (ArmsUtils.isNull(data.msgJumpType)) {
             tvSearchDetail.setVisibility(View.GONE);
             viewline.setVisibility(View.GONE);
         } else {

@@ -9,9 +9,9 @@ import butterknife.BindView;
 import cn.com.miratix.ruyibao.R;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.ThreeAuthorizationInfo;
 
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.base.BaseHolder;
-import com.jess.arms.http.imageloader.glide.i;
+import com.jess.arms.http.imageloader.glide.GlideImageConfig;
 
 public class BindingWxHolder extends BaseHolder<ThreeAuthorizationInfo> {
 
@@ -19,15 +19,15 @@ public class BindingWxHolder extends BaseHolder<ThreeAuthorizationInfo> {
     ImageView ivWxPhoto;
     @BindView(R.id.tv_wx_name)
     TextView tvWxName;
-    private com.jess.arms.a.a.a_2 appComponent;
-    private c_2 imageLoader;
+    private com.jess.arms.di.component.AppComponent appComponent;
+    private ImageLoader imageLoader;
 
     public BindingWxHolder(View itemView) {
         super(itemView);
         // The component and image loader are fetched once per holder from the item's context and
         // reused on every bind.
-        appComponent = com.jess.arms.utils.c_2.r(itemView.getContext());
-        imageLoader = appComponent.f();
+        appComponent = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(itemView.getContext());
+        imageLoader = appComponent.imageLoader();
     }
 
     @Override
@@ -38,11 +38,11 @@ public class BindingWxHolder extends BaseHolder<ThreeAuthorizationInfo> {
         }
         // The request carries the head image URL, the target view and bg_default_avar, and is
         // built anew on every bind.
-        i.b_2 builder = i.e();
-        builder.y(data.getHeadImgUrl());
-        builder.u(ivWxPhoto);
-        builder.r(R.drawable.bg_default_avar);
+        GlideImageConfig.Builder builder = GlideImageConfig.builder();
+        builder.url(data.getHeadImgUrl());
+        builder.imageView(ivWxPhoto);
+        builder.setErrorResId(R.drawable.bg_default_avar);
         builder.w(true);
-        imageLoader.c(itemView.getContext(), builder.p());
+        imageLoader.loadImage(itemView.getContext(), builder.build());
     }
 }

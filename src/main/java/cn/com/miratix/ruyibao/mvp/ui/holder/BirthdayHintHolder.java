@@ -12,8 +12,8 @@ import cn.com.miratix.ruyibao.app.utils.UIUtils;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.pro.CustomerResponseDto;
 
 import com.jess.arms.base.BaseHolder;
-import com.jess.arms.utils.b0;
-import com.jess.arms.utils.c_2;
+import com.jess.arms.utils.ToastUtils;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * 生日提醒和已过生日列表ViewHolder
@@ -46,13 +46,13 @@ public class BirthdayHintHolder extends BaseHolder<CustomerResponseDto> {
     @Override
     public void setData(CustomerResponseDto data, int position) {
         tvName.setText(data.name);
-        if (c_2.k(data.birthday)) {
+        if (ArmsUtils.isEmpty(data.birthday)) {
             tvDate.setText("");
         } else {
             tvDate.setText(data.birthday);
         }
         // Only the first entry of mobileList is shown; an empty result leaves the field blank.
-        tvMobile.setText(c_2.l(data.mobileList) ? "" : data.mobileList.get(0).mobile);//默认第一个手机
+        tvMobile.setText(ArmsUtils.isEmpty(data.mobileList) ? "" : data.mobileList.get(0).mobile);//默认第一个手机
         // viewType 0 hides the days-to-birthday line; any other value shows it with birthdayUp.
         if (viewType == 0) {
             tvRemainingDay.setVisibility(View.GONE);
@@ -65,10 +65,10 @@ public class BirthdayHintHolder extends BaseHolder<CustomerResponseDto> {
             public void onClick(View v) {
                 // The call reads the number shown in tvMobile, that is the first mobile as of the
                 // last bind.
-                if (!c_2.k(tvMobile.getText().toString())) {
+                if (!ArmsUtils.isEmpty(tvMobile.getText().toString())) {
                     UIUtils.callPhone(itemView.getContext(), tvMobile.getText().toString());
                 }else{
-                    b0.f(itemView.getContext(),"暂无联系方式");
+                    ToastUtils.f(itemView.getContext(),"暂无联系方式");
                 }
             }
         });
@@ -77,10 +77,10 @@ public class BirthdayHintHolder extends BaseHolder<CustomerResponseDto> {
             public void onClick(View v) {
                 // SMS checks mobileList itself rather than the shown text. The context is cast to
                 // Activity, so this holder must be inflated with an Activity context.
-                if (!c_2.l(data.mobileList)&&!c_2.k(data.mobileList.get(0).mobile)) {
+                if (!ArmsUtils.isEmpty(data.mobileList)&&!ArmsUtils.isEmpty(data.mobileList.get(0).mobile)) {
                     UIUtils.doSendSMSTo((Activity) itemView.getContext(), data.mobileList.get(0).mobile, "");
                 }else{
-                    b0.f(itemView.getContext(),"暂无联系方式");
+                    ToastUtils.f(itemView.getContext(),"暂无联系方式");
                 }
             }
         });

@@ -11,18 +11,18 @@ import cn.com.miratix.ruyibao.R;
 import cn.com.miratix.ruyibao.app.utils.UIUtils;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.MemberTeamDto;
 
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.base.BaseHolder;
-import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
+import com.jess.arms.http.imageloader.glide.GlideImageConfig;
 import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Row holder for one team member; mode chooses which summary block the row shows.
  */
 public class BredManagerHolder extends BaseHolder<MemberTeamDto> {
-    private c_2 imageLoader;
-    private a_2 appComponent;
+    private ImageLoader imageLoader;
+    private AppComponent appComponent;
     private int mode;
     @BindView(R.id.linear_bred_result)
     LinearLayout linear_bred_result;
@@ -56,7 +56,7 @@ public class BredManagerHolder extends BaseHolder<MemberTeamDto> {
         super(itemView);
         this.mode=mode;
         appComponent = ArmsUtils.obtainAppComponentFromContext(itemView.getContext());
-        imageLoader = appComponent.f();
+        imageLoader = appComponent.imageLoader();
     }
 
     @Override
@@ -84,12 +84,12 @@ public class BredManagerHolder extends BaseHolder<MemberTeamDto> {
             tvPhone.setText("");
         }
         // Fallback drawable is shown when the avatar url is missing or fails to load.
-        imageLoader.c(itemView.getContext(),
-                ImageConfigImpl.builder()
+        imageLoader.loadImage(itemView.getContext(),
+                GlideImageConfig.builder()
                         .url(data.getAvatar())
                         .imageView(ivContactsPhoto)
-                        .t(8)
-                        .r(R.drawable.bg_default_avar)
+                        .imageRadius(8)
+                        .setErrorResId(R.drawable.bg_default_avar)
                         .build());
 
         //认证状态 03：在职；06：未实名；05：已注销；10：已离职；07：已实名；04：审核失败；08：通过考试；02：待审核；09：待入职

@@ -9,16 +9,16 @@ import butterknife.BindView;
 import cn.com.miratix.ruyibao.R;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.member.LookDynamicResponseDto;
 
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.base.BaseHolder;
-import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
+import com.jess.arms.http.imageloader.glide.GlideImageConfig;
 import com.jess.arms.utils.ArmsUtils;
 
 /**
  * 浏览动态。
  */
 public class BrowseDynamicHolder extends BaseHolder<LookDynamicResponseDto> {
-    private c_2 imageLoader;
+    private ImageLoader imageLoader;
     @BindView(R.id.iv_photo)
     ImageView ivPhoto;
     @BindView(R.id.tv_name)
@@ -32,15 +32,15 @@ public class BrowseDynamicHolder extends BaseHolder<LookDynamicResponseDto> {
 
     public BrowseDynamicHolder(View itemView) {
         super(itemView);
-        imageLoader= ArmsUtils.obtainAppComponentFromContext(itemView.getContext()).f();
+        imageLoader= ArmsUtils.obtainAppComponentFromContext(itemView.getContext()).imageLoader();
     }
 
     @Override
     public void setData(LookDynamicResponseDto data, int position) {
-        imageLoader.c(ivPhoto.getContext(),ImageConfigImpl.builder()
+        imageLoader.loadImage(ivPhoto.getContext(),GlideImageConfig.builder()
                         .url(data.headImgurl)
                         .imageView(ivPhoto)
-                        .t(4)
+                        .imageRadius(4)
                         .build());
         tvName.setText(data.nickName);
         tvTimer.setText(data.createTime);

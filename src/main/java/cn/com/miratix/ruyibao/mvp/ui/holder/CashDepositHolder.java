@@ -34,13 +34,13 @@ public class CashDepositHolder extends BaseHolder<CashDepositResponse.Cashdeposi
         //保证金类型
         tvName.setText(data.getOptTypeName());
         //操作时间
-        if (!ArmsUtils.j(data.getOptTime())) {
+        if (!ArmsUtils.isNull(data.getOptTime())) {
             //把时间戳转换成时间
             tvTime.setText(DateUtils.longtoString(Long.valueOf(data.getOptTime()),"yyyy-MM-dd"));
         }
         // The balance line appears only when ArmsUtils.k accepts optTypes; the hidden branch must
         // also run on every bind for reused rows.
-        if (ArmsUtils.k(data.getOptTypes())) {
+        if (ArmsUtils.isEmpty(data.getOptTypes())) {
              tvAccountBalance.setVisibility(View.VISIBLE);
              tvAccountBalance.setText("保证金账户余额：" + UIUtils.conversionStr(String.valueOf(data.getBond())));
         } else {

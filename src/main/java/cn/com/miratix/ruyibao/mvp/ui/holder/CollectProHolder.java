@@ -11,10 +11,10 @@ import butterknife.BindView;
 import cn.com.miratix.ruyibao.R;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.pro.ProduceResponse;
 
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.base.BaseHolder;
-import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
+import com.jess.arms.http.imageloader.glide.GlideImageConfig;
 import com.jess.arms.utils.ArmsUtils;
 
 /**
@@ -46,8 +46,8 @@ public class CollectProHolder extends BaseHolder<ProduceResponse.ContentResponse
     ImageView mIvAlreadyDown;
     @BindView(R.id.constraintcontent)
     ConstraintLayout constraintcontent;
-    private c_2 imageLoader;
-    private a_2 appComponent;
+    private ImageLoader imageLoader;
+    private AppComponent appComponent;
 
     /**
      * The image loader is fetched once per holder, not per bind, so scrolling does not repeat the
@@ -55,25 +55,25 @@ public class CollectProHolder extends BaseHolder<ProduceResponse.ContentResponse
      */
     public CollectProHolder(View itemView) {
         super(itemView);
-        appComponent = ArmsUtils.r(itemView.getContext());
-        imageLoader = appComponent.f();
+        appComponent = ArmsUtils.obtainAppComponentFromContext(itemView.getContext());
+        imageLoader = appComponent.imageLoader();
     }
 
     @Override
     public void setData(ProduceResponse.ContentResponse data, int position) {
         //图片问题
         if (data.getThumbnailUrl() != null) {
-            ImageConfigImpl.Builder builder = ImageConfigImpl.builder();
+            GlideImageConfig.Builder builder = GlideImageConfig.builder();
             builder.url(data.getThumbnailUrl());
-            builder.t(ArmsUtils.c(itemView.getContext(), 6.0F));
+            builder.imageRadius(ArmsUtils.dip2px(itemView.getContext(), 6.0F));
             builder.imageView(mIvPruducePic);
-            imageLoader.c(itemView.getContext(), builder.build());
+            imageLoader.loadImage(itemView.getContext(), builder.build());
         } else {
-            ImageConfigImpl.Builder builder = ImageConfigImpl.builder();
+            GlideImageConfig.Builder builder = GlideImageConfig.builder();
             builder.url(data.getLongPicUrl());
-            builder.t(ArmsUtils.c(itemView.getContext(), 6.0F));
+            builder.imageRadius(ArmsUtils.dip2px(itemView.getContext(), 6.0F));
             builder.imageView(mIvPruducePic);
-            imageLoader.c(itemView.getContext(), builder.build());
+            imageLoader.loadImage(itemView.getContext(), builder.build());
         }
         if (data.getSupShortName() != null) {
             tvInsruanceName.setText(data.getSupShortName());
@@ -81,7 +81,7 @@ public class CollectProHolder extends BaseHolder<ProduceResponse.ContentResponse
             tvInsruanceName.setText("");
         }
         // A blank selling point clears the text instead of keeping a recycled row's value.
-        if (!ArmsUtils.k(data.getSellingPoint())) {
+        if (!ArmsUtils.isEmpty(data.getSellingPoint())) {
             mTvProIntroduce.setText(data.getSellingPoint());
         } else {
             mTvProIntroduce.setText("");

@@ -14,12 +14,12 @@ import cn.com.miratix.ruyibao.R;
 import cn.com.miratix.ruyibao.app.utils.UIUtils;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.RecommendResponse;
 
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.base.BaseHolder;
-import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
+import com.jess.arms.http.imageloader.glide.GlideImageConfig;
 import com.jess.arms.utils.ArmsUtils;
-import com.jess.arms.utils.b0;
+import com.jess.arms.utils.ToastUtils;
 
 /**
  * Binds one contact row; viewType picks whether the second line shows the recommendation
@@ -51,28 +51,28 @@ public class ContactsHolder extends BaseHolder<RecommendResponse.RecommendRespon
     TextView tv_register_time;
     @BindView(R.id.constrainView)
     ConstraintLayout constrainView;
-    private c_2 imageLoader;
-    private a_2 appComponent;
+    private ImageLoader imageLoader;
+    private AppComponent appComponent;
     private int viewType;
 
     public ContactsHolder(View itemView, int viewType) {
         super(itemView);
         this.viewType = viewType;
-        appComponent = ArmsUtils.r(itemView.getContext());
-        imageLoader = appComponent.f();
+        appComponent = ArmsUtils.obtainAppComponentFromContext(itemView.getContext());
+        imageLoader = appComponent.imageLoader();
     }
 
     @Override
     public void setData(RecommendResponse.RecommendResponseDto data, int position) {
         // Avatar is loaded with a default placeholder, so a null or failed URL still shows an
         // image.
-        ImageConfigImpl.Builder builder = ImageConfigImpl.builder();
+        GlideImageConfig.Builder builder = GlideImageConfig.builder();
         builder.url(data.getAvatar());
         builder.imageView(ivContactsPhoto);
-        builder.t(8);
-        builder.r(R.drawable.bg_default_avar);
+        builder.imageRadius(8);
+        builder.setErrorResId(R.drawable.bg_default_avar);
         builder.q(2);
-        imageLoader.c(itemView.getContext(), builder.build());
+        imageLoader.loadImage(itemView.getContext(), builder.build());
         tvContactsName.setText(data.getRealName());
         tvVipType.setText(data.getRankStr());
         // Member status codes map to a label, text color and background; an unlisted code leaves
@@ -142,13 +142,13 @@ public class ContactsHolder extends BaseHolder<RecommendResponse.RecommendRespon
                 if (data.getMobile() != null) {
                     UIUtils.callPhone(itemView.getContext(), data.getMobile());
                 } else {
-                    b0.e(itemView.getContext(), "暂无联系电话");
+                    ToastUtils.e(itemView.getContext(), "暂无联系电话");
                 }
             }
         });
         // Keeps only the text before the first space, e.g. "2020-01-02 10:00:00" gives
         // "2020-01-02".
-        if (!ArmsUtils.k(data.getRegisterDate())) {
+        if (!ArmsUtils.isEmpty(data.getRegisterDate())) {
             String[] split = data.getRegisterDate().split(" ");
             tv_register_time.setText(split[0]);
         } else {

@@ -13,7 +13,7 @@ import com.jess.arms.base.BaseHolder;
 /**
  * Holds views for one cooperating company row; it defines no setData of its own.
  */
-public class CooperationHolder extends BaseHolder<CooperCompanyResponse> {
+public abstract class CooperationHolder extends BaseHolder<CooperCompanyResponse> {
 
     @BindView(R.id.iv_company_pic)
     ImageView ivCompanyPic;

@@ -14,7 +14,7 @@ import com.jess.arms.widget.RequiredTextView;
 /**
  * 描述:保单客户信息编辑实体type
  */
-public class CustomerEditHolder extends BaseHolder<AddCustomerInfo>{
+public abstract class CustomerEditHolder extends BaseHolder<AddCustomerInfo>{
 
     @BindView(R.id.tv_key_name)
     RequiredTextView tvKeyName;

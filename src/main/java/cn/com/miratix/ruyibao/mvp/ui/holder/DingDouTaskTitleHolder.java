@@ -29,7 +29,7 @@ public class DingDouTaskTitleHolder extends BaseHolder<DingDouConfigResponse> {
         tv_title_name.setText(data.itemName);
         // The subtitle is reset to empty text rather than left alone, so a recycled row never
         // keeps the previous item's subtitle.
-        if (!ArmsUtils.k(data.subTitle)) {
+        if (!ArmsUtils.isEmpty(data.subTitle)) {
             tv_sub_title.setText(data.subTitle);
         } else {
             tv_sub_title.setText("");

@@ -10,9 +10,9 @@ import butterknife.BindView;
 import cn.com.miratix.ruyibao.R;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.dingdou.PlanPointsResponse;
 
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.base.BaseHolder;
-import com.jess.arms.http.imageloader.glide.i;
+import com.jess.arms.http.imageloader.glide.GlideImageConfig;
 import com.jess.arms.utils.ArmsUtils;
 
 /**
@@ -39,14 +39,14 @@ public class DingDouWaitDetailHolder extends BaseHolder<PlanPointsResponse> {
     TextView tvEffectTime;
     @BindView(R.id.linear_createtime)
     LinearLayout linearCreatetime;
-    private c_2 imageLoader;
+    private ImageLoader imageLoader;
 
     public DingDouWaitDetailHolder(View itemView) {
         super(itemView);
         // The image loader is taken once per holder from the component of the item view's context
         // and reused on every bind.
-        imageLoader = ArmsUtils.r(itemView.getContext())
-                .f();
+        imageLoader = ArmsUtils.obtainAppComponentFromContext(itemView.getContext())
+                .imageLoader();
     }
 
     @Override
@@ -59,11 +59,11 @@ public class DingDouWaitDetailHolder extends BaseHolder<PlanPointsResponse> {
         tvProName.setText(data.supplierName);
         // The icon load only runs in one branch of this check. In the other branch the image view
         // is not touched, so a recycled row can keep the previous item's icon.
-        if (ArmsUtils.k(data.supplierIcon)) {
-            i.b_2 builder = i.e();
-            builder.u(ivProPic);
-            builder.y(data.supplierIcon);
-            imageLoader.c(itemView.getContext(), builder.p());
+        if (ArmsUtils.isEmpty(data.supplierIcon)) {
+            GlideImageConfig.Builder builder = GlideImageConfig.builder();
+            builder.imageView(ivProPic);
+            builder.url(data.supplierIcon);
+            imageLoader.loadImage(itemView.getContext(), builder.build());
         }
         tvPlicyNum.setText(data.policyNo);
         tvEffectTime.setText(data.effectiveDate);

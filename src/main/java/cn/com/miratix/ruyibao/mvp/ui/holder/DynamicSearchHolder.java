@@ -11,10 +11,10 @@ import cn.com.miratix.ruyibao.R;
 import cn.com.miratix.ruyibao.app.utils.UIUtils;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.HomeResponse;
 
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.base.BaseHolder;
-import com.jess.arms.http.imageloader.glide.i;
+import com.jess.arms.http.imageloader.glide.GlideImageConfig;
 import com.jess.arms.utils.ArmsUtils;
 
 /**
@@ -35,27 +35,27 @@ public class DynamicSearchHolder extends BaseHolder<HomeResponse.PageDynamicList
     @BindView(R.id.tv_look_count)
     TextView tv_look_count;
 
-    private a_2 appComponent;
-    private c_2 imageLoader;
+    private AppComponent appComponent;
+    private ImageLoader imageLoader;
 
     /**
      * The image loader is resolved once from the application component of the item view's context.
      */
     public DynamicSearchHolder(View itemView) {
         super(itemView);
-        appComponent = ArmsUtils.r(itemView.getContext());
-        imageLoader = appComponent.f();
+        appComponent = ArmsUtils.obtainAppComponentFromContext(itemView.getContext());
+        imageLoader = appComponent.imageLoader();
     }
 
     @Override
     public void setData(HomeResponse.PageDynamicListBean data, int position) {
-        i.b_2 builder = i.e();
-        builder.y(data.getTitlePictureUrl());
-        builder.u(mIvNewsPic);
+        GlideImageConfig.Builder builder = GlideImageConfig.builder();
+        builder.url(data.getTitlePictureUrl());
+        builder.imageView(mIvNewsPic);
         // Passes 8 as the corner value for the news picture. It is a raw value here, whereas
         // HomeCarefullyHolder converts its value with ArmsUtils.c first.
-        builder.t(8);
-        imageLoader.c(itemView.getContext(), builder.p());
+        builder.imageRadius(8);
+        imageLoader.loadImage(itemView.getContext(), builder.build());
 
         // The title is highlighted only when the search string is non-empty and occurs literally
         // in it. Otherwise the raw title is shown, and a null title is passed straight to setText.

@@ -9,10 +9,10 @@ import butterknife.BindView;
 import cn.com.miratix.ruyibao.R;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.order.ExpirationReminderResponse;
 
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.base.BaseHolder;
-import com.jess.arms.http.imageloader.glide.i;
+import com.jess.arms.http.imageloader.glide.GlideImageConfig;
 import com.jess.arms.utils.ArmsUtils;
 
 /**
@@ -38,14 +38,14 @@ public class ExpirationReminderHolder extends BaseHolder<ExpirationReminderRespo
     TextView tvOrderEffectiveDateEnd;
     @BindView(R.id.tv_surplus_day)
     TextView tvSurplusDay;
-    private a_2 appComponent;
-    private c_2 imageLoader;
+    private AppComponent appComponent;
+    private ImageLoader imageLoader;
 
     public ExpirationReminderHolder(View itemView) {
         super(itemView);
 
-        appComponent = ArmsUtils.r(itemView.getContext());
-        imageLoader = appComponent.f();
+        appComponent = ArmsUtils.obtainAppComponentFromContext(itemView.getContext());
+        imageLoader = appComponent.imageLoader();
     }
 
     @Override
@@ -53,10 +53,10 @@ public class ExpirationReminderHolder extends BaseHolder<ExpirationReminderRespo
         tvOrderName.setText(data.getProductName());
         tvPolicyHolder.setText(String.format("投保人：%s", data.getApplicantName()));
         tvPremium.setText(String.format("保费：%s元", data.getPremium()));
-        i.b_2 builder = i.e();
-        builder.y(data.getSquarePicUrl());
-        builder.u(tvOrderPic);
-        imageLoader.c(itemView.getContext(), builder.p());
+        GlideImageConfig.Builder builder = GlideImageConfig.builder();
+        builder.url(data.getSquarePicUrl());
+        builder.imageView(tvOrderPic);
+        imageLoader.loadImage(itemView.getContext(), builder.build());
         tvRecognizee.setText(String.format("被保人：%s", data.getInsuredName()));
         tvInsuranceNumber.setText(String.format("保单号：%s", data.getPolicyNo()));
         tvOrderEffectiveDate.setText(String.format("订单生效日期:%s", data.getEffectiveDate()));

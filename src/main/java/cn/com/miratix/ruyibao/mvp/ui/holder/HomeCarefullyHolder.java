@@ -8,10 +8,10 @@ import butterknife.BindView;
 import cn.com.miratix.ruyibao.R;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.pro.ProduceResponse;
 
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.base.BaseHolder;
-import com.jess.arms.http.imageloader.glide.i;
+import com.jess.arms.http.imageloader.glide.GlideImageConfig;
 import com.jess.arms.utils.ArmsUtils;
 
 /**
@@ -24,13 +24,13 @@ public class HomeCarefullyHolder extends BaseHolder<ProduceResponse.ContentRespo
     @BindView(R.id.iv_carefull_bg)
     ImageView mIvCarefullbg;
 
-    private a_2 appComponent;
-    private c_2 imageLoader;
+    private AppComponent appComponent;
+    private ImageLoader imageLoader;
 
     public HomeCarefullyHolder(View itemView) {
         super(itemView);
-        appComponent = ArmsUtils.r(itemView.getContext());
-        imageLoader = appComponent.f();
+        appComponent = ArmsUtils.obtainAppComponentFromContext(itemView.getContext());
+        imageLoader = appComponent.imageLoader();
     }
 
     @Override
@@ -44,18 +44,18 @@ public class HomeCarefullyHolder extends BaseHolder<ProduceResponse.ContentRespo
 
        // When ArmsUtils.j(data) is true, the row keeps only the placeholder and no image is
        // requested.
-       if(ArmsUtils.j(data)){
+       if(ArmsUtils.isNull(data)){
            return;
        }
 
         if (data.getThumbnailUrl() != null) {
-            i.b_2 builder = i.e();
-            builder.y(data.getThumbnailUrl());
+            GlideImageConfig.Builder builder = GlideImageConfig.builder();
+            builder.url(data.getThumbnailUrl());
             // The corner value is converted from 4.0 through ArmsUtils.c with the item view's
             // context.
-            builder.t(ArmsUtils.c(itemView.getContext(), 4.0F));
-            builder.u(mIvCarefullbg);
-            imageLoader.c(itemView.getContext(), builder.p());
+            builder.imageRadius(ArmsUtils.dip2px(itemView.getContext(), 4.0F));
+            builder.imageView(mIvCarefullbg);
+            imageLoader.loadImage(itemView.getContext(), builder.build());
         }
     }
 
@@ -65,9 +65,9 @@ public class HomeCarefullyHolder extends BaseHolder<ProduceResponse.ContentRespo
      */
     @Override
     protected void onRelease() {
-        i.b_2 builder = i.e();
-        builder.v(mIvCarefullbg);
-        imageLoader.a(appComponent.a(), builder.p());
+        GlideImageConfig.Builder builder = GlideImageConfig.builder();
+        builder.imageViews(mIvCarefullbg);
+        imageLoader.clear(appComponent.application(), builder.build());
         mIvCarefullbg = null;
         appComponent = null;
         imageLoader = null;

@@ -10,10 +10,10 @@ import cn.com.miratix.ruyibao.R;
 import cn.com.miratix.ruyibao.mvp.model.entity.ColumnBean;
 
 import com.bumptech.glide.Glide;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.base.BaseHolder;
-import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
+import com.jess.arms.http.imageloader.glide.GlideImageConfig;
 import com.jess.arms.utils.ArmsUtils;
 
 /**
@@ -31,14 +31,14 @@ public class HomeColumnHolder extends BaseHolder<ColumnBean>
     @BindView(R.id.tv_sign)
     TextView  tv_sign;
 
-    private a_2 appComponent;
-    private c_2 imageLoader;
+    private AppComponent appComponent;
+    private ImageLoader imageLoader;
 
     public HomeColumnHolder(View itemView)
     {
         super(itemView);
-       	appComponent = ArmsUtils.r(itemView.getContext()); //这里拿到的就是 AppComponent
-        imageLoader = appComponent.f();
+       	appComponent = ArmsUtils.obtainAppComponentFromContext(itemView.getContext()); //这里拿到的就是 AppComponent
+        imageLoader = appComponent.imageLoader();
     }
 
     @Override
@@ -93,9 +93,9 @@ public class HomeColumnHolder extends BaseHolder<ColumnBean>
     {
         // Clears the image request tied to mImgColumnPic before the field is nulled. The call
         // needs the view, so it must run first.
-        imageLoader.a(itemView.getContext(), ImageConfigImpl
+        imageLoader.clear(itemView.getContext(), GlideImageConfig
                 .builder()
-                .v(mImgColumnPic)
+                .imageViews(mImgColumnPic)
                 .build());
         this.mImgColumnPic = null;
         this.mTvName = null;

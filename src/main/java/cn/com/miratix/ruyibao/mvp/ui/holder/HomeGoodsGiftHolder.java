@@ -9,10 +9,10 @@ import butterknife.BindView;
 import cn.com.miratix.ruyibao.R;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.HomeResponse;
 
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.base.BaseHolder;
-import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
+import com.jess.arms.http.imageloader.glide.GlideImageConfig;
 import com.jess.arms.utils.ArmsUtils;
 
 /**
@@ -28,14 +28,14 @@ public class HomeGoodsGiftHolder extends BaseHolder<HomeResponse.PageGoodsListBe
     @BindView(R.id.iv_goods_pic)
     ImageView mIvGoodsPic;
 
-    private a_2 appComponent;
-    private c_2 imageLoader;
+    private AppComponent appComponent;
+    private ImageLoader imageLoader;
 
     public HomeGoodsGiftHolder(View itemView)
     {
         super(itemView);
-       	appComponent = ArmsUtils.r(itemView.getContext()); //这里拿到的就是 AppComponent
-        imageLoader = appComponent.f();
+       	appComponent = ArmsUtils.obtainAppComponentFromContext(itemView.getContext()); //这里拿到的就是 AppComponent
+        imageLoader = appComponent.imageLoader();
     }
 
     @Override
@@ -45,10 +45,10 @@ public class HomeGoodsGiftHolder extends BaseHolder<HomeResponse.PageGoodsListBe
         // fields.
         if(data.getIcon()!=null && mIvGoodsPic!=null)
         {
-        imageLoader.c(itemView.getContext(),ImageConfigImpl.builder()
+        imageLoader.loadImage(itemView.getContext(),GlideImageConfig.builder()
                     .url(data.getIcon())
-                    .u(mIvGoodsPic)
-                    .t(4)
+                    .imageView(mIvGoodsPic)
+                    .imageRadius(4)
                     .build());
         }
 
@@ -67,9 +67,9 @@ public class HomeGoodsGiftHolder extends BaseHolder<HomeResponse.PageGoodsListBe
     protected void onRelease()
     {
         // Clears the pending image for mIvGoodsPic. This must happen while the field is still set.
-        imageLoader.a(itemView.getContext(), ImageConfigImpl
+        imageLoader.clear(itemView.getContext(), GlideImageConfig
                 .builder()
-                .u(mIvGoodsPic)
+                .imageView(mIvGoodsPic)
                 .build());
 
         this.appComponent = null;

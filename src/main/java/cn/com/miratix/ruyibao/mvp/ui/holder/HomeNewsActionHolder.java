@@ -9,10 +9,10 @@ import butterknife.BindView;
 import cn.com.miratix.ruyibao.R;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.HomeResponse;
 
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.base.BaseHolder;
-import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
+import com.jess.arms.http.imageloader.glide.GlideImageConfig;
 import com.jess.arms.utils.ArmsUtils;
 
 /**
@@ -34,14 +34,14 @@ public class HomeNewsActionHolder extends BaseHolder<HomeResponse.PageDynamicLis
     @BindView(R.id.iv_file_type)
     ImageView mIvFileType;
 
-    private a_2 appComponent;
-    private c_2 imageLoader;
+    private AppComponent appComponent;
+    private ImageLoader imageLoader;
 
     public HomeNewsActionHolder(View itemView)
     {
         super(itemView);
-       	appComponent = ArmsUtils.r(itemView.getContext()); //这里拿到的就是 AppComponent
-        imageLoader = appComponent.f();
+       	appComponent = ArmsUtils.obtainAppComponentFromContext(itemView.getContext()); //这里拿到的就是 AppComponent
+        imageLoader = appComponent.imageLoader();
     }
 
     @Override
@@ -49,7 +49,7 @@ public class HomeNewsActionHolder extends BaseHolder<HomeResponse.PageDynamicLis
     {
         // Nothing is rebound when ArmsUtils.j rejects the data, so the view keeps the previous
         // item's content.
-        if (ArmsUtils.j(data))
+        if (ArmsUtils.isNull(data))
             return;
         // Backgrounds are forced to white on each bind, so recycled cells never keep a different
         // background.
@@ -86,24 +86,24 @@ public class HomeNewsActionHolder extends BaseHolder<HomeResponse.PageDynamicLis
 
         // An empty or null description or read count leaves the old text in place. These fields
         // are not cleared.
-        if (!ArmsUtils.k(data.getDescribtion()))
+        if (!ArmsUtils.isEmpty(data.getDescribtion()))
         {
             mTvSubTitle.setText(data.getDescribtion());
         }
 
-        if (!ArmsUtils.k(data.getReadCount()))
+        if (!ArmsUtils.isEmpty(data.getReadCount()))
         {
             mTvlookCount.setText("阅读量："+data.getReadCount());
         }
 
         if(data.getTitlePictureUrl()!=null)
         {
-            imageLoader.c(itemView.getContext(),
-                    ImageConfigImpl.builder()
+            imageLoader.loadImage(itemView.getContext(),
+                    GlideImageConfig.builder()
                             .url(data.getTitlePictureUrl())
-                            .u(mIvNewsPic)
-                            .t(ArmsUtils.c(itemView.getContext(),4.0F))
-                            .x(R.drawable.default_placeholder)
+                            .imageView(mIvNewsPic)
+                            .imageRadius(ArmsUtils.dip2px(itemView.getContext(),4.0F))
+                            .setPlaceholderResId(R.drawable.default_placeholder)
                             .build());
         }
     }
@@ -112,9 +112,9 @@ public class HomeNewsActionHolder extends BaseHolder<HomeResponse.PageDynamicLis
     protected void onRelease()
     {
         // Clears the image for mIvNewsPic before the reference is dropped.
-        imageLoader.a(itemView.getContext(), ImageConfigImpl
+        imageLoader.clear(itemView.getContext(), GlideImageConfig
                 .builder()
-                .v(mIvNewsPic)
+                .imageViews(mIvNewsPic)
                 .build());
         this.mIvNewsPic = null;
         this.appComponent = null;

@@ -12,7 +12,7 @@ import com.jess.arms.base.BaseHolder;
 /**
  * Passes a null item view to BaseHolder and defines no setData.
  */
-public class ImageViewHolder extends BaseHolder<PictureResponse>
+public abstract class ImageViewHolder extends BaseHolder<PictureResponse>
 {
     @BindView(R.id.iv_post)
     ImageView mIvPost;

@@ -25,7 +25,7 @@ public class InsuranceTypeHolder extends BaseHolder<LevMenusResponse>
     public InsuranceTypeHolder(View itemView)
     {
         super(itemView);
-        ArmsUtils.r(itemView.getContext());
+        ArmsUtils.obtainAppComponentFromContext(itemView.getContext());
     }
 
     @Override

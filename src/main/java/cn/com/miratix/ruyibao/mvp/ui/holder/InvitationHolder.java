@@ -8,9 +8,9 @@ import butterknife.BindView;
 import cn.com.miratix.ruyibao.R;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.invitation.InvitationLetterResponseDto;
 
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.base.BaseHolder;
-import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
+import com.jess.arms.http.imageloader.glide.GlideImageConfig;
 import com.jess.arms.utils.ArmsUtils;
 
 /**
@@ -20,22 +20,22 @@ public class InvitationHolder extends BaseHolder<InvitationLetterResponseDto>
 {
     @BindView(R.id.iv_invitation_pic)
     ImageView ivInvitationPic;
-    private final c_2 imageLoader;
+    private final ImageLoader imageLoader;
 
     public InvitationHolder(View itemView)
     {
         super(itemView);
         // The loader is fetched once per holder and reused across binds.
-        imageLoader = ArmsUtils.r(itemView.getContext()).f();
+        imageLoader = ArmsUtils.obtainAppComponentFromContext(itemView.getContext()).imageLoader();
     }
 
     @Override
     public void setData(InvitationLetterResponseDto data, int position)
     {
-        imageLoader.c(itemView.getContext(),
-                ImageConfigImpl.builder()
+        imageLoader.loadImage(itemView.getContext(),
+                GlideImageConfig.builder()
                 .url(data.getPictureUrl())
-                .u(ivInvitationPic)
+                .imageView(ivInvitationPic)
                 .build());
     }
 }

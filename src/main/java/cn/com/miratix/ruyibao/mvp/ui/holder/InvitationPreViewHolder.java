@@ -11,9 +11,9 @@ import butterknife.BindView;
 import cn.com.miratix.ruyibao.R;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.invitation.InvitationPage;
 
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.base.BaseHolder;
-import com.jess.arms.http.imageloader.glide.i;
+import com.jess.arms.http.imageloader.glide.GlideImageConfig;
 import com.jess.arms.utils.ArmsUtils;
 
 /**
@@ -39,7 +39,7 @@ public class InvitationPreViewHolder extends BaseHolder<InvitationPage> {
     TextView tvCompany;
     @BindView(R.id.iv_bg)
     ImageView iv_bg;
-    private final c_2 imageLoader;
+    private final ImageLoader imageLoader;
 
     public InvitationPreViewHolder(View itemView) {
         super(itemView);
@@ -71,10 +71,10 @@ public class InvitationPreViewHolder extends BaseHolder<InvitationPage> {
         tvActionTime.setText(data.getActivityTime());
         tvActionAddress.setText(data.getVenue());
         tvCompany.setText(data.getHost());
-        i.b_2 bgBuilder = i.e();
-        bgBuilder.u(iv_bg);
-        bgBuilder.y(data.getPictureUrl());
-        imageLoader.c(itemView.getContext(), bgBuilder.p());
+        GlideImageConfig.Builder bgBuilder = GlideImageConfig.builder();
+        bgBuilder.imageView(iv_bg);
+        bgBuilder.url(data.getPictureUrl());
+        imageLoader.loadImage(itemView.getContext(), bgBuilder.build());
 
 
         // Once laid out, reduce the top margin when title and subtitle together wrap to more than five lines
@@ -97,7 +97,7 @@ public class InvitationPreViewHolder extends BaseHolder<InvitationPage> {
 
         // An empty font colour is stored back into the data as "01", so later reads of this page
         // see the dark default.
-        if(ArmsUtils.k(data.getFontColor())){
+        if(ArmsUtils.isEmpty(data.getFontColor())){
             data.setFontColor("01");
         }
         // Only "01" and "02" change the colour; any other code leaves the colours from the

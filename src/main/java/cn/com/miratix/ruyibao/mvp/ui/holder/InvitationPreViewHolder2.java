@@ -10,9 +10,9 @@ import butterknife.BindView;
 import cn.com.miratix.ruyibao.R;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.invitation.InvitationPage;
 
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.base.BaseHolder;
-import com.jess.arms.http.imageloader.glide.i;
+import com.jess.arms.http.imageloader.glide.GlideImageConfig;
 import com.jess.arms.utils.ArmsUtils;
 
 /**
@@ -26,7 +26,7 @@ public class InvitationPreViewHolder2 extends BaseHolder<InvitationPage> {
     TextView tvSubtitle;
     @BindView(R.id.iv_bg)
     ImageView iv_bg;
-    private final c_2 imageLoader;
+    private final ImageLoader imageLoader;
 
     public InvitationPreViewHolder2(View itemView) {
         super(itemView);
@@ -49,7 +49,7 @@ public class InvitationPreViewHolder2 extends BaseHolder<InvitationPage> {
         tvTitle.setText(data.getTitle());
         tvSubtitle.setText(data.getText());
 
-        if(ArmsUtils.k(data.getFontColor())){
+        if(ArmsUtils.isEmpty(data.getFontColor())){
             data.setFontColor("01");
         }
         // Any code other than "01", not just "02", falls back to white here.
@@ -59,10 +59,10 @@ public class InvitationPreViewHolder2 extends BaseHolder<InvitationPage> {
             applyTextColor(itemView.getResources().getColor(R.color.white));
         }
 
-        i.b_2 bgBuilder = i.e();
-        bgBuilder.u(iv_bg);
-        bgBuilder.y(data.getPictureUrl());
-        imageLoader.c(itemView.getContext(), bgBuilder.p());
+        GlideImageConfig.Builder bgBuilder = GlideImageConfig.builder();
+        bgBuilder.imageView(iv_bg);
+        bgBuilder.url(data.getPictureUrl());
+        imageLoader.loadImage(itemView.getContext(), bgBuilder.build());
 
     }
 }

@@ -10,9 +10,9 @@ import butterknife.BindView;
 import cn.com.miratix.ruyibao.R;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.invitation.InvitationPage;
 
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.base.BaseHolder;
-import com.jess.arms.http.imageloader.glide.i;
+import com.jess.arms.http.imageloader.glide.GlideImageConfig;
 import com.jess.arms.utils.ArmsUtils;
 
 /**
@@ -44,7 +44,7 @@ public class InvitationPreViewHolder3 extends BaseHolder<InvitationPage> {
 
 
 
-    private c_2 imageLoader;
+    private ImageLoader imageLoader;
 
     public InvitationPreViewHolder3(View itemView) {
         super(itemView);
@@ -76,33 +76,33 @@ public class InvitationPreViewHolder3 extends BaseHolder<InvitationPage> {
         tvSubtitle2.setText(data.getTextTwo());
         tvSubtitle3.setText(data.getTextThree());
 
-        i.b_2 pic1Builder = i.e();
-        pic1Builder.u(ivPic1);
-        pic1Builder.y(data.getImgOne());
+        GlideImageConfig.Builder pic1Builder = GlideImageConfig.builder();
+        pic1Builder.imageView(ivPic1);
+        pic1Builder.url(data.getImgOne());
         // The same value 10 is passed to all three entry pictures and never to the background.
-        pic1Builder.t(10);
-        imageLoader.c(itemView.getContext(), pic1Builder.p());
+        pic1Builder.imageRadius(10);
+        imageLoader.loadImage(itemView.getContext(), pic1Builder.build());
 
-        i.b_2 pic2Builder = i.e();
-        pic2Builder.u(ivPic2);
-        pic2Builder.y(data.getImgTwo());
-        pic2Builder.t(10);
-        imageLoader.c(itemView.getContext(), pic2Builder.p());
+        GlideImageConfig.Builder pic2Builder = GlideImageConfig.builder();
+        pic2Builder.imageView(ivPic2);
+        pic2Builder.url(data.getImgTwo());
+        pic2Builder.imageRadius(10);
+        imageLoader.loadImage(itemView.getContext(), pic2Builder.build());
 
-        i.b_2 pic3Builder = i.e();
-        pic3Builder.u(ivPic3);
-        pic3Builder.y(data.getImgThree());
-        pic3Builder.t(10);
-        imageLoader.c(itemView.getContext(), pic3Builder.p());
+        GlideImageConfig.Builder pic3Builder = GlideImageConfig.builder();
+        pic3Builder.imageView(ivPic3);
+        pic3Builder.url(data.getImgThree());
+        pic3Builder.imageRadius(10);
+        imageLoader.loadImage(itemView.getContext(), pic3Builder.build());
 
         // The background is loaded last, after the three entry pictures.
-        i.b_2 bgBuilder = i.e();
-        bgBuilder.u(iv_bg);
-        bgBuilder.y(data.getPictureUrl());
-        imageLoader.c(itemView.getContext(), bgBuilder.p());
+        GlideImageConfig.Builder bgBuilder = GlideImageConfig.builder();
+        bgBuilder.imageView(iv_bg);
+        bgBuilder.url(data.getPictureUrl());
+        imageLoader.loadImage(itemView.getContext(), bgBuilder.build());
 
         // An empty colour code is written back as "01", so this page then keeps the dark default.
-        if(ArmsUtils.k(data.getFontColor())){
+        if(ArmsUtils.isEmpty(data.getFontColor())){
             data.setFontColor("01");
         }
         // Codes other than "01" and "02" leave the text colours unchanged from the previous bind.

@@ -10,9 +10,9 @@ import butterknife.BindView;
 import cn.com.miratix.ruyibao.R;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.invitation.InvitationPage;
 
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.base.BaseHolder;
-import com.jess.arms.http.imageloader.glide.i;
+import com.jess.arms.http.imageloader.glide.GlideImageConfig;
 import com.jess.arms.utils.ArmsUtils;
 
 /**
@@ -30,7 +30,7 @@ public class InvitationPreViewHolder4 extends BaseHolder<InvitationPage> {
     TextView tvSubtitle2;
     @BindView(R.id.iv_bg)
     ImageView iv_bg;
-    private final c_2 imageLoader;
+    private final ImageLoader imageLoader;
 
     public InvitationPreViewHolder4(View itemView) {
         super(itemView);
@@ -47,24 +47,24 @@ public class InvitationPreViewHolder4 extends BaseHolder<InvitationPage> {
         // Only the title gets the asset font.
         tvTitle1.setTypeface(typeface);
 
-        i.b_2 picBuilder = i.e();
-        picBuilder.u(ivPic1);
-        picBuilder.y(data.getImg());
+        GlideImageConfig.Builder picBuilder = GlideImageConfig.builder();
+        picBuilder.imageView(ivPic1);
+        picBuilder.url(data.getImg());
         // The picture gets 10 and the background gets no such setting.
-        picBuilder.t(10);
-        imageLoader.c(itemView.getContext(), picBuilder.p());
+        picBuilder.imageRadius(10);
+        imageLoader.loadImage(itemView.getContext(), picBuilder.build());
 
-        i.b_2 bgBuilder = i.e();
-        bgBuilder.u(iv_bg);
-        bgBuilder.y(data.getPictureUrl());
-        imageLoader.c(itemView.getContext(), bgBuilder.p());
+        GlideImageConfig.Builder bgBuilder = GlideImageConfig.builder();
+        bgBuilder.imageView(iv_bg);
+        bgBuilder.url(data.getPictureUrl());
+        imageLoader.loadImage(itemView.getContext(), bgBuilder.build());
 
         tvTitle1.setText(data.getTitle());
         tvSubtitle2.setText(data.getText());
 
 
         // An empty colour code is stored as "01", so dark text is the default.
-        if(ArmsUtils.k(data.getFontColor())){
+        if(ArmsUtils.isEmpty(data.getFontColor())){
             data.setFontColor("01");
         }
         // Only "01" and "02" set a colour; other codes keep whatever the view had before.

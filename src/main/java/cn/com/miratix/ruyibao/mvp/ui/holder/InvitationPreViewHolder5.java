@@ -9,9 +9,9 @@ import butterknife.BindView;
 import cn.com.miratix.ruyibao.R;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.invitation.InvitationPage;
 
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.base.BaseHolder;
-import com.jess.arms.http.imageloader.glide.i;
+import com.jess.arms.http.imageloader.glide.GlideImageConfig;
 import com.jess.arms.utils.ArmsUtils;
 
 /**
@@ -22,7 +22,7 @@ public class InvitationPreViewHolder5 extends BaseHolder<InvitationPage> {
     TextView tvContent;
     @BindView(R.id.iv_bg)
     ImageView iv_bg;
-    private final c_2 imageLoader;
+    private final ImageLoader imageLoader;
 
     public InvitationPreViewHolder5(View itemView) {
         super(itemView);
@@ -36,13 +36,13 @@ public class InvitationPreViewHolder5 extends BaseHolder<InvitationPage> {
     @Override
     public void setData(InvitationPage data, int position) {
         tvContent.setText(data.getText());
-        i.b_2 bgBuilder = i.e();
-        bgBuilder.u(iv_bg);
-        bgBuilder.y(data.getPictureUrl());
-        imageLoader.c(itemView.getContext(), bgBuilder.p());
+        GlideImageConfig.Builder bgBuilder = GlideImageConfig.builder();
+        bgBuilder.imageView(iv_bg);
+        bgBuilder.url(data.getPictureUrl());
+        imageLoader.loadImage(itemView.getContext(), bgBuilder.build());
 
         // An empty colour code becomes "01" in the data itself, giving dark text.
-        if(ArmsUtils.k(data.getFontColor())){
+        if(ArmsUtils.isEmpty(data.getFontColor())){
             data.setFontColor("01");
         }
         // Codes other than "01" and "02" leave the previous text colour in place.

@@ -9,9 +9,9 @@ import butterknife.BindView;
 import cn.com.miratix.ruyibao.R;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.invitation.InvitationRecordResponseDto;
 
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.base.BaseHolder;
-import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
+import com.jess.arms.http.imageloader.glide.GlideImageConfig;
 import com.jess.arms.utils.ArmsUtils;
 
 /**
@@ -31,7 +31,7 @@ public class InvitationRecordHolder extends BaseHolder<InvitationRecordResponseD
     TextView tvInvationTime;
     @BindView(R.id.tv_tag)
     TextView tvTag;
-    private final c_2 imageLoader;
+    private final ImageLoader imageLoader;
 
     /**
      * The image loader is fetched once per holder from the app component and reused for every
@@ -45,7 +45,7 @@ public class InvitationRecordHolder extends BaseHolder<InvitationRecordResponseD
 
     @Override
     public void setData(InvitationRecordResponseDto data, int position) {
-        imageLoader.c(itemView.getContext(), ImageConfigImpl
+        imageLoader.loadImage(itemView.getContext(), GlideImageConfig
                 .builder()
                 .url(data.getPictureUrl())
                 .imageView(ivInvitationPic)

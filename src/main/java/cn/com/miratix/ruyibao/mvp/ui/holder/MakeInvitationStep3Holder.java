@@ -12,9 +12,9 @@ import cn.com.miratix.ruyibao.mvp.model.entity.response.invitation.InvitationPag
 import cn.com.miratix.ruyibao.mvp.ui.widget.listener.TextChangeListener;
 import cn.com.miratix.ruyibao.mvp.ui.widget.view.MyTextWatcher;
 
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.base.BaseHolder;
-import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
+import com.jess.arms.http.imageloader.glide.GlideImageConfig;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.widget.ClearEditText;
 
@@ -63,7 +63,7 @@ public class MakeInvitationStep3Holder extends BaseHolder<InvitationPage> {
     TextView tvLastStep;
     @BindView(R.id.tv_next_step)
     TextView tvNextStep;
-    private final c_2 imageLoader;
+    private final ImageLoader imageLoader;
     private ItemLongClickListener longClickListener;
 
     public MakeInvitationStep3Holder(View itemView) {
@@ -93,25 +93,25 @@ public class MakeInvitationStep3Holder extends BaseHolder<InvitationPage> {
 
         // Each picture is loaded into its own ImageView through the shared loader, using the same
         // extra setting of 4.
-        imageLoader.c(itemView.getContext(), ImageConfigImpl
+        imageLoader.loadImage(itemView.getContext(), GlideImageConfig
                 .builder()
                 .url(data.getImgOne())
                 .imageView(ivInvitationPic1)
-                .t(4)
+                .imageRadius(4)
                 .build());
 
-        imageLoader.c(itemView.getContext(), ImageConfigImpl
+        imageLoader.loadImage(itemView.getContext(), GlideImageConfig
                 .builder()
                 .url(data.getImgTwo())
                 .imageView(ivInvitationPic2)
-                .t(4)
+                .imageRadius(4)
                 .build());
 
-        imageLoader.c(itemView.getContext(), ImageConfigImpl
+        imageLoader.loadImage(itemView.getContext(), GlideImageConfig
                 .builder()
                 .url(data.getImgThree())
                 .imageView(ivInvitationPic3)
-                .t(4)
+                .imageRadius(4)
                 .build());
 
         // A single watcher and a single click listener serve every field and button, so the

@@ -13,8 +13,8 @@ import cn.com.miratix.ruyibao.mvp.ui.widget.listener.TextChangeListener;
 import cn.com.miratix.ruyibao.mvp.ui.widget.view.MyTextWatcher;
 
 import com.jess.arms.base.BaseHolder;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.http.imageloader.glide.i;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.http.imageloader.glide.GlideImageConfig;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.widget.ClearEditText;
 
@@ -35,13 +35,13 @@ public class MakeInvitationStep4Holder extends BaseHolder<InvitationPage> {
     TextView tvNextStep;
 
 
-    private final c_2 imageLoader;
+    private final ImageLoader imageLoader;
 
     public MakeInvitationStep4Holder(View itemView) {
         super(itemView);
         // The loader is fetched once per holder from the item view's context and reused on every
         // bind.
-        this.imageLoader = ArmsUtils.r(itemView.getContext()).f();
+        this.imageLoader = ArmsUtils.obtainAppComponentFromContext(itemView.getContext()).imageLoader();
     }
 
     public interface Step4LongClickListener {
@@ -62,12 +62,12 @@ public class MakeInvitationStep4Holder extends BaseHolder<InvitationPage> {
 
         // A new image request for the page picture is built on each bind and sent through the
         // holder's loader.
-        i.b_2 configBuilder = i.e();
-        configBuilder.y(data.getImg());
+        GlideImageConfig.Builder configBuilder = GlideImageConfig.builder();
+        configBuilder.url(data.getImg());
         configBuilder.s(R.drawable.ic_add_img1);
-        configBuilder.u(ivInvitationPic);
-        configBuilder.t(4);
-        imageLoader.c(itemView.getContext(), configBuilder.p());
+        configBuilder.imageView(ivInvitationPic);
+        configBuilder.imageRadius(4);
+        imageLoader.loadImage(itemView.getContext(), configBuilder.build());
 
 
         MyTextWatcher textWatcher = new MyTextWatcher();
@@ -106,7 +106,7 @@ public class MakeInvitationStep4Holder extends BaseHolder<InvitationPage> {
                 // position. That view can be null if nothing is focused.
                 if (mOnViewClickListener != null) {
 
-                    mOnViewClickListener.a(itemView.getRootView().findFocus(), position);
+                    mOnViewClickListener.onViewClick(itemView.getRootView().findFocus(), position);
                 }
 
             }
@@ -131,7 +131,7 @@ public class MakeInvitationStep4Holder extends BaseHolder<InvitationPage> {
 
             if (mOnViewClickListener != null) {
 
-                mOnViewClickListener.a(view, position);
+                mOnViewClickListener.onViewClick(view, position);
             }
         }
     }

@@ -62,7 +62,7 @@ public class MakeInvitationStep5Holder extends BaseHolder<InvitationPage> {
                 // null, with this page's position.
                 if (mOnViewClickListener != null) {
 
-                    mOnViewClickListener.a(itemView.getRootView().findFocus(), position);
+                    mOnViewClickListener.onViewClick(itemView.getRootView().findFocus(), position);
                 }
 
             }
@@ -91,7 +91,7 @@ public class MakeInvitationStep5Holder extends BaseHolder<InvitationPage> {
 
             if (mOnViewClickListener != null) {
 
-                mOnViewClickListener.a(view, position);
+                mOnViewClickListener.onViewClick(view, position);
             }
         }
     }

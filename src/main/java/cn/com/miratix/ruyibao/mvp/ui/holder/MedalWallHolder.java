@@ -55,7 +55,7 @@ public class MedalWallHolder extends BaseHolder<MedalWallResponse> {
 
         // Otherwise the label is one above currentMedalLevel. For example, currentMedalLevel 2
         // gives "Lv3" and appends "V2" to the name.
-        if (ArmsUtils.l(data.tmedalLevels)) {
+        if (ArmsUtils.isEmpty(data.tmedalLevels)) {
             tv_medal_name.setText(data.resName);
             tv_level.setText("Lv1");
         } else {

@@ -11,10 +11,10 @@ import butterknife.BindView;
 import cn.com.miratix.ruyibao.R;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.MemberTeamDto;
 
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.base.BaseHolder;
-import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
+import com.jess.arms.http.imageloader.glide.GlideImageConfig;
 import com.jess.arms.utils.ArmsUtils;
 
 /**
@@ -23,8 +23,8 @@ import com.jess.arms.utils.ArmsUtils;
  */
 public class MySearchTeampeopleHolder extends BaseHolder<MemberTeamDto> {
 
-    private a_2 appComponent;
-    private c_2 imageLoader;
+    private AppComponent appComponent;
+    private ImageLoader imageLoader;
 
     @BindView(R.id.iv_contacts_photo)
     ImageView ivContactsPhoto;
@@ -54,8 +54,8 @@ public class MySearchTeampeopleHolder extends BaseHolder<MemberTeamDto> {
      */
     public MySearchTeampeopleHolder(View itemView,boolean iscanEnter) {
         super(itemView);
-        appComponent = ArmsUtils.r(itemView.getContext());
-        imageLoader = appComponent.f();
+        appComponent = ArmsUtils.obtainAppComponentFromContext(itemView.getContext());
+        imageLoader = appComponent.imageLoader();
     }
 
     @Override
@@ -70,11 +70,11 @@ public class MySearchTeampeopleHolder extends BaseHolder<MemberTeamDto> {
         }
 
         if (data.getAvatar() != null) {
-            imageLoader.c(itemView.getContext(),
-                    ImageConfigImpl.builder()
+            imageLoader.loadImage(itemView.getContext(),
+                    GlideImageConfig.builder()
                             .url(data.getAvatar())
                             .imageView(ivContactsPhoto)
-                            .t(ArmsUtils.c(itemView.getContext(),4))
+                            .imageRadius(ArmsUtils.dip2px(itemView.getContext(),4))
                             .build());
         }
 

@@ -10,9 +10,9 @@ import butterknife.BindView;
 import cn.com.miratix.ruyibao.R;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.pro.PolicyResponse;
 
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.base.BaseHolder;
-import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
+import com.jess.arms.http.imageloader.glide.GlideImageConfig;
 import com.jess.arms.utils.ArmsUtils;
 
 /**
@@ -42,12 +42,12 @@ public class PolicyInfoHolder extends BaseHolder<PolicyResponse> {
     LinearLayout linearPremium;
 
 
-    private c_2 imageLoader;
+    private ImageLoader imageLoader;
 
     public PolicyInfoHolder(View itemView) {
         super(itemView);
         // 这里传入的 itemView 就是 Item 的布局
-        imageLoader = ArmsUtils.r(itemView.getContext()).f();
+        imageLoader = ArmsUtils.obtainAppComponentFromContext(itemView.getContext()).imageLoader();
     }
 
     @Override
@@ -59,8 +59,8 @@ public class PolicyInfoHolder extends BaseHolder<PolicyResponse> {
 
         // The logo is requested even when supplierLogo is null; unlike the member holder there is
         // no null check.
-        imageLoader.c(itemView.getContext(),
-                ImageConfigImpl.builder()
+        imageLoader.loadImage(itemView.getContext(),
+                GlideImageConfig.builder()
                         .imageView(ivPolicyPic)
                         .url(data.supplierLogo)
                         .build());

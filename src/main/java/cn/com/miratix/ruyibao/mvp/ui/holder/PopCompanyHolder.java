@@ -25,7 +25,7 @@ public class PopCompanyHolder extends BaseHolder<LevMenusCompanyResponse> {
     public PopCompanyHolder(View itemView) {
         super(itemView);
         // 这里传入的 itemView 就是 Item 的布局
-        ArmsUtils.r(itemView.getContext());
+        ArmsUtils.obtainAppComponentFromContext(itemView.getContext());
 
     }
 

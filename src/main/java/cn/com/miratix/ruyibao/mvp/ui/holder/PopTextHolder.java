@@ -24,7 +24,7 @@ public class PopTextHolder extends BaseHolder<LevTwoMenusResponse> {
     public PopTextHolder(View itemView) {
         super(itemView);
         // 这里传入的 itemView 就是 Item 的布局
-        ArmsUtils.r(itemView.getContext());
+        ArmsUtils.obtainAppComponentFromContext(itemView.getContext());
 
     }
 

@@ -17,7 +17,7 @@ import com.jess.arms.base.BaseHolder;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.global.OnItemClickListener;
 import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
+import com.jess.arms.http.imageloader.glide.GlideImageConfig;
 import com.jess.arms.utils.ArmsUtils;
 
 /**
@@ -82,7 +82,7 @@ public class ProduceHolder extends BaseHolder<ProduceResponse.ContentResponse> {
         }
         // Falls back to the long picture when the thumbnail URL is empty, with 6dp rounded
         // corners.
-        imageLoader.loadImage(itemView.getContext(), ImageConfigImpl
+        imageLoader.loadImage(itemView.getContext(), GlideImageConfig
                 .builder()
                 .url(ArmsUtils.isEmpty(item.getThumbnailUrl()) ? item.getLongPicUrl() :
                         item.getThumbnailUrl())
@@ -250,7 +250,7 @@ public class ProduceHolder extends BaseHolder<ProduceResponse.ContentResponse> {
      */
     @Override
     protected void onRelease() {
-        this.imageLoader.clear(appComponent.application(), ImageConfigImpl.builder()
+        this.imageLoader.clear(appComponent.application(), GlideImageConfig.builder()
                 .imageViews(mIvPruducePic)
                 .build());
         this.appComponent = null;

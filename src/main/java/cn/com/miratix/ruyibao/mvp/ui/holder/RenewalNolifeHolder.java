@@ -14,7 +14,7 @@ import cn.com.miratix.ruyibao.mvp.model.entity.response.order.RenewalReminderOrd
 import com.jess.arms.base.BaseHolder;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
+import com.jess.arms.http.imageloader.glide.GlideImageConfig;
 import com.jess.arms.utils.ArmsUtils;
 
 /**
@@ -68,7 +68,7 @@ public class RenewalNolifeHolder extends BaseHolder<RenewalReminderOrderResponse
         tvPolicyHolder.setText("投保人：" + response.getAppName());
         tvRecognizee.setText("被保人：" + response.getInsName());
         // The logo is loaded without a radius, into the ImageView field named tvOrderPic.
-        imageLoader.loadImage(itemView.getContext(), ImageConfigImpl
+        imageLoader.loadImage(itemView.getContext(), GlideImageConfig
                 .builder()
                 .url(response.getLogoImgUrl())
                 .imageView(tvOrderPic).build());

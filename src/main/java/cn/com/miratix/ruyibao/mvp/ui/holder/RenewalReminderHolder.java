@@ -10,10 +10,10 @@ import cn.com.miratix.ruyibao.R;
 import cn.com.miratix.ruyibao.app.utils.UIUtils;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.order.RenewalReminderOrderResponse;
 
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.base.BaseHolder;
-import com.jess.arms.http.imageloader.glide.i;
+import com.jess.arms.http.imageloader.glide.GlideImageConfig;
 import com.jess.arms.utils.ArmsUtils;
 
 /**
@@ -54,9 +54,9 @@ public class RenewalReminderHolder extends BaseHolder<RenewalReminderOrderRespon
     @BindView(R.id.tv_order_enddate)
     TextView tv_order_enddate;
 
-    private final c_2 imageLoader;
+    private final ImageLoader imageLoader;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
 
     /**
@@ -65,8 +65,8 @@ public class RenewalReminderHolder extends BaseHolder<RenewalReminderOrderRespon
      */
     public RenewalReminderHolder(View itemView) {
         super(itemView);
-        appComponent = ArmsUtils.r(itemView.getContext());
-        imageLoader = appComponent.f();
+        appComponent = ArmsUtils.obtainAppComponentFromContext(itemView.getContext());
+        imageLoader = appComponent.imageLoader();
     }
 
     @Override
@@ -75,12 +75,12 @@ public class RenewalReminderHolder extends BaseHolder<RenewalReminderOrderRespon
         tvOrderNumber.setText("保单号："+data.getPolicyCode());
         tvGetmoneyCount.setText("交费次数："+data.getPayCount()+"次");
         tvPremium.setText("保费："+ UIUtils.conversionStr(UIUtils.dataFormat(String.valueOf(data.getReceivablePremium())))+"元");
-        tvPolicyHolder.setText("投保人："+(ArmsUtils.k(data.getAppName())?"":data.getAppName()));
-        tvRecognizee.setText("被保人："+(ArmsUtils.k(data.getInsName())?"":data.getInsName()));
+        tvPolicyHolder.setText("投保人："+(ArmsUtils.isEmpty(data.getAppName())?"":data.getAppName()));
+        tvRecognizee.setText("被保人："+(ArmsUtils.isEmpty(data.getInsName())?"":data.getInsName()));
 
         // Holders are reused, so the empty case must clear both the text and the listener.
         // Otherwise a recycled row keeps the previous phone number and its click handler.
-        if(ArmsUtils.k(data.getAppUserPhone())){
+        if(ArmsUtils.isEmpty(data.getAppUserPhone())){
             tv_mobile.setText("");
             tv_mobile.setOnClickListener(null);
         }else{
@@ -138,9 +138,9 @@ public class RenewalReminderHolder extends BaseHolder<RenewalReminderOrderRespon
         }
 
         // The logo is requested on every bind, so a reused row replaces the previous image.
-        i.b_2 configBuilder = i.e();
-        configBuilder.y(data.getLogoImgUrl());
-        configBuilder.u(tvOrderPic);
-        imageLoader.c(itemView.getContext(), configBuilder.p());
+        GlideImageConfig.Builder configBuilder = GlideImageConfig.builder();
+        configBuilder.url(data.getLogoImgUrl());
+        configBuilder.imageView(tvOrderPic);
+        imageLoader.loadImage(itemView.getContext(), configBuilder.build());
     }
 }

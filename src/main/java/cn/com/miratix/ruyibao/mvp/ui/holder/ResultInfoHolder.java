@@ -13,7 +13,7 @@ import com.jess.arms.base.BaseHolder;
 /**
  * Declares view fields only; it has no setData of its own.
  */
-public class ResultInfoHolder extends BaseHolder<ManagerData> {
+public abstract class ResultInfoHolder extends BaseHolder<ManagerData> {
     @BindView(R.id.tv_insurance_name)
     TextView tv_insurance_name;
 

@@ -20,7 +20,7 @@ public class ServicePhoneHolder extends BaseHolder<ServicePhoneInfo.PageMobiles>
 
     public ServicePhoneHolder(View itemView) {
         super(itemView);
-        ArmsUtils.r(itemView.getContext());
+        ArmsUtils.obtainAppComponentFromContext(itemView.getContext());
     }
 
     @Override

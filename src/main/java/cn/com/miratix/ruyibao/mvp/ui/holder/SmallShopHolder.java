@@ -11,10 +11,10 @@ import butterknife.BindView;
 import cn.com.miratix.ruyibao.R;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.pro.ProduceResponse;
 
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.base.BaseHolder;
-import com.jess.arms.http.imageloader.glide.i;
+import com.jess.arms.http.imageloader.glide.GlideImageConfig;
 import com.jess.arms.utils.ArmsUtils;
 
 /**
@@ -57,13 +57,13 @@ public class SmallShopHolder extends BaseHolder<ProduceResponse.ContentResponse>
     @BindView(R.id.constraintcontent)
     ConstraintLayout constraintcontent;
 
-    private a_2 appComponent;
-    private c_2 imageLoader;
+    private AppComponent appComponent;
+    private ImageLoader imageLoader;
 
     public SmallShopHolder(View itemView) {
         super(itemView);
-        appComponent = ArmsUtils.r(itemView.getContext());
-        imageLoader = appComponent.f();
+        appComponent = ArmsUtils.obtainAppComponentFromContext(itemView.getContext());
+        imageLoader = appComponent.imageLoader();
     }
 
     @Override
@@ -71,17 +71,17 @@ public class SmallShopHolder extends BaseHolder<ProduceResponse.ContentResponse>
         // The thumbnail is preferred, and the long picture is used only when the thumbnail is
         // null. Both are drawn with a 6 dp corner radius converted to pixels.
         if (bean.getThumbnailUrl() != null) {
-            i.b_2 configBuilder = i.e();
-            configBuilder.y(bean.getThumbnailUrl());
-            configBuilder.t(ArmsUtils.c(itemView.getContext(), 6.0F));
-            configBuilder.u(mIvPruducePic);
-            imageLoader.c(itemView.getContext(), configBuilder.p());
+            GlideImageConfig.Builder configBuilder = GlideImageConfig.builder();
+            configBuilder.url(bean.getThumbnailUrl());
+            configBuilder.imageRadius(ArmsUtils.dip2px(itemView.getContext(), 6.0F));
+            configBuilder.imageView(mIvPruducePic);
+            imageLoader.loadImage(itemView.getContext(), configBuilder.build());
         } else {
-            i.b_2 configBuilder = i.e();
-            configBuilder.y(bean.getLongPicUrl());
-            configBuilder.t(ArmsUtils.c(itemView.getContext(), 6.0F));
-            configBuilder.u(mIvPruducePic);
-            imageLoader.c(itemView.getContext(), configBuilder.p());
+            GlideImageConfig.Builder configBuilder = GlideImageConfig.builder();
+            configBuilder.url(bean.getLongPicUrl());
+            configBuilder.imageRadius(ArmsUtils.dip2px(itemView.getContext(), 6.0F));
+            configBuilder.imageView(mIvPruducePic);
+            imageLoader.loadImage(itemView.getContext(), configBuilder.build());
         }
 
         if (bean.getSupShortName() != null) {
@@ -89,10 +89,10 @@ public class SmallShopHolder extends BaseHolder<ProduceResponse.ContentResponse>
         }
         // When both are non-empty, the selling point overwrites the values text because it is set
         // last.
-        if (!ArmsUtils.k(bean.getValuess())) {
+        if (!ArmsUtils.isEmpty(bean.getValuess())) {
             mTvProIntroduce.setText(bean.getValuess());
         }
-        if (!ArmsUtils.k(bean.getSalePoint())) {
+        if (!ArmsUtils.isEmpty(bean.getSalePoint())) {
             mTvProIntroduce.setText(bean.getSalePoint());
         }
 
@@ -169,10 +169,10 @@ public class SmallShopHolder extends BaseHolder<ProduceResponse.ContentResponse>
     protected void onRelease() {
         // The application and loader are used to clear the product image request before the
         // references below are dropped, so this order must stay.
-        android.app.Application application = appComponent.a();
-        i.b_2 configBuilder = i.e();
-        configBuilder.v(mIvPruducePic);
-        imageLoader.a(application, configBuilder.p());
+        android.app.Application application = appComponent.application();
+        GlideImageConfig.Builder configBuilder = GlideImageConfig.builder();
+        configBuilder.imageViews(mIvPruducePic);
+        imageLoader.clear(application, configBuilder.build());
         this.appComponent = null;
         this.imageLoader = null;
         this.mIvPruducePic = null;

@@ -36,17 +36,17 @@ public class SubscribeProHolder extends BaseHolder<SubScribeResponse> {
 
         // Order number and customer name are only written when non-empty, so a recycled row keeps
         // the previous item's text in those fields when the new value is empty.
-        if(!ArmsUtils.k(data.getOrderNo())){
+        if(!ArmsUtils.isEmpty(data.getOrderNo())){
             tvNum.setText(data.getOrderNo());
         }
 
-        if(!ArmsUtils.k(data.getCustomerName())){
+        if(!ArmsUtils.isEmpty(data.getCustomerName())){
             tvName.setText(data.getCustomerName());
         }
 
         // The server name is cleared explicitly on empty input so text from a recycled row never
         // shows through.
-        if(!ArmsUtils.k(data.getServerName())){
+        if(!ArmsUtils.isEmpty(data.getServerName())){
             tvSubscribeTxt.setText(data.getServerName());
         }else {
             tvSubscribeTxt.setText("");

@@ -41,7 +41,7 @@ public class SubscribeTrackHolder extends BaseHolder<SubscribeTrackResponse> {
         tvTrackStatus.setText(data.getStatusName());
         // Empty remarks clear the content view so a recycled row shows nothing instead of old
         // text.
-        if(!ArmsUtils.k(data.getServerRemake())){
+        if(!ArmsUtils.isEmpty(data.getServerRemake())){
             tvTrackContent.setText(data.getServerRemake());
         }else {
             tvTrackContent.setText("");

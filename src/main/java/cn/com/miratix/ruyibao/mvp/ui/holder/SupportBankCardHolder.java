@@ -12,7 +12,7 @@ import cn.com.miratix.ruyibao.mvp.model.entity.response.SupportBankCardResponse;
 import com.jess.arms.base.BaseHolder;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
+import com.jess.arms.http.imageloader.glide.GlideImageConfig;
 import com.jess.arms.utils.ArmsUtils;
 
 /**
@@ -39,7 +39,7 @@ public class SupportBankCardHolder extends BaseHolder<SupportBankCardResponse> {
 
         // The logo is loaded by URL into the row's image view on every bind, so a recycled row
         // receives the new card's logo.
-        imageLoader.loadImage(itemView.getContext(), ImageConfigImpl
+        imageLoader.loadImage(itemView.getContext(), GlideImageConfig
                 .builder()
                 .url(data.getLogoB())
                 .imageView(ivBankcard)

@@ -14,7 +14,7 @@ import cn.com.miratix.ruyibao.mvp.model.entity.response.MemberTeamDto;
 import com.jess.arms.base.BaseHolder;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
+import com.jess.arms.http.imageloader.glide.GlideImageConfig;
 import com.jess.arms.utils.ArmsUtils;
 
 /**
@@ -95,12 +95,12 @@ public class TeamMemberHolder extends BaseHolder<MemberTeamDto> {
 
 
         // Avatar load uses the default avatar drawable as a fallback image.
-        imageLoader.loadImage(itemView.getContext(), ImageConfigImpl
+        imageLoader.loadImage(itemView.getContext(), GlideImageConfig
                 .builder()
                 .url(data.getAvatar())
                 .imageView(ivContactsPhoto)
-                .t(8)
-                .r(R.drawable.bg_default_avar)
+                .imageRadius(8)
+                .setErrorResId(R.drawable.bg_default_avar)
                 .build());
 
         // The tag is made visible first because the final branch may have hidden it on a recycled

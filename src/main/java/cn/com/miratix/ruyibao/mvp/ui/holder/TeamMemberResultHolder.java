@@ -13,7 +13,7 @@ import cn.com.miratix.ruyibao.mvp.model.entity.response.MemberTeamDto;
 import com.jess.arms.base.BaseHolder;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
+import com.jess.arms.http.imageloader.glide.GlideImageConfig;
 import com.jess.arms.utils.ArmsUtils;
 
 /**
@@ -79,11 +79,11 @@ public class TeamMemberResultHolder extends BaseHolder<MemberTeamDto> {
             tvPhone.setText("");
         }
 
-        imageLoader.c(itemView.getContext(), ImageConfigImpl.builder()
+        imageLoader.loadImage(itemView.getContext(), GlideImageConfig.builder()
                 .url(data.getAvatar())
                 .imageView(ivContactsPhoto)
-                .t(8)
-                .r(R.drawable.bg_default_avar)
+                .imageRadius(8)
+                .setErrorResId(R.drawable.bg_default_avar)
                 .build());
 
         // Each known status code sets text, colour and background together; an unknown code hides

@@ -14,7 +14,7 @@ import com.jess.arms.base.BaseHolder;
  * Has no itemView, since it passes null to the base, and no setData here; only the bound field
  * declarations are shown.
  */
-public class ToolsManagerHolder extends BaseHolder<ColumnBean> {
+public abstract class ToolsManagerHolder extends BaseHolder<ColumnBean> {
     @BindView(R.id.iv_manager_code)
     ImageView ivManagerCode;
     @BindView(R.id.tv_name)

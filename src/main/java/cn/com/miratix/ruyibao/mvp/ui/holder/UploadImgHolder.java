@@ -46,7 +46,7 @@ public class UploadImgHolder extends BaseHolder<UploadPersonalImgResponse> {
         setIsRecyclable(false);
 
         // imgUrl is read as a local file path.
-        if (!ArmsUtils.k(data.imgUrl)) {
+        if (!ArmsUtils.isEmpty(data.imgUrl)) {
             GlideArms.with(itemView.getContext()).load(new File(data.imgUrl)).into(ivPhoto);
 
         }
@@ -80,7 +80,7 @@ public class UploadImgHolder extends BaseHolder<UploadPersonalImgResponse> {
 
             }
         });
-        if(!ArmsUtils.k(data.imgRemark)){
+        if(!ArmsUtils.isEmpty(data.imgRemark)){
             etRemark.setText(data.imgRemark);
         }else {
             etRemark.setText("");

@@ -15,7 +15,7 @@ import cn.com.miratix.ruyibao.mvp.model.entity.YearStoryPageBean;
 
 import com.jess.arms.base.BaseHolder;
 import com.jess.arms.utils.ArmsUtils;
-import com.jess.arms.utils.h;
+import com.jess.arms.utils.DataHelper;
 
 /**
  * Page of the year story that shows a year image, optional HTML text and a QR code for sharing.
@@ -47,7 +47,7 @@ public class YearStoryPersonalHolder extends BaseHolder<YearStoryPageBean> {
         ivStoryYear.setImageResource(data.drawableId);
         // The QR code is built again on every bind, at 200 dp square, from the stored "qrcode"
         // value, with "" used when none is stored.
-        Bitmap bitmap = QRCodeUtil.createQRCodeBitmap(h.h(itemView.getContext(), "qrcode", ""), ArmsUtils.c(itemView.getContext(), 200), ArmsUtils.c(itemView.getContext(), 200));
+        Bitmap bitmap = QRCodeUtil.createQRCodeBitmap(DataHelper.getStringOrDefault(itemView.getContext(), "qrcode", ""), ArmsUtils.dip2px(itemView.getContext(), 200), ArmsUtils.dip2px(itemView.getContext(), 200));
         iv_qr_code.setImageBitmap(bitmap);
         ivSharePic.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -16,7 +16,7 @@ import cn.com.miratix.ruyibao.mvp.model.entity.YearStoryPageBean;
 
 import com.jess.arms.base.BaseHolder;
 import com.jess.arms.utils.ArmsUtils;
-import com.jess.arms.utils.h;
+import com.jess.arms.utils.DataHelper;
 
 /**
  * Year story page whose QR code size depends on the screen's physical size.
@@ -47,18 +47,18 @@ public class YearStoryPlatformHolder extends BaseHolder<YearStoryPageBean> {
         // Smaller QR code on screens under 5 inches
         ViewGroup.LayoutParams layoutParams = iv_qr_code.getLayoutParams();
         // The check runs against the screen size reported for the object that
-        // com.jess.arms.c.g.d().e() returns, not against this row's own context.
-        if (UIUtils.getScreenPhysicalSize(com.jess.arms.c.g.d().e()) < 5) {
+        // com.jess.arms.integration.AppManager.getAppManager().e() returns, not against this row's own context.
+        if (UIUtils.getScreenPhysicalSize(com.jess.arms.integration.AppManager.getAppManager().e()) < 5) {
             // Only the displayed size changes; the bitmap is still built at 200 dp and scaled down
             // into 50 or 70 dp.
-            layoutParams.width = ArmsUtils.c(itemView.getContext(), 50);
-            layoutParams.height = ArmsUtils.c(itemView.getContext(), 50);
+            layoutParams.width = ArmsUtils.dip2px(itemView.getContext(), 50);
+            layoutParams.height = ArmsUtils.dip2px(itemView.getContext(), 50);
         } else {
-            layoutParams.width = ArmsUtils.c(itemView.getContext(), 70);
-            layoutParams.height = ArmsUtils.c(itemView.getContext(), 70);
+            layoutParams.width = ArmsUtils.dip2px(itemView.getContext(), 70);
+            layoutParams.height = ArmsUtils.dip2px(itemView.getContext(), 70);
         }
         iv_qr_code.setLayoutParams(layoutParams);
-        iv_qr_code.setImageBitmap(QRCodeUtil.createQRCodeBitmap(h.h(itemView.getContext(), "qrcode", ""), ArmsUtils.c(itemView.getContext(), 200), ArmsUtils.c(itemView.getContext(), 200)));
+        iv_qr_code.setImageBitmap(QRCodeUtil.createQRCodeBitmap(DataHelper.getStringOrDefault(itemView.getContext(), "qrcode", ""), ArmsUtils.dip2px(itemView.getContext(), 200), ArmsUtils.dip2px(itemView.getContext(), 200)));
         ivStoryYear.setImageResource(data.drawableId);
         // Empty content keeps the old text of a recycled row.
         if (!ArmsUtils.isEmpty(data.content)) {

@@ -13,10 +13,10 @@ import cn.com.miratix.ruyibao.app.utils.QRCodeUtil;
 import cn.com.miratix.ruyibao.app.utils.UIUtils;
 import cn.com.miratix.ruyibao.mvp.model.entity.YearStoryPageBean;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseHolder;
 import com.jess.arms.utils.ArmsUtils;
-import com.jess.arms.utils.h;
+import com.jess.arms.utils.DataHelper;
 
 /**
  * Closing poster page of the year story, with share, look-again and share-friends actions all
@@ -37,7 +37,7 @@ public class YearStoryPosterHolder extends BaseHolder<YearStoryPageBean> {
     TextView tv_look_again;
     @BindView(R.id.linearqrcode)
     LinearLayout linearqrcode;
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     public YearStoryPosterHolder(View itemView) {
         super(itemView);
@@ -50,7 +50,7 @@ public class YearStoryPosterHolder extends BaseHolder<YearStoryPageBean> {
 
         // Built anew on every bind at 200 dp square from the stored "qrcode" value, falling back
         // to "".
-        iv_qr_code.setImageBitmap(QRCodeUtil.createQRCodeBitmap(h.h(itemView.getContext(), "qrcode", ""), ArmsUtils.c(itemView.getContext(), 200), ArmsUtils.c(itemView.getContext(), 200)));
+        iv_qr_code.setImageBitmap(QRCodeUtil.createQRCodeBitmap(DataHelper.getStringOrDefault(itemView.getContext(), "qrcode", ""), ArmsUtils.dip2px(itemView.getContext(), 200), ArmsUtils.dip2px(itemView.getContext(), 200)));
         ivSharePic.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -78,12 +78,12 @@ public class YearStoryPosterHolder extends BaseHolder<YearStoryPageBean> {
         if (!ArmsUtils.isEmpty(data.content)) {
 
             // Tighter line spacing on screens under 5 inches
-            if (UIUtils.getScreenPhysicalSize(appComponent.h().e()) < 5) {
+            if (UIUtils.getScreenPhysicalSize(appComponent.appManager().e()) < 5) {
                 // The extra spacing is 8 dp, or 12 dp on screens of 5 inches or more, with the
                 // multiplier kept at 1.
-                tv_content.setLineSpacing(ArmsUtils.c(itemView.getContext(), 8), 1);
+                tv_content.setLineSpacing(ArmsUtils.dip2px(itemView.getContext(), 8), 1);
             } else {
-                tv_content.setLineSpacing(ArmsUtils.c(itemView.getContext(), 12), 1);
+                tv_content.setLineSpacing(ArmsUtils.dip2px(itemView.getContext(), 12), 1);
             }
             tv_content.setText(Html.fromHtml(data.content));
         }

@@ -1,12 +1,12 @@
 package cn.com.miratix.ruyibao.mvp.model.entity.response;
 
-import com.jess.arms.utils.c_2;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.io.Serializable;
 
 /**
  * Serializable so it can be passed whole between screens. Some String getters swap a value for ""
- * when c_2.k says so, and callers can rely on those; the other getters may return null.
+ * when ArmsUtils.k says so, and callers can rely on those; the other getters may return null.
  */
 public class YearStoryResponse implements Serializable {
 
@@ -31,7 +31,7 @@ public class YearStoryResponse implements Serializable {
      */
     private int maxActiveDatePageCount;
     /**
-     * Its getter returns "" instead of the raw value whenever c_2.k accepts it.
+     * Its getter returns "" instead of the raw value whenever ArmsUtils.k accepts it.
      */
     private String maxActiveDate;
     /**
@@ -76,11 +76,11 @@ public class YearStoryResponse implements Serializable {
     }
 
     /**
-     * Same rule as the other guarded getters: when c_2.k holds for the field, "" is returned in
+     * Same rule as the other guarded getters: when ArmsUtils.k holds for the field, "" is returned in
      * its place.
      */
     public String getBusyDate() {
-        return c_2.k(busyDate) ? "" : busyDate;
+        return ArmsUtils.isEmpty(busyDate) ? "" : busyDate;
     }
 
     public String getFirstRecommendDate() {
@@ -88,11 +88,11 @@ public class YearStoryResponse implements Serializable {
     }
 
     public String getFirstSignPolicyDate() {
-        return c_2.k(firstSignPolicyDate) ? "" : firstSignPolicyDate;
+        return ArmsUtils.isEmpty(firstSignPolicyDate) ? "" : firstSignPolicyDate;
     }
 
     public String getMaxActiveDate() {
-        return c_2.k(maxActiveDate) ? "" : maxActiveDate;
+        return ArmsUtils.isEmpty(maxActiveDate) ? "" : maxActiveDate;
     }
 
     /**
@@ -115,7 +115,7 @@ public class YearStoryResponse implements Serializable {
     }
 
     public String getRegistDate() {
-        return c_2.k(registDate) ? "" : registDate;
+        return ArmsUtils.isEmpty(registDate) ? "" : registDate;
     }
 
     public int getRegistryDays() {
@@ -142,7 +142,7 @@ public class YearStoryResponse implements Serializable {
      * Guarded the same way as the dates, so text built from it gets "" and not null.
      */
     public String getYearActiveMinutes() {
-        return c_2.k(yearActiveMinutes) ? "" : yearActiveMinutes;
+        return ArmsUtils.isEmpty(yearActiveMinutes) ? "" : yearActiveMinutes;
     }
 
     public int getYearLoginCount() {

@@ -89,7 +89,7 @@ public class SupportBankCardActivity extends BaseActivity<BindCardPresenter> imp
     public void showBankCards(List<SupportBankCardResponse> list) {
 
         // An empty or null result adds nothing; the list keeps whatever it already holds.
-        if (!ArmsUtils.l(list)) {
+        if (!ArmsUtils.isEmpty(list)) {
             // Appends rather than replaces, so a second delivery would show each card twice.
             bankcardList.addAll(list);
         }

@@ -63,9 +63,9 @@ public class WithDrawRecordActivity extends BaseActivity<WithDrawRecordPresenter
     @Override
     public void initData(Bundle savedInstanceState) {
         setTitle(R.string.activity_withdrawal_record);
-        mRefreshlayout.setRefreshHeader(new ClassicsHeader(this).r(false));
+        mRefreshlayout.setRefreshHeader(new ClassicsHeader(this).setEnableLastTime(false));
         mRefreshlayout.setRefreshFooter(new ClassicsFooter(this));
-        mRefreshlayout.H(true);
+        mRefreshlayout.setEnableLoadMore(true);
         mRefreshlayout.setOnRefreshLoadMoreListener(this);
 
         // The request is sent before the list and adapter are created; this relies on the response
@@ -87,40 +87,40 @@ public class WithDrawRecordActivity extends BaseActivity<WithDrawRecordPresenter
 
     // 刷新：重新加载第一页
     @Override
-    public void A1(RefreshLayout refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Resetting to 1 makes the next response clear the list instead of appending.
         pageIndex = 1;
         mPresenter.recordInfo(pageIndex);
-        refreshLayout.d();
+        refreshLayout.finishRefresh();
     }
 
     // 加载更多：还有未加载的记录时请求下一页
     @Override
-    public void K0(RefreshLayout refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // With 20 of 45 records loaded the next page is requested; at 45 of 45 nothing is sent and
         // the footer simply finishes.
         if (withdrawRecords.size() < recordTotal) {
             pageIndex++;
             mPresenter.recordInfo(pageIndex);
         }
-        refreshLayout.b();
+        refreshLayout.finishLoadMore();
     }
 
     @Override
-    public void Q0() {
+    public void showLoading() {
 
     }
 
 
     @Override
-    public void k0() {
+    public void hideLoading() {
 
     }
 
     @Override
     public void showMessage(String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.u(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -130,7 +130,7 @@ public class WithDrawRecordActivity extends BaseActivity<WithDrawRecordPresenter
     }
 
     @Override
-    public void e0() {
+    public void killMyself() {
         finish();
     }
 
@@ -153,11 +153,11 @@ public class WithDrawRecordActivity extends BaseActivity<WithDrawRecordPresenter
         recordTotal = response.recordTotal;
         // Three cases: new rows arrived, no new rows but earlier ones remain, or nothing at all,
         // which shows the empty view.
-        if (!ArmsUtils.l(response.content)) {
+        if (!ArmsUtils.isEmpty(response.content)) {
             rvRecord.setVisibility(View.VISIBLE);
             mLinearNotResult.setVisibility(View.GONE);
             withdrawRecords.addAll(response.content);
-        } else if (!ArmsUtils.l(withdrawRecords)) {
+        } else if (!ArmsUtils.isEmpty(withdrawRecords)) {
             mLinearNotResult.setVisibility(View.GONE);
             rvRecord.setVisibility(View.VISIBLE);
         } else {

@@ -13,7 +13,7 @@ import cn.com.miratix.ruyibao.mvp.model.entity.response.branch.FootTrackResponse
 import com.jess.arms.base.BaseHolder;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
+import com.jess.arms.http.imageloader.glide.GlideImageConfig;
 import com.jess.arms.utils.ArmsUtils;
 
 /**
@@ -56,7 +56,7 @@ public class BranchBroswerHolder extends BaseHolder<FootTrackResponse> {
         mTvTimer.setBackgroundColor(itemView.getContext().getColor(R.color.white));
         mTvlookCount.setBackgroundColor(itemView.getContext().getColor(R.color.white));
         mTvSubTitle.setBackgroundColor(itemView.getContext().getColor(R.color.white));
-        linea_content.setPadding(ArmsUtils.c(itemView.getContext(),14),0,ArmsUtils.c(itemView.getContext(),14),0);
+        linea_content.setPadding(ArmsUtils.dip2px(itemView.getContext(),14),0,ArmsUtils.dip2px(itemView.getContext(),14),0);
 
         if (data.getTitle() != null) {
             mTvNewsName.setText(data.getTitle());
@@ -81,7 +81,7 @@ public class BranchBroswerHolder extends BaseHolder<FootTrackResponse> {
         }else{
             mIvFileType.setVisibility(View.GONE);
         }
-        mTvSubTitle.setText(ArmsUtils.k(data.getDescribtion())?"":data.getDescribtion());
+        mTvSubTitle.setText(ArmsUtils.isEmpty(data.getDescribtion())?"":data.getDescribtion());
 
         // Counts above 100000 read as "10万+"; exactly 100000 still shows the number.
         if(data.getReadCount()>100000){
@@ -89,11 +89,11 @@ public class BranchBroswerHolder extends BaseHolder<FootTrackResponse> {
         }else{
             mTvlookCount.setText( "阅读量："+data.getReadCount());
         }
-        imageLoader.c(itemView.getContext(), ImageConfigImpl
+        imageLoader.loadImage(itemView.getContext(), GlideImageConfig
                 .builder()
                 .url(data.getTitlePictureUrl())
-                .u(mIvNewsPic)
-                .t(ArmsUtils.c(itemView.getContext(),4))
+                .imageView(mIvNewsPic)
+                .imageRadius(ArmsUtils.dip2px(itemView.getContext(),4))
                 .build());
     }
 
@@ -101,7 +101,7 @@ public class BranchBroswerHolder extends BaseHolder<FootTrackResponse> {
     protected void onRelease() {
         // Releases the image request tied to the cover view before the view reference is dropped;
         // the order matters because the config needs the view.
-        imageLoader.a(itemView.getContext(), ImageConfigImpl.builder().v(mIvNewsPic).build());
+        imageLoader.clear(itemView.getContext(), GlideImageConfig.builder().imageViews(mIvNewsPic).build());
         this.mIvNewsPic = null;
         this.appComponent = null;
         this.imageLoader = null;

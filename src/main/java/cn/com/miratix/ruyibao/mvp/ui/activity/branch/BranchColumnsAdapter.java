@@ -5,8 +5,8 @@ import android.view.View;
 import cn.com.miratix.ruyibao.R;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.branch.BranchColumnsResponse;
 
-import com.jess.arms.base.g;
-import com.jess.arms.base.h;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.base.DefaultAdapter;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import java.util.List;
  * The last position always renders a footer, so the final element of the list is shown as the
  * footer instead of a column row.
  */
-public class BranchColumnsAdapter extends h<BranchColumnsResponse> {
+public class BranchColumnsAdapter extends DefaultAdapter<BranchColumnsResponse> {
 
     private int footerType = 1;
     private int itemType = 2;
@@ -24,7 +24,7 @@ public class BranchColumnsAdapter extends h<BranchColumnsResponse> {
     }
 
     @Override
-    public g<BranchColumnsResponse> getHolder(View v, int viewType) {
+    public BaseHolder<BranchColumnsResponse> getHolder(View v, int viewType) {
         if (viewType == footerType) {
             return new cn.com.miratix.ruyibao.mvp.ui.holder.FooterHolder(v);
         } else {

@@ -10,14 +10,14 @@ import butterknife.BindView;
 import cn.com.miratix.ruyibao.R;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.branch.BranchColumnsResponse;
 
-import com.jess.arms.base.g;
-import com.jess.arms.http.imageloader.glide.i;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.http.imageloader.glide.GlideImageConfig;
 
 /**
  * Binds one column entry in the branch column list. Views are injected by the generated binding,
  * and the image loader comes from the app component resolved from the item view's context.
  */
-public class BranchColumnsHolder extends g<BranchColumnsResponse> {
+public class BranchColumnsHolder extends BaseHolder<BranchColumnsResponse> {
     @BindView(R.id.iv_news_pic)
     ImageView mIvNewsPic;
     @BindView(R.id.tv_news_name)
@@ -35,22 +35,22 @@ public class BranchColumnsHolder extends g<BranchColumnsResponse> {
     @BindView(R.id.view_dot)
     View view_dot;
 
-    private com.jess.arms.a.a.a_2 appComponent;
-    private com.jess.arms.b.e.c_2 imageLoader;
+    private com.jess.arms.di.component.AppComponent appComponent;
+    private com.jess.arms.http.imageloader.ImageLoader imageLoader;
 
 
     public BranchColumnsHolder(View itemView) {
         super(itemView);
-        this.appComponent = com.jess.arms.utils.c_2.r(itemView.getContext());
-        this.imageLoader = appComponent.f();
+        this.appComponent = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(itemView.getContext());
+        this.imageLoader = appComponent.imageLoader();
     }
 
     @Override
     public void setData(BranchColumnsResponse data, int pos) {
         // Horizontal padding is reapplied on every bind, so a recycled row never keeps padding set
         // elsewhere. 14f is passed through the same helper as the 4f corner value below.
-        linea_content.setPadding(com.jess.arms.utils.c_2.c(itemView.getContext(),14f),0,
-                com.jess.arms.utils.c_2.c(itemView.getContext(),14f),0);
+        linea_content.setPadding(com.jess.arms.utils.ArmsUtils.dip2px(itemView.getContext(),14f),0,
+                com.jess.arms.utils.ArmsUtils.dip2px(itemView.getContext(),14f),0);
         int hadRead = data.getHadRead();
         // A hadRead value of 0 marks the entry as unread. Any other value, including negative
         // ones, is treated as read.
@@ -73,28 +73,28 @@ public class BranchColumnsHolder extends g<BranchColumnsResponse> {
         }
         mIvFileType.setVisibility(View.VISIBLE);
         // A description the helper rejects shows as empty text rather than as the raw value.
-        mTvSubTitle.setText(!com.jess.arms.utils.c_2.k(data.getDescribtion())?data.getDescribtion():"");
+        mTvSubTitle.setText(!com.jess.arms.utils.ArmsUtils.isEmpty(data.getDescribtion())?data.getDescribtion():"");
         // Counts above 100000 are capped to "10万+". Exactly 100000 still prints the number, for
         // example "阅读量：100000".
         mTvlookCount.setText(data.getReadCount() > 100000? "阅读量：10万+" :("阅读量：" + data.getReadCount()));
-        com.jess.arms.b.e.c_2 imageLoader = this.imageLoader;
+        com.jess.arms.http.imageloader.ImageLoader imageLoader = this.imageLoader;
         // Glide 加载图片简单用法
-        i.b_2 config = i.e();
-        config.y(data.getTitlePictureUrl());
-        config.u(mIvNewsPic);
+        GlideImageConfig.Builder config = GlideImageConfig.builder();
+        config.url(data.getTitlePictureUrl());
+        config.imageView(mIvNewsPic);
         // The value passed here is the 4f size scaled by the same helper as the padding.
-        config.t(com.jess.arms.utils.c_2.c(itemView.getContext(),4f));
-        imageLoader.c(itemView.getContext(), config.p());
+        config.imageRadius(com.jess.arms.utils.ArmsUtils.dip2px(itemView.getContext(),4f));
+        imageLoader.loadImage(itemView.getContext(), config.build());
     }
 
 
     @Override
     protected void onRelease() {
-        com.jess.arms.b.e.c_2 imageLoader = this.imageLoader;
+        com.jess.arms.http.imageloader.ImageLoader imageLoader = this.imageLoader;
         // Glide 停止加载,释放资源
-        i.b_2 config = i.e();
-        config.v(mIvNewsPic);
-        imageLoader.a(itemView.getContext(), config.p());
+        GlideImageConfig.Builder config = GlideImageConfig.builder();
+        config.imageViews(mIvNewsPic);
+        imageLoader.clear(itemView.getContext(), config.build());
         // After release, setData would fail on these cleared fields, so the holder must not be
         // bound again.
         mIvNewsPic = null;

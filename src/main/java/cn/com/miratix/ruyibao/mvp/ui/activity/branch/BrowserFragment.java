@@ -1,5 +1,6 @@
 package cn.com.miratix.ruyibao.mvp.ui.activity.branch;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -22,8 +23,8 @@ import cn.com.miratix.ruyibao.mvp.presenter.BranchColumnPresenter;
 import cn.com.miratix.ruyibao.mvp.ui.activity.ShowWebActivity;
 import cn.com.miratix.ruyibao.mvp.ui.widget.dialog.LoadingDialog;
 
-import com.jess.arms.base.e_2;
-import com.jess.arms.utils.b0;
+import com.jess.arms.base.BaseFragment;
+import com.jess.arms.utils.ToastUtils;
 import com.jess.arms.widget.swipe.OnItemClickListener;
 import com.jess.arms.widget.swipe.OnItemMenuClickListener;
 import com.jess.arms.widget.swipe.SwipeMenuBridge;
@@ -37,7 +38,7 @@ import java.util.List;
  * One page of the footprint screen. tabId 0 shows browse history. Any other value shows favourites
  * with a swipe-to-delete menu.
  */
-public class BrowserFragment extends e_2<BranchColumnPresenter> implements BranchView, com.scwang.smartrefresh.layout.f.e_2 {
+public class BrowserFragment extends BaseFragment<BranchColumnPresenter> implements BranchView, com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener {
     @BindView(R.id.rv_list)
     SwipeRecyclerView rvList;
     @BindView(R.id.refreshlayout)
@@ -56,13 +57,13 @@ public class BrowserFragment extends e_2<BranchColumnPresenter> implements Branc
 
 
     @Override
-    public View U(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_browser, container, false);
     }
 
 
     @Override
-    public void A(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
 
         // A missing argument defaults to 0, the browse tab. getArguments() must not return null
         // here.
@@ -72,25 +73,25 @@ public class BrowserFragment extends e_2<BranchColumnPresenter> implements Branc
         // replaced, so the adapter keeps seeing it.
         footTracks = new ArrayList<>();
 
-        com.scwang.smartrefresh.layout.c.b_2 header = new com.scwang.smartrefresh.layout.c.b_2(a());
-        header.r(false);
-        mRefreshLayout.Q(header);
-        mRefreshLayout.O(new com.scwang.smartrefresh.layout.b.b_2(a()));
+        com.scwang.smartrefresh.layout.header.ClassicsHeader header = new com.scwang.smartrefresh.layout.header.ClassicsHeader(getActivity());
+        header.setEnableLastTime(false);
+        mRefreshLayout.setRefreshHeader(header);
+        mRefreshLayout.setRefreshFooter(new com.scwang.smartrefresh.layout.footer.ClassicsFooter(getActivity()));
         // Load-more is enabled, but K0 immediately marks it finished, so the list is never paged.
-        mRefreshLayout.H(true);
-        mRefreshLayout.N(this);
+        mRefreshLayout.setEnableLoadMore(true);
+        mRefreshLayout.setOnRefreshLoadMoreListener(this);
 
-        rvList.setBackgroundColor(b.getColor(R.color.white));
+        rvList.setBackgroundColor(mContext.getColor(R.color.white));
 
         if (tabId == 0) {
-            c.getBrowserList();
-            rvList.setLayoutManager(new LinearLayoutManager(b));
+            mPresenter.getBrowserList();
+            rvList.setLayoutManager(new LinearLayoutManager(mContext));
         } else {
-            c.getCollection();
+            mPresenter.getCollection();
             // Only the favourites tab gets the swipe menu. Its delete action uses the list
             // position.
-            rvList.setSwipeMenuCreator(c.getSwipeMenuCreator(b));
-            rvList.setLayoutManager(new LinearLayoutManager(b));
+            rvList.setSwipeMenuCreator(mPresenter.getSwipeMenuCreator(mContext));
+            rvList.setLayoutManager(new LinearLayoutManager(mContext));
             rvList.setOnItemMenuClickListener(new OnItemMenuClickListener() {
                 @Override
                 public void onItemClick(SwipeMenuBridge menuBridge, int adapterPosition) {
@@ -103,7 +104,7 @@ public class BrowserFragment extends e_2<BranchColumnPresenter> implements Branc
                     // Only a direction of -1 opens the confirmation dialog for the item's id.
                     // Other directions just close the menu.
                     if (direction == -1) {
-                        c.showHintDialog(b, footTracks.get(adapterPosition).getId()).show();
+                        mPresenter.showHintDialog(mContext, footTracks.get(adapterPosition).getId()).show();
                     }
                 }
             });
@@ -112,7 +113,7 @@ public class BrowserFragment extends e_2<BranchColumnPresenter> implements Branc
         rvList.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                Intent intent2 = new Intent(b, ShowWebActivity.class);
+                Intent intent2 = new Intent(mContext, ShowWebActivity.class);
                 intent2.putExtra("loadurl", "/startup/branchComColDetail");
                 intent2.putExtra("identification", "home");
                 // The item at position is read from footTracks, so positions must stay aligned
@@ -125,54 +126,59 @@ public class BrowserFragment extends e_2<BranchColumnPresenter> implements Branc
         rvList.setAdapter(adapter);
         // Both empty views are built once and moved into linearNotResult as needed. The container
         // is cleared before each add, so a view is never added twice.
-        emptyBrowserView = b0(R.drawable.bg_not_result_browser, "这里还没有留下您的脚印哦～");
-        emptyCollectionView = b0(R.drawable.bg_not_result_collection, "您还没有收藏哦～");
+        emptyBrowserView = createEmptyView(R.drawable.bg_not_result_browser, "这里还没有留下您的脚印哦～");
+        emptyCollectionView = createEmptyView(R.drawable.bg_not_result_collection, "您还没有收藏哦～");
     }
 
     @Override
-    public void W2(Intent intent) {
-        com.jess.arms.mvp.c_2.c(this,intent);
-    }
-
-
-    @Override
-    public void e0() {
-        com.jess.arms.mvp.c_2.b(this);
+    public void launchActivity(Intent intent) {
+        com.jess.arms.mvp.MvpUtils.startActivity(this,intent);
     }
 
 
     @Override
-    public void K0(com.scwang.smartrefresh.layout.a.i refreshlayout) {
+    public void killMyself() {
+        com.jess.arms.mvp.MvpUtils.killMyself(this);
+    }
+
+
+    @Override
+    public void onLoadMore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshlayout) {
         // Ends load-more at once and flags that there is no more data.
-        refreshlayout.a(true);
-        refreshlayout.b();
+        refreshlayout.setNoMoreData(true);
+        refreshlayout.finishLoadMore();
     }
 
     @Override
-    public void A1(com.scwang.smartrefresh.layout.a.i refreshlayout) {
+    public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshlayout) {
         // Refresh reloads the current tab's list. finishRefresh runs immediately, not when the
         // data arrives.
         if (tabId == 0) {
-            c.getBrowserList();
+            mPresenter.getBrowserList();
         } else {
-            c.getCollection();
+            mPresenter.getCollection();
         }
-        refreshlayout.d();
+        refreshlayout.finishRefresh();
     }
 
     @Override
-    public void O0(String message) {
-        b0.f(b, message);
+    public Activity getHostActivity() {
+        return getActivity();
+    }
+
+    @Override
+    public void showMessage(String message) {
+        ToastUtils.f(mContext, message);
         // On the favourites tab, any message, such as the one after a delete, triggers a reload of
         // the collection.
         if (tabId == 1) {
-            c.getCollection();
+            mPresenter.getCollection();
         }
     }
 
 
     @Override
-    public void E(com.jess.arms.a.a.a_2 appComponent) {
+    public void setupFragmentComponent(com.jess.arms.di.component.AppComponent appComponent) {
         BranchColumnComponent.Builder builder = DaggerBranchColumnComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);
@@ -228,15 +234,15 @@ public class BrowserFragment extends e_2<BranchColumnPresenter> implements Branc
     }
 
     @Override
-    public void Q0() {
+    public void showLoading() {
         // A new dialog replaces the reference on every call. Only the latest one is dismissed in
         // k0.
-        loadingDialog = new LoadingDialog(b);
+        loadingDialog = new LoadingDialog(mContext);
         loadingDialog.show();
     }
 
     @Override
-    public void k0() {
+    public void hideLoading() {
         if (loadingDialog != null) {
             loadingDialog.dismiss();
         }

@@ -32,23 +32,23 @@ import java.util.List;
  * Hosts two BrowserFragment pages. The tab index doubles as the fragment's tabId, so the order of
  * tabTitles fixes which page is history and which is favourites.
  */
-public class FootTrackActivity extends com.jess.arms.base.c_2<BranchColumnPresenter> implements BranchView {
+public class FootTrackActivity extends com.jess.arms.base.BaseActivity<BranchColumnPresenter> implements BranchView {
     @BindView(R.id.tablayout)
     SmartTabLayout tablayout;
     @BindView(R.id.viewpager)
     NoScrollViewPager viewpager;
-    private com.ogaclejapan.smarttablayout.utils.v4.b_2 pagerAdapter;
+    private com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter pagerAdapter;
 
     private List<String> tabTitles;
 
 
     @Override
-    public int b0(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_foot_track;
     }
 
     @Override
-    public void A(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         setTitle("足迹");
         tabTitles = new ArrayList<>();
         tabTitles.add("最近浏览");
@@ -62,7 +62,7 @@ public class FootTrackActivity extends com.jess.arms.base.c_2<BranchColumnPresen
             bundle.putInt("tabId", i);
             creator.add(tabTitles.get(i), BrowserFragment.class, bundle);
         }
-        pagerAdapter = new com.ogaclejapan.smarttablayout.utils.v4.b_2(this.getSupportFragmentManager(), creator.create());
+        pagerAdapter = new com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter(this.getSupportFragmentManager(), creator.create());
         tablayout.setCustomTabView(new SmartTabLayout.TabProvider() {
             @Override
             public View createTabView(ViewGroup container, int position, PagerAdapter adapter) {
@@ -70,7 +70,7 @@ public class FootTrackActivity extends com.jess.arms.base.c_2<BranchColumnPresen
                 TextView textView = (TextView) layout.findViewById(R.id.tv_tab_txt);
                 ViewGroup.LayoutParams layoutParams = textView.getLayoutParams();
                 // 每个标签占屏幕宽度的一半
-                layoutParams.width = com.jess.arms.utils.c_2.g(FootTrackActivity.this)/2;
+                layoutParams.width = com.jess.arms.utils.ArmsUtils.getScreenWidth(FootTrackActivity.this)/2;
                 textView.setLayoutParams(layoutParams);
                 textView.setText(tabTitles.get(position));
                 return layout;
@@ -90,22 +90,22 @@ public class FootTrackActivity extends com.jess.arms.base.c_2<BranchColumnPresen
     }
 
     @Override
-    public void e0() {
-        com.jess.arms.mvp.c_2.b(this);
+    public void killMyself() {
+        com.jess.arms.mvp.MvpUtils.killMyself(this);
     }
 
     @Override
-    public void k0() {
-        com.jess.arms.mvp.c_2.a(this);
+    public void hideLoading() {
+        com.jess.arms.mvp.MvpUtils.hideLoading(this);
     }
 
     @Override
-    public void W2(Intent data) {
-        com.jess.arms.mvp.c_2.c(this,data);
+    public void launchActivity(Intent data) {
+        com.jess.arms.mvp.MvpUtils.startActivity(this,data);
     }
 
     @Override
-    public void U(com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         BranchColumnComponent.Builder builder = DaggerBranchColumnComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);
@@ -113,7 +113,7 @@ public class FootTrackActivity extends com.jess.arms.base.c_2<BranchColumnPresen
     }
 
     @Override
-    public Activity a() {
+    public Activity getHostActivity() {
         return this;
     }
 
@@ -143,12 +143,12 @@ public class FootTrackActivity extends com.jess.arms.base.c_2<BranchColumnPresen
     }
 
     @Override
-    public void Q0() {
-        com.jess.arms.mvp.c_2.d(this);
+    public void showLoading() {
+        com.jess.arms.mvp.MvpUtils.showLoading(this);
     }
 
     @Override
-    public void O0(String message) {
+    public void showMessage(String message) {
 
     }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 import cn.com.miratix.ruyibao.R;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.branch.FootTrackResponse;
 
-import com.jess.arms.base.g;
-import com.jess.arms.base.h;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.base.DefaultAdapter;
 
 import java.util.List;
 
@@ -14,14 +14,14 @@ import java.util.List;
  * Every footprint row uses the same holder and layout. It receives the list the fragment mutates
  * in place.
  */
-public class FootTrackAdapter extends h<FootTrackResponse> {
+public class FootTrackAdapter extends DefaultAdapter<FootTrackResponse> {
 
     public FootTrackAdapter(List<FootTrackResponse> results) {
         super(results);
     }
 
     @Override
-    public g<FootTrackResponse> getHolder(View v, int viewType) {
+    public BaseHolder<FootTrackResponse> getHolder(View v, int viewType) {
         return new BranchBroswerHolder(v);
     }
 

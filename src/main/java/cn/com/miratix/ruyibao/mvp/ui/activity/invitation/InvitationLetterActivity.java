@@ -83,12 +83,12 @@ public class InvitationLetterActivity extends BaseActivity<InvitationLetterPrese
 
         textView.setOnClickListener(v -> ArmsUtils.startActivity(InvitationRecordActivity.class));
 
-        com.scwang.smartrefresh.layout.c.b_2 header = new com.scwang.smartrefresh.layout.c.b_2(this);
-        header.r(false);
-        smartRefreshlayout.Q(header);
-        smartRefreshlayout.O(new com.scwang.smartrefresh.layout.b.b_2(this));
-        smartRefreshlayout.H(true);
-        smartRefreshlayout.N(this);
+        com.scwang.smartrefresh.layout.header.ClassicsHeader header = new com.scwang.smartrefresh.layout.header.ClassicsHeader(this);
+        header.setEnableLastTime(false);
+        smartRefreshlayout.setRefreshHeader(header);
+        smartRefreshlayout.setRefreshFooter(new com.scwang.smartrefresh.layout.footer.ClassicsFooter(this));
+        smartRefreshlayout.setEnableLoadMore(true);
+        smartRefreshlayout.setOnRefreshLoadMoreListener(this);
 
         recycleview.setLayoutManager(new GridLayoutManager(this, 2));
 
@@ -116,9 +116,9 @@ public class InvitationLetterActivity extends BaseActivity<InvitationLetterPrese
     public void onRefresh(RefreshLayout refreshlayout) {
         // Resets to the first page so the next response clears the old items.
         pageIndex = 1;
-        refreshlayout.c();
+        refreshlayout.resetNoMoreData();
         mPresenter.queryInvitationData(pageIndex);
-        refreshlayout.d();
+        refreshlayout.finishRefresh();
     }
 
     /**
@@ -132,7 +132,7 @@ public class InvitationLetterActivity extends BaseActivity<InvitationLetterPrese
         }
         recordTotal = response.getRecordTotal();
         // An empty content list only updates the total and refreshes the adapter.
-        if (!ArmsUtils.l(response.getContent())) {
+        if (!ArmsUtils.isEmpty(response.getContent())) {
             responseList.addAll(response.getContent());
         }
         adapter.notifyDataSetChanged();
@@ -151,25 +151,25 @@ public class InvitationLetterActivity extends BaseActivity<InvitationLetterPrese
         if (responseList.size() < recordTotal) {
             mPresenter.queryInvitationData(pageIndex);
         } else {
-            refreshlayout.a(true);
+            refreshlayout.setNoMoreData(true);
         }
-        refreshlayout.b();
+        refreshlayout.finishLoadMore();
     }
 
     @Override
-    public void Q0() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void k0() {
+    public void hideLoading() {
 
     }
 
     @Override
     public void showMessage(String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.u(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override

@@ -58,7 +58,7 @@ public class InvitationLetterPreViewActivity extends BaseActivity<InvitationLett
         builder.appComponent(appComponent);
         builder.view(this);
         builder.build().inject(this);
-        appComponent.f();
+        appComponent.imageLoader();
     }
 
     @Override
@@ -89,19 +89,19 @@ public class InvitationLetterPreViewActivity extends BaseActivity<InvitationLett
     }
 
     @Override
-    public void Q0() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void k0() {
+    public void hideLoading() {
 
     }
 
     @Override
     public void showMessage(String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.u(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -126,7 +126,7 @@ public class InvitationLetterPreViewActivity extends BaseActivity<InvitationLett
 
         // Pages are appended without clearing, so a second response would add pages after the
         // existing ones.
-        if (!ArmsUtils.l(response.getInvitationPageList())) {
+        if (!ArmsUtils.isEmpty(response.getInvitationPageList())) {
             pageList.addAll(response.getInvitationPageList());
         }
 

@@ -32,11 +32,11 @@ import cn.com.miratix.ruyibao.mvp.ui.widget.view.ScrollFrameLayout;
 import com.google.gson.Gson;
 import com.guoxiaoxing.phoenix.core.model.MediaEntity;
 import com.guoxiaoxing.phoenix.picker.Phoenix;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.base.h;
+import com.jess.arms.base.DefaultAdapter;
 import com.jess.arms.utils.ArmsUtils;
-import com.jess.arms.utils.w;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.widget.CommonPopupWindow;
 
 import java.util.ArrayList;
@@ -87,19 +87,19 @@ public class InvitationMakeStepActivity extends BaseActivity<InvitationStepPrese
     Gson                                  gson;
 
     @Override
-    public void A(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         setTitle("制作邀请函");
         // When isAction is 1 a new invitation is started; any other value, including a missing
         // extra (-1), loads an existing one by id.
         int isAction = getIntent().getIntExtra("isAction", -1);
         int invitationId = getIntent().getIntExtra("invitationId", -1);
         if (isAction == 1) {
-            b.startMaking(invitationId);
+            mPresenter.startMaking(invitationId);
         } else {
-            b.queryAccountInvitation(invitationId);
+            mPresenter.queryAccountInvitation(invitationId);
         }
         // The builder is kept so that each tap on tv_saveanddelete creates a fresh popup from it.
-        popupBuilder = b.getPopwindow();
+        popupBuilder = mPresenter.getPopwindow();
         // Both lists are created before the adapters are set up. The adapters receive these exact
         // list instances, and later code refills them in place rather than replacing them.
         pages = new ArrayList<>();
@@ -152,7 +152,7 @@ public class InvitationMakeStepActivity extends BaseActivity<InvitationStepPrese
         // page type and view id, and then refreshes that preview. Page types match
         // updatePageIndicator: 1 is the cover, 2 and 3 are body pages, 4 is the company intro and
         // 5 is the info page.
-        editorAdapter.setOnItemClickListener(new h.a_2() {
+        editorAdapter.setOnItemClickListener(new DefaultAdapter.OnRecyclerViewItemClickListener() {
             @Override
             public void onItemClick(View view, int viewType, Object data, int position) {
                 if (view == null) return;
@@ -172,9 +172,9 @@ public class InvitationMakeStepActivity extends BaseActivity<InvitationStepPrese
                         } else if (view.getId() == R.id.tv_next_step) {
                             // The step stops here when nonNullValidation returns true; only a
                             // false result lets the page be sent.
-                            if (b.nonNullValidation(pages.get(position)))
+                            if (mPresenter.nonNullValidation(pages.get(position)))
                                 return;
-                            b.nextPage(invitationId, pages.get(position));
+                            mPresenter.nextPage(invitationId, pages.get(position));
                         }
                         break;
                     case 2:
@@ -205,13 +205,13 @@ public class InvitationMakeStepActivity extends BaseActivity<InvitationStepPrese
                             // setPageImage lands in this picture. The 899 passed here is the
                             // request code that onActivityResult checks for.
                             imageSlot = 1;
-                            b.openGallary(1, true, false, 500, 899);
+                            mPresenter.openGallary(1, true, false, 500, 899);
                         } else if (view.getId() == R.id.iv_invitation_pic2) {
                             imageSlot = 2;
-                            b.openGallary(1, true, false, 500, 899);
+                            mPresenter.openGallary(1, true, false, 500, 899);
                         } else if (view.getId() == R.id.iv_invitation_pic3) {
                             imageSlot = 3;
-                            b.openGallary(1, true, false, 500, 899);
+                            mPresenter.openGallary(1, true, false, 500, 899);
                         }
                         break;
 
@@ -222,7 +222,7 @@ public class InvitationMakeStepActivity extends BaseActivity<InvitationStepPrese
                             pages.get(position).setText(((EditText) view).getText().toString());
                         } else if (view.getId() == R.id.iv_invitation_pic) {
                             imageSlot = 4;
-                            b.openGallary(1, true, false, 500, 899);
+                            mPresenter.openGallary(1, true, false, 500, 899);
                         }
                         break;
 
@@ -349,7 +349,7 @@ public class InvitationMakeStepActivity extends BaseActivity<InvitationStepPrese
             Intent intent = new Intent(this, SaveAndShareActivity.class);
             intent.putExtra("invitationId", invitationId);
             intent.putExtra("invitationJson", gson.toJson(pages));
-            startIntent(intent);
+            launchActivity(intent);
         } else {
             currentPage = response.getActivityPageNo() - 1;
             updatePageIndicator();
@@ -365,9 +365,9 @@ public class InvitationMakeStepActivity extends BaseActivity<InvitationStepPrese
     }
 
     @Override
-    public void showError(String message) {
-        w.a(message);
-        ArmsUtils.u(message);
+    public void showMessage(String message) {
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     /**
@@ -392,8 +392,8 @@ public class InvitationMakeStepActivity extends BaseActivity<InvitationStepPrese
     }
 
     @Override
-    public void startIntent(Intent intent) {
-        w.a(intent);
+    public void launchActivity(Intent intent) {
+        Preconditions.checkNotNull(intent);
         ArmsUtils.startActivity(intent);
     }
 
@@ -430,9 +430,9 @@ public class InvitationMakeStepActivity extends BaseActivity<InvitationStepPrese
         if (requestCode == 899 && resultCode == RESULT_OK) {
             List<MediaEntity> mediaEntities = Phoenix.result(data);
             if (mediaEntities != null && mediaEntities.size() > 0) {
-                mediaEntities.get(0).j();
-                String videoPath = TextUtils.isEmpty(mediaEntities.get(0).a()) ? mediaEntities.get(0).i() : mediaEntities.get(0).a();
-                b.uploadFile(videoPath);
+                mediaEntities.get(0).getMimeType();
+                String videoPath = TextUtils.isEmpty(mediaEntities.get(0).getCompressPath()) ? mediaEntities.get(0).getLocalPath() : mediaEntities.get(0).getCompressPath();
+                mPresenter.uploadFile(videoPath);
             }
         }
     }
@@ -443,7 +443,7 @@ public class InvitationMakeStepActivity extends BaseActivity<InvitationStepPrese
     }
 
     @Override
-    public int b0(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_invitation_step;
     }
 
@@ -451,7 +451,7 @@ public class InvitationMakeStepActivity extends BaseActivity<InvitationStepPrese
      * Builds the injection component for this screen, which fills gson and the presenter.
      */
     @Override
-    public void U(a_2 appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         InvitationMakeStepComponent.Builder builder = ComponentBuilderFactory.builder();
         builder.setAppComponent(appComponent);
         builder.setModule(this);
@@ -464,17 +464,17 @@ public class InvitationMakeStepActivity extends BaseActivity<InvitationStepPrese
     }
 
     @Override
-    public void onEmptyResult() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void closeActivity() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void hideProgress() {
+    public void hideLoading() {
 
     }
 
@@ -488,13 +488,13 @@ public class InvitationMakeStepActivity extends BaseActivity<InvitationStepPrese
                 popupWindow.showAsDropDown(tv_saveanddelete);
                 break;
             case R.id.tv_up_step:
-                b.lastPage(invitationId, pages.get(currentPage));
+                mPresenter.lastPage(invitationId, pages.get(currentPage));
                 break;
             case R.id.tv_next_step:
             // img_left_back shares the next-step handling, but it is not listed in @OnClick above
             // and the binding class sets no click listener on it.
             case R.id.img_left_back:
-                b.nextPage(invitationId, pages.get(currentPage));
+                mPresenter.nextPage(invitationId, pages.get(currentPage));
                 break;
         }
     }
@@ -519,14 +519,14 @@ public class InvitationMakeStepActivity extends BaseActivity<InvitationStepPrese
                 tv_copy.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        b.copyPage(invitationId, pages.get(currentPage));
+                        mPresenter.copyPage(invitationId, pages.get(currentPage));
                         popupWindow.dismiss();
                     }
                 });
                 tv_delete.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        b.deletePage(invitationId, pages.get(currentPage));
+                        mPresenter.deletePage(invitationId, pages.get(currentPage));
                         popupWindow.dismiss();
                     }
                 });

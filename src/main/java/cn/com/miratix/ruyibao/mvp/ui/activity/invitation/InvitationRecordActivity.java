@@ -21,8 +21,8 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.i;
-import com.scwang.smartrefresh.layout.f.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +31,7 @@ import java.util.List;
  * Lists the user's invitation records page by page; pull-to-refresh reloads page 1 and loading
  * more appends the next page until the list reaches the server's total.
  */
-public class InvitationRecordActivity extends BaseActivity<InvitationRecordPresenter> implements InvitationRecordView , e_2 {
+public class InvitationRecordActivity extends BaseActivity<InvitationRecordPresenter> implements InvitationRecordView , OnRefreshLoadMoreListener {
 
     @BindView(R.id.recycleview)
     RecyclerView recycleview;
@@ -58,12 +58,12 @@ public class InvitationRecordActivity extends BaseActivity<InvitationRecordPrese
     @Override
     public void initData(Bundle savedInstanceState) {
         setTitle("邀请记录");
-        com.scwang.smartrefresh.layout.c.b_2 header = new com.scwang.smartrefresh.layout.c.b_2(this);
-        header.r(false);
-        smartRefreshlayout.Q(header);
-        smartRefreshlayout.O(new com.scwang.smartrefresh.layout.b.b_2(this));
-        smartRefreshlayout.H(true);
-        smartRefreshlayout.N(this);
+        com.scwang.smartrefresh.layout.header.ClassicsHeader header = new com.scwang.smartrefresh.layout.header.ClassicsHeader(this);
+        header.setEnableLastTime(false);
+        smartRefreshlayout.setRefreshHeader(header);
+        smartRefreshlayout.setRefreshFooter(new com.scwang.smartrefresh.layout.footer.ClassicsFooter(this));
+        smartRefreshlayout.setEnableLoadMore(true);
+        smartRefreshlayout.setOnRefreshLoadMoreListener(this);
 
         records = new ArrayList<>();
         recycleview.setLayoutManager(new LinearLayoutManager(this));
@@ -136,24 +136,24 @@ public class InvitationRecordActivity extends BaseActivity<InvitationRecordPrese
     }
 
     @Override
-    public void A1(i refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         pageIndex = 1;
         mPresenter.requestInvitaionRecord(pageIndex);
-        refreshLayout.c();
-        refreshLayout.d();
+        refreshLayout.resetNoMoreData();
+        refreshLayout.finishRefresh();
     }
 
     @Override
-    public void K0(i refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         pageIndex++;
         // More pages exist only while fewer records are held than the total; for example, with 25
         // records and a total of 25, no request is sent.
         if (records.size() < recordTotal) {
             mPresenter.requestInvitaionRecord(pageIndex);
         } else {
-            refreshLayout.a(true);
+            refreshLayout.setNoMoreData(true);
         }
-        refreshLayout.b();
+        refreshLayout.finishLoadMore();
 
     }
 

@@ -20,10 +20,10 @@ import cn.com.miratix.ruyibao.mvp.model.entity.response.pro.CustomerResponseDto;
 import cn.com.miratix.ruyibao.mvp.presenter.BirthDayHintPresenter;
 import cn.com.miratix.ruyibao.mvp.ui.fragment.TodayBirthdayFragment;
 
-import com.jess.arms.utils.w;
+import com.jess.arms.utils.Preconditions;
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItems;
-import com.ogaclejapan.smarttablayout.utils.v4.b_2;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +31,7 @@ import java.util.List;
 /**
  * 生日提醒页面
  */
-public class BirthDayHintActivity extends com.jess.arms.base.c_2<BirthDayHintPresenter> implements BasicView {
+public class BirthDayHintActivity extends com.jess.arms.base.BaseActivity<BirthDayHintPresenter> implements BasicView {
     @BindView(R.id.tablayout)
     SmartTabLayout tablayout;
     @BindView(R.id.viewpager)
@@ -39,19 +39,19 @@ public class BirthDayHintActivity extends com.jess.arms.base.c_2<BirthDayHintPre
 
     // 标题
     private List<String> tabTitles;
-    private b_2 pagerAdapter;
+    private FragmentPagerItemAdapter pagerAdapter;
     // 今日寿星数据
     private ArrayList<CustomerResponseDto> todayBirthdays;
     // 近期寿星数据
     private ArrayList<CustomerResponseDto> birthdayTips;
 
     @Override
-    public int b0(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_birth_day_hint;
     }
 
     @Override
-    public void A(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         setTitle(R.string.activity_birthday_remind);
         Intent intent = getIntent();
         Bundle bundle = intent.getExtras();
@@ -77,7 +77,7 @@ public class BirthDayHintActivity extends com.jess.arms.base.c_2<BirthDayHintPre
         }
 
         // Fragment列表加载
-        pagerAdapter = new b_2(getSupportFragmentManager(),creator.create());
+        pagerAdapter = new FragmentPagerItemAdapter(getSupportFragmentManager(),creator.create());
 
         tablayout.setCustomTabView(new SmartTabLayout.TabProvider() {
             @Override
@@ -90,7 +90,7 @@ public class BirthDayHintActivity extends com.jess.arms.base.c_2<BirthDayHintPre
                 ViewGroup.LayoutParams layoutParams = tv.getLayoutParams();
                 // Each tab label is set to half the screen width, which matches the two titles; a
                 // different tab count would need a different divisor.
-                layoutParams.width = com.jess.arms.utils.c_2.g(BirthDayHintActivity.this)/2;
+                layoutParams.width = com.jess.arms.utils.ArmsUtils.getScreenWidth(BirthDayHintActivity.this)/2;
                 tv.setLayoutParams(layoutParams);
                 tv.setText(tabTitles.get(position));
                 return convertView;
@@ -111,13 +111,13 @@ public class BirthDayHintActivity extends com.jess.arms.base.c_2<BirthDayHintPre
     }
 
     @Override
-    public void O0(String message) {
-        w.a(message);
-        com.jess.arms.utils.c_2.u(message);
+    public void showMessage(String message) {
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void U(com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         BirthDayComponent.Builder componentBuilder = DaggerBirthDayHintComponent.builder();
         componentBuilder.appComponent(appComponent);
         componentBuilder.module(this);
@@ -125,21 +125,21 @@ public class BirthDayHintActivity extends com.jess.arms.base.c_2<BirthDayHintPre
     }
 
     @Override
-    public void Q0() {
+    public void showLoading() {
     }
 
     @Override
-    public void k0() {
+    public void hideLoading() {
     }
 
     @Override
-    public void W2(Intent intent) {
-        w.a(intent);
-        com.jess.arms.utils.c_2.y(intent);
+    public void launchActivity(Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void e0() {
+    public void killMyself() {
         this.finish();
     }
 }

@@ -25,7 +25,7 @@ import cn.com.miratix.ruyibao.mvp.model.entity.response.bred.BredTeamResponseDto
 import cn.com.miratix.ruyibao.mvp.presenter.BredTeamPresenter;
 import cn.com.miratix.ruyibao.mvp.ui.activity.HelperInfoActivity;
 
-import com.jess.arms.utils.w;
+import com.jess.arms.utils.Preconditions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +34,7 @@ import java.util.List;
  * Shows bred performance for one month, starting with the current month and changeable through the
  * date picker.
  */
-public class BredResultActivity extends com.jess.arms.base.c_2<BredTeamPresenter> implements BredTeamView {
+public class BredResultActivity extends com.jess.arms.base.BaseActivity<BredTeamPresenter> implements BredTeamView {
 
     @BindView(R.id.ll_include_view)
     LinearLayout llIncludeView;
@@ -49,18 +49,18 @@ public class BredResultActivity extends com.jess.arms.base.c_2<BredTeamPresenter
     @BindView(R.id.linear_content)
     LinearLayout mLinearContent;
     //时间提示器
-    private com.bigkoo.pickerview.f.b_2 datePicker;
+    private com.bigkoo.pickerview.view.TimePickerView datePicker;
     //育成业绩列表
     private List<BredTeamResponseDto> bredList;
     private BredTeamResultAdapter bredAdapter;
 
     @Override
-    public int b0(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_bred_result;
     }
 
     @Override
-    public void A(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         setTitle("育成业绩");
         //创建视图
         ImageView imageView = UIUtils.getImageView(this, R.drawable.ic_info_helper);
@@ -78,14 +78,14 @@ public class BredResultActivity extends com.jess.arms.base.c_2<BredTeamPresenter
         tvDate.setText(nowDate);
         // Fetches the register time first; the date picker is only built in onVipRegisterTime, so
         // it stays null until that call returns.
-        b.getVipRegisterTime();
+        mPresenter.getVipRegisterTime();
 
         //初始化对象
         bredList = new ArrayList<>();
         rvRecommend.setLayoutManager(new LinearLayoutManager(this));
         bredAdapter = new BredTeamResultAdapter(bredList, 1);
         rvRecommend.setAdapter(bredAdapter);
-        bredAdapter.setOnItemClickListener(new com.jess.arms.base.h.a_2() {
+        bredAdapter.setOnItemClickListener(new com.jess.arms.base.DefaultAdapter.OnRecyclerViewItemClickListener() {
             @Override
             public void onItemClick(View view, int type, Object data, int position) {
                 // Only rows with a positive recommend count open the member list; other rows
@@ -107,17 +107,17 @@ public class BredResultActivity extends com.jess.arms.base.c_2<BredTeamPresenter
         });
         StatusUtils.getRankStatus(this);
         // The server is queried with the dash removed, so "2024-03" becomes "202403".
-        b.getBredResultData(tvDate.getText().toString().replace("-", ""));
+        mPresenter.getBredResultData(tvDate.getText().toString().replace("-", ""));
     }
 
     @Override
-    public void O0(String message) {
-        w.a(message);
-        com.jess.arms.utils.c_2.u(message);
+    public void showMessage(String message) {
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void onVipRegisterTime(String time) {
+    public void showBredTeamMessage(String time) {
         int year;
         int month;
         if (time != null) {
@@ -137,12 +137,12 @@ public class BredResultActivity extends com.jess.arms.base.c_2<BredTeamPresenter
             tvDate.setText(new UIUtils().getTime(date, "yyyy-MM"));
             // Picking a date updates the label and reloads with the same dashless format as the
             // first request.
-            b.getBredResultData(tvDate.getText().toString().replace("-", ""));
+            mPresenter.getBredResultData(tvDate.getText().toString().replace("-", ""));
         }, -1);
     }
 
     @Override
-    public void U(com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         BredComponent.Builder builder = DaggerBredTeamComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);
@@ -150,23 +150,23 @@ public class BredResultActivity extends com.jess.arms.base.c_2<BredTeamPresenter
     }
 
     @Override
-    public void Q0() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void k0() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void W2(Intent intent) {
-        w.a(intent);
-        com.jess.arms.utils.c_2.y(intent);
+    public void launchActivity(Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void e0() {
+    public void killMyself() {
         finish();
     }
 
@@ -176,9 +176,9 @@ public class BredResultActivity extends com.jess.arms.base.c_2<BredTeamPresenter
         // A null response leaves the list empty and the content visibility unchanged.
         if (response != null) {
             mLinearContent.setVisibility(View.VISIBLE);
-            List<BredTeamResponseDto> list = b.initBredListData(response);
+            List<BredTeamResponseDto> list = mPresenter.initBredListData(response);
             // An empty list clears the rank name and hides the content block.
-            if (!com.jess.arms.utils.c_2.l(list)) {
+            if (!com.jess.arms.utils.ArmsUtils.isEmpty(list)) {
                 tvRankName.setText(response.getCurRankStr());
                 bredList.addAll(list);
             } else {
@@ -202,7 +202,7 @@ public class BredResultActivity extends com.jess.arms.base.c_2<BredTeamPresenter
                 // Taps before the register time arrives do nothing, since the picker does not
                 // exist yet.
                 if (datePicker != null) {
-                    datePicker.t();
+                    datePicker.show();
                 }
                 break;
             default:

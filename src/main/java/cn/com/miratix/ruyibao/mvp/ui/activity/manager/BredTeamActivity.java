@@ -22,7 +22,7 @@ import cn.com.miratix.ruyibao.mvp.model.entity.response.bred.BredTeamResponseDto
 import cn.com.miratix.ruyibao.mvp.presenter.BredTeamPresenter;
 import cn.com.miratix.ruyibao.mvp.ui.activity.HelperInfoActivity;
 
-import com.jess.arms.utils.w;
+import com.jess.arms.utils.Preconditions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +30,7 @@ import java.util.List;
 /**
  * Lists the bred team groups; unlike the result page it has no date and loads once on start.
  */
-public class BredTeamActivity extends com.jess.arms.base.c_2<BredTeamPresenter> implements BredTeamView {
+public class BredTeamActivity extends com.jess.arms.base.BaseActivity<BredTeamPresenter> implements BredTeamView {
 
     @BindView(R.id.ll_include_view)
     LinearLayout llIncludeView;
@@ -45,12 +45,12 @@ public class BredTeamActivity extends com.jess.arms.base.c_2<BredTeamPresenter> 
     private BredTeamRecommendAdapter bredAdapter;
 
     @Override
-    public int b0(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_bred_team;
     }
 
     @Override
-    public void A(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         setTitle("育成团队");
         //创建视图
         ImageView imageView = UIUtils.getImageView(this, R.drawable.ic_info_helper);
@@ -69,7 +69,7 @@ public class BredTeamActivity extends com.jess.arms.base.c_2<BredTeamPresenter> 
         rvRecommend.setLayoutManager(new LinearLayoutManager(this));
         bredAdapter = new BredTeamRecommendAdapter(bredList, 1);
         rvRecommend.setAdapter(bredAdapter);
-        bredAdapter.setOnItemClickListener(new com.jess.arms.base.h.a_2() {
+        bredAdapter.setOnItemClickListener(new com.jess.arms.base.DefaultAdapter.OnRecyclerViewItemClickListener() {
             @Override
             public void onItemClick(View view, int type, Object data, int position) {
                 // Only groups with a positive recommend count open the member list.
@@ -88,21 +88,21 @@ public class BredTeamActivity extends com.jess.arms.base.c_2<BredTeamPresenter> 
             }
         });
         // Single load; the register time callback is unused here because there is no date picker.
-        b.getViewBredData();
+        mPresenter.getViewBredData();
     }
 
     @Override
-    public void O0(String message) {
-        w.a(message);
-        com.jess.arms.utils.c_2.u(message);
+    public void showMessage(String message) {
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void onVipRegisterTime(String time) {
+    public void showBredTeamMessage(String time) {
     }
 
     @Override
-    public void U(com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         BredComponent.Builder builder = DaggerBredTeamComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);
@@ -110,23 +110,23 @@ public class BredTeamActivity extends com.jess.arms.base.c_2<BredTeamPresenter> 
     }
 
     @Override
-    public void Q0() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void k0() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void W2(Intent intent) {
-        w.a(intent);
-        com.jess.arms.utils.c_2.y(intent);
+    public void launchActivity(Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void e0() {
+    public void killMyself() {
         finish();
     }
 
@@ -135,7 +135,7 @@ public class BredTeamActivity extends com.jess.arms.base.c_2<BredTeamPresenter> 
         bredList.clear();
         // Unlike the result page there is no null or empty check, so whatever initBredListData
         // returns is shown directly.
-        bredList.addAll(b.initBredListData(response));
+        bredList.addAll(mPresenter.initBredListData(response));
         bredAdapter.notifyDataSetChanged();
     }
 }

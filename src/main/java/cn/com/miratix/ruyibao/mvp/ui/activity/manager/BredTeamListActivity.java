@@ -27,7 +27,7 @@ import cn.com.miratix.ruyibao.mvp.ui.factory.StickyHeaderDecoration;
 import cn.com.miratix.ruyibao.mvp.ui.factory.SmoothScrollLinearManager;
 import cn.com.miratix.ruyibao.mvp.ui.widget.view.contacts.CustomLetterNavigationView;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.CustomToast;
@@ -171,7 +171,7 @@ public class BredTeamListActivity extends BaseActivity<BredTeamPresenter> implem
         letterview.setOnNavigationScrollerListener(new CustomLetterNavigationView.OnNavigationScrollerListener() {
             @Override
             public void onDown(int index, String text) {
-                CustomToast.INSTANCE.c(BredTeamListActivity.this,text);
+                CustomToast.INSTANCE.show(BredTeamListActivity.this,text);
             }
 
             @Override
@@ -187,7 +187,7 @@ public class BredTeamListActivity extends BaseActivity<BredTeamPresenter> implem
                     }
                 }
                 rvBredPersonal.smoothScrollToPosition(pos);
-                CustomToast.INSTANCE.c(BredTeamListActivity.this,s);
+                CustomToast.INSTANCE.show(BredTeamListActivity.this,s);
             }
 
             @Override
@@ -198,7 +198,7 @@ public class BredTeamListActivity extends BaseActivity<BredTeamPresenter> implem
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        CustomToast.INSTANCE.a();
+                        CustomToast.INSTANCE.cancel();
                     }
                 }, 1000);
             }
@@ -213,7 +213,7 @@ public class BredTeamListActivity extends BaseActivity<BredTeamPresenter> implem
                 if (s.length>0){
                     // Index 1 is read after only a length check of at least 1, so a date ending in
                     // "-" with no month part would throw.
-                    if (!ArmsUtils.k(s[1])){
+                    if (!ArmsUtils.isEmpty(s[1])){
                         monty = s[1]+"月";
                     }
                 }
@@ -258,7 +258,7 @@ public class BredTeamListActivity extends BaseActivity<BredTeamPresenter> implem
         });
         for (int i = 0; i < list.size(); i++) {
             if (!showAll || !ArmsUtils.i(list.get(i).getPremium())){
-                String letter = com.jess.arms.utils.e_2.e(list.get(i).getNamePinYin());
+                String letter = com.jess.arms.utils.PinyinHelper.getFirstLetter(list.get(i).getNamePinYin());
                 list.get(i).setLetter(letter);
                 if (!letterList.contains(letter)) {
                     letterList.add(letter);
@@ -267,7 +267,7 @@ public class BredTeamListActivity extends BaseActivity<BredTeamPresenter> implem
             }
         }
         // Shows the empty state only when ArmsUtils.l reports the filtered list empty.
-        if (!ArmsUtils.l(memberList)){
+        if (!ArmsUtils.isEmpty(memberList)){
             linearNotResult.setVisibility(View.GONE);
         }else{
             linearNotResult.setVisibility(View.VISIBLE);
@@ -276,7 +276,7 @@ public class BredTeamListActivity extends BaseActivity<BredTeamPresenter> implem
 
 
     @Override
-    public void showError(String message) {
+    public void showBredTeamMessage(String message) {
 
     }
 
@@ -287,19 +287,19 @@ public class BredTeamListActivity extends BaseActivity<BredTeamPresenter> implem
     }
 
     @Override
-    public void Q0() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void k0() {
+    public void hideLoading() {
 
     }
 
     @Override
     public void showMessage(String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.u(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -308,7 +308,7 @@ public class BredTeamListActivity extends BaseActivity<BredTeamPresenter> implem
     }
 
     @Override
-    public void setupActivityComponent(a_2 appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         BredComponent.Builder builder = BredTeamComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);

@@ -10,10 +10,10 @@ import butterknife.BindView;
 import cn.com.miratix.ruyibao.R;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.MemberTeamDto;
 
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.base.BaseHolder;
-import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
+import com.jess.arms.http.imageloader.glide.GlideImageConfig;
 
 /**
  * <pre>
@@ -51,8 +51,8 @@ public class BredTeamMemberHolder extends BaseHolder<MemberTeamDto> {
     @BindView(R.id.tv_total_insurance_price)
     TextView tvTotalInsurancePrice;
 
-    private c_2 imageLoader;
-    private a_2 appComponent;
+    private ImageLoader imageLoader;
+    private AppComponent appComponent;
     private int mode;
 
     /**
@@ -62,7 +62,7 @@ public class BredTeamMemberHolder extends BaseHolder<MemberTeamDto> {
         super(itemView);
         this.mode = mode;
         appComponent = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(itemView.getContext());
-        imageLoader = appComponent.f();
+        imageLoader = appComponent.imageLoader();
     }
 
     /**
@@ -86,12 +86,12 @@ public class BredTeamMemberHolder extends BaseHolder<MemberTeamDto> {
             tvVipType.setVisibility(View.GONE);
         }
 
-        ImageConfigImpl.Builder builder = ImageConfigImpl.builder();
+        GlideImageConfig.Builder builder = GlideImageConfig.builder();
         builder.url(data.getAvatar());
         builder.imageView(ivContactsPhoto);
-        builder.t(8);
-        builder.r(R.drawable.bg_default_avar);
-        imageLoader.c(itemView.getContext(), builder.build());
+        builder.imageRadius(8);
+        builder.setErrorResId(R.drawable.bg_default_avar);
+        imageLoader.loadImage(itemView.getContext(), builder.build());
 
         // Made visible first because the final else branch may have hidden it for an earlier
         // member in this recycled row.

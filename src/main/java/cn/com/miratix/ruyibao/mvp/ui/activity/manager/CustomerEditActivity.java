@@ -36,9 +36,9 @@ import cn.com.miratix.ruyibao.mvp.ui.activity.MainActivity;
 import cn.com.miratix.ruyibao.mvp.ui.activity.PolicyInfoActivity;
 import cn.com.miratix.ruyibao.mvp.ui.adapter.AddViewAdapter;
 
-import com.jess.arms.base.h;
-import com.jess.arms.c.g;
-import com.jess.arms.utils.w;
+import com.jess.arms.base.DefaultAdapter;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.widget.CommonPopupWindow;
 import com.lljjcoder.bean.CustomCityData;
 
@@ -49,7 +49,7 @@ import java.util.Map;
 
 import org.simple.eventbus.EventBus;
 
-public class CustomerEditActivity extends com.jess.arms.base.c_2<CustomerEditPresenter> implements CustomerEditView {
+public class CustomerEditActivity extends com.jess.arms.base.BaseActivity<CustomerEditPresenter> implements CustomerEditView {
     @BindView(R.id.et_print)
     EditText etPrint;//客户代码
     @BindView(R.id.et_print1)
@@ -96,7 +96,7 @@ public class CustomerEditActivity extends com.jess.arms.base.c_2<CustomerEditPre
     LinearLayout llIncludeView;
     @BindView(R.id.linear_customerInfo)
     LinearLayout linearCustomerInfo;
-    private com.bigkoo.pickerview.f.b_2 timePicker;
+    private com.bigkoo.pickerview.view.TimePickerView timePicker;
     private CommonPopupWindow sexPopup;
     private CommonPopupWindow idCardTypePopup;
     private String certificateType="00";
@@ -132,7 +132,7 @@ public class CustomerEditActivity extends com.jess.arms.base.c_2<CustomerEditPre
     }
 
     @Override
-    public void U(com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         CustomerEditComponent.Builder builder = DaggerCustomerEditComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);
@@ -146,7 +146,7 @@ public class CustomerEditActivity extends com.jess.arms.base.c_2<CustomerEditPre
      * @return 页面布局
      */
     @Override
-    public int b0(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_customer_edit;
     }
 
@@ -156,7 +156,7 @@ public class CustomerEditActivity extends com.jess.arms.base.c_2<CustomerEditPre
      * @param savedInstanceState
      */
     @Override
-    public void A(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         editType = getIntent().getIntExtra("editType", 0);
         customerId = getIntent().getIntExtra("customerId", 0);
         setTitle(R.string.activity_customer_info);
@@ -166,9 +166,9 @@ public class CustomerEditActivity extends com.jess.arms.base.c_2<CustomerEditPre
         rvAddMobile.setLayoutManager(new LinearLayoutManager(this));
         rvAddAddress.setLayoutManager(new LinearLayoutManager(this));
         rvAddMobile.setNestedScrollingEnabled(false);
-        b.readJson();
+        mPresenter.readJson();
         //生日选择器
-        timePicker = DialogUtils.getTimePicker(this, 1931, DateUtils.getMonth(), new com.bigkoo.pickerview.d.e_2() {
+        timePicker = DialogUtils.getTimePicker(this, 1931, DateUtils.getMonth(), new com.bigkoo.pickerview.listener.OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
                 etPrint5.setText(new UIUtils().getTime(date, "yyyy-MM-dd"));
@@ -215,17 +215,17 @@ public class CustomerEditActivity extends com.jess.arms.base.c_2<CustomerEditPre
                     // Deletion is offered only after showCustomer has stored the loaded customer.
                     // A tap before the load finishes does nothing.
                     if (customer != null) {
-                        b.showDeleteDialog();
+                        mPresenter.showDeleteDialog();
                     }
 
                 }
             });
             layoutOrderinfo.setVisibility(View.VISIBLE);
-            b.reqeustCustomerInfo();
+            mPresenter.reqeustCustomerInfo();
         } else {
             initEmptyItems();
         }
-        mobileAdapter.setOnItemClickListener(new h.a_2() {
+        mobileAdapter.setOnItemClickListener(new DefaultAdapter.OnRecyclerViewItemClickListener() {
             @Override
             public void onItemClick(View v, int viewType, Object data, int position) {
                 if (v instanceof ImageView) {
@@ -255,7 +255,7 @@ public class CustomerEditActivity extends com.jess.arms.base.c_2<CustomerEditPre
                 mobileList.get(position).mobile = et.getText().toString();
             }
         });
-        addressAdapter.setOnItemClickListener(new h.a_2() {
+        addressAdapter.setOnItemClickListener(new DefaultAdapter.OnRecyclerViewItemClickListener() {
             @Override
             public void onItemClick(View v, int viewType, Object data, int position) {
                 if (v instanceof ImageView) {
@@ -273,7 +273,7 @@ public class CustomerEditActivity extends com.jess.arms.base.c_2<CustomerEditPre
                     // fires for it.
                     addressList.get(position).detailAddress = ((EditText) v).getText().toString();
                 } else if (v instanceof TextView) {
-                    b.showAreaPicker(position);
+                    mPresenter.showAreaPicker(position);
                 }
             }
         });
@@ -284,32 +284,32 @@ public class CustomerEditActivity extends com.jess.arms.base.c_2<CustomerEditPre
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.linear_sex:
-                sexPopup = b.showPopwindow(view, new String[]{"男", "女"}, 2);
+                sexPopup = mPresenter.showPopwindow(view, new String[]{"男", "女"}, 2);
                 break;
             case R.id.linear_date:
-                timePicker.t();
+                timePicker.show();
                 break;
             case R.id.liear_idcard_type:
-                idCardTypePopup = b.showPopwindow(view, getResources().getStringArray(R.array.idcardarray), 1);
+                idCardTypePopup = mPresenter.showPopwindow(view, getResources().getStringArray(R.array.idcardarray), 1);
                 break;
             case R.id.tv_save://保存
                 // The save button takes focus before saving, which moves focus away from the field
                 // being edited.
                 tv_save.setFocusable(true);
-                b.editCustomer(editType);
+                mPresenter.editCustomer(editType);
                 break;
             case R.id.tv_shop_count:
                 if (customer != null) {
                     Intent intent = new Intent(this, PolicyInfoActivity.class);
                     intent.putExtra("policyinfo", customer);
-                    launchByIntent(intent);
+                    launchActivity(intent);
                 }
                 break;
             case R.id.tv_go_shop:
                 // The "products" jump is posted under the "nativeJump" tag before returning to
                 // MainActivity, so the receiver there can switch tabs.
                 EventBus.getDefault().post(new NativeJump("products"), "nativeJump");
-                g.d().i(MainActivity.class);
+                AppManager.getAppManager().killAll(MainActivity.class);
                 break;
         }
     }
@@ -320,7 +320,7 @@ public class CustomerEditActivity extends com.jess.arms.base.c_2<CustomerEditPre
         for (int i = 0; i < mobileList.size(); i++) {
             // Blank mobile rows are dropped, so the empty row shown by default never reaches the
             // request.
-            if (!com.jess.arms.utils.c_2.k(mobileList.get(i).mobile)) {
+            if (!com.jess.arms.utils.ArmsUtils.isEmpty(mobileList.get(i).mobile)) {
                 Mobiles mobile = new Mobiles();
                 mobile.mobile = mobileList.get(i).mobile;
                 mobileList1.add(mobile);
@@ -335,7 +335,7 @@ public class CustomerEditActivity extends com.jess.arms.base.c_2<CustomerEditPre
         for (int i = 0; i < addressList.size(); i++) {
             // An address row is sent only if its region text, kept in the mobile field, is
             // non-empty. A row that has only a detail address and no picked region is left out.
-            if (!com.jess.arms.utils.c_2.k(addressList.get(i).mobile)) {
+            if (!com.jess.arms.utils.ArmsUtils.isEmpty(addressList.get(i).mobile)) {
                 Address address = new Address();
                 address.address = addressList.get(i).detailAddress;
                 address.provinceCode = addressList.get(i).provinceCode;
@@ -377,7 +377,7 @@ public class CustomerEditActivity extends com.jess.arms.base.c_2<CustomerEditPre
 
     @Override
     public void setAddressInfo(String name, String code, int type) {
-        if (!com.jess.arms.utils.c_2.k(name)) {
+        if (!com.jess.arms.utils.ArmsUtils.isEmpty(name)) {
             if (type == 1) {//证件类型
                 // Changing the ID type clears the sex and birth date. This stops values derived
                 // from the previous type from staying on the form.
@@ -386,7 +386,7 @@ public class CustomerEditActivity extends com.jess.arms.base.c_2<CustomerEditPre
                 // The type code is reset first, so the stored code is only ever the one that
                 // matches the name just shown.
                 certificateType = "";
-                if (!com.jess.arms.utils.c_2.k(name)) {
+                if (!com.jess.arms.utils.ArmsUtils.isEmpty(name)) {
                     etPrint1.setText(name);
                     certificateType = code;
                 }
@@ -421,7 +421,7 @@ public class CustomerEditActivity extends com.jess.arms.base.c_2<CustomerEditPre
 
     private void fillBirthAndSexFromIdCard() {
         // An empty number leaves the sex and birth date unchanged.
-        if (!com.jess.arms.utils.c_2.k(etPrint2.getText().toString())) {
+        if (!com.jess.arms.utils.ArmsUtils.isEmpty(etPrint2.getText().toString())) {
             Map<String, String> map = UIUtils.getBirAgeSex(etPrint2.getText().toString());
             etPrint3.setText(map.get("sex"));
             etPrint5.setText(map.get("birthday"));
@@ -488,8 +488,8 @@ public class CustomerEditActivity extends com.jess.arms.base.c_2<CustomerEditPre
      */
     @Override
     public void showMessage(String message) {
-        w.a(message);
-        com.jess.arms.utils.c_2.u(message);
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
 
     }
 
@@ -499,9 +499,9 @@ public class CustomerEditActivity extends com.jess.arms.base.c_2<CustomerEditPre
      * @param intent
      */
     @Override
-    public void launchByIntent(Intent intent) {
-        w.a(intent);
-        com.jess.arms.utils.c_2.y(intent);
+    public void launchActivity(Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -509,7 +509,7 @@ public class CustomerEditActivity extends com.jess.arms.base.c_2<CustomerEditPre
         customer = customerResponseDto;
         tv_shop_count.setVisibility(View.VISIBLE);
         // A missing policy count, or one of zero or less, is shown as "0份".
-        if (com.jess.arms.utils.c_2.j(customerResponseDto.policyCount) || customerResponseDto.policyCount <= 0) {
+        if (com.jess.arms.utils.ArmsUtils.isNull(customerResponseDto.policyCount) || customerResponseDto.policyCount <= 0) {
             tv_shop_count.setText("0份");
         } else {
             tv_shop_count.setText(customerResponseDto.policyCount + "份");
@@ -522,22 +522,22 @@ public class CustomerEditActivity extends com.jess.arms.base.c_2<CustomerEditPre
         this.etPrint5.setText(customerResponseDto.birthday);//出生日期
         // Empty optional values are skipped, so the fields keep their hints instead of showing
         // blanks.
-        if (!com.jess.arms.utils.c_2.k(customerResponseDto.email)) {
+        if (!com.jess.arms.utils.ArmsUtils.isEmpty(customerResponseDto.email)) {
             this.etPrint7.setText(customerResponseDto.email);//邮箱
         }
-        if (!com.jess.arms.utils.c_2.k(customerResponseDto.annualEarnings)) {
+        if (!com.jess.arms.utils.ArmsUtils.isEmpty(customerResponseDto.annualEarnings)) {
             this.etPrint8.setText(customerResponseDto.annualEarnings);//年收入
         }
-        if (!com.jess.arms.utils.c_2.j(customerResponseDto.height)) {
+        if (!com.jess.arms.utils.ArmsUtils.isNull(customerResponseDto.height)) {
             this.etPrint9.setText(customerResponseDto.height + "");//身高
         }
-        if (!com.jess.arms.utils.c_2.j(customerResponseDto.weight)) {
+        if (!com.jess.arms.utils.ArmsUtils.isNull(customerResponseDto.weight)) {
             this.etPrint10.setText(customerResponseDto.weight + "");//体重
         }
         // Loaded mobiles are appended to the list rather than replacing it. This relies on edit
         // mode never calling initEmptyItems first. An empty server list leaves no mobile row at
         // all.
-        if (!com.jess.arms.utils.c_2.l(customerResponseDto.mobileList)) {
+        if (!com.jess.arms.utils.ArmsUtils.isEmpty(customerResponseDto.mobileList)) {
             for (int i = 0; i < customerResponseDto.mobileList.size(); i++) {
                 CustomerInfo customer = new CustomerInfo();
                 customer.mobile = customerResponseDto.mobileList.get(i).mobile;
@@ -546,15 +546,15 @@ public class CustomerEditActivity extends com.jess.arms.base.c_2<CustomerEditPre
             }
         }
 
-        if (!com.jess.arms.utils.c_2.l(customerResponseDto.addressList)) {
+        if (!com.jess.arms.utils.ArmsUtils.isEmpty(customerResponseDto.addressList)) {
             for (int i = 0; i < customerResponseDto.addressList.size(); i++) {
                 CustomerInfo customer = new CustomerInfo();
                 // Here the region names are joined without separators, and missing names are
                 // skipped. For example, A and C with no city give "AC". This differs from the
                 // spaced form written by showCityPicker.
-                customer.mobile = (com.jess.arms.utils.c_2.k(customerResponseDto.addressList.get(i).provinceName) ? "" : customerResponseDto.addressList.get(i).provinceName)
-                        + (com.jess.arms.utils.c_2.k(customerResponseDto.addressList.get(i).cityName) ? "" : customerResponseDto.addressList.get(i).cityName)
-                        + (com.jess.arms.utils.c_2.k(customerResponseDto.addressList.get(i).areaName) ? "" : customerResponseDto.addressList.get(i).areaName);
+                customer.mobile = (com.jess.arms.utils.ArmsUtils.isEmpty(customerResponseDto.addressList.get(i).provinceName) ? "" : customerResponseDto.addressList.get(i).provinceName)
+                        + (com.jess.arms.utils.ArmsUtils.isEmpty(customerResponseDto.addressList.get(i).cityName) ? "" : customerResponseDto.addressList.get(i).cityName)
+                        + (com.jess.arms.utils.ArmsUtils.isEmpty(customerResponseDto.addressList.get(i).areaName) ? "" : customerResponseDto.addressList.get(i).areaName);
                 customer.provinceCode = customerResponseDto.addressList.get(i).provinceCode;
                 customer.cityCode = customerResponseDto.addressList.get(i).cityCode;
                 customer.areaCode = customerResponseDto.addressList.get(i).areaCode;

@@ -10,7 +10,7 @@ import java.util.List;
  * Dagger member injector for CustomerEditActivity. It assigns the list it is given straight to the
  * field.
  */
-public final class CustomerEditActivityInjector implements MembersInjector<CustomerEditActivity> {
+public final class CustomerEditActivityInjector {
 
   public static void injectCityData(CustomerEditActivity instance, List<CustomCityData> cityDataList) {
     instance.cityDataList = cityDataList;

@@ -12,7 +12,7 @@ import java.util.List;
  * Dagger member injector for CustomerManagerActivity. Each method assigns one field directly.
  */
 public final class CustomerManagerActivityInjector
-    implements MembersInjector<CustomerManagerActivity> {
+    {
 
   public static void injectAdapter(CustomerManagerActivity instance, CustomerInfoAdapter adapter) {
     instance.adapter = adapter;

@@ -23,8 +23,8 @@ import cn.com.miratix.ruyibao.mvp.presenter.SelectedObjPresenter;
 import cn.com.miratix.ruyibao.mvp.ui.activity.MainActivity;
 import cn.com.miratix.ruyibao.mvp.ui.adapter.SelectObjAdapter;
 
-import com.jess.arms.c.g;
-import com.jess.arms.utils.w;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.widget.ClearEditText;
 import com.jess.arms.widget.swipe.OnItemClickListener;
 import com.jess.arms.widget.swipe.SwipeRecyclerView;
@@ -38,7 +38,7 @@ import org.simple.eventbus.EventBus;
  * Screen for choosing team members as recipients; the list shows title rows, parent rows and
  * expandable child rows, and the chosen ids are posted to the bus when "完成" is tapped.
  */
-public class SelectedObjActivity extends com.jess.arms.base.c<SelectedObjPresenter> implements SelectedObjView {
+public class SelectedObjActivity extends com.jess.arms.base.BaseActivity<SelectedObjPresenter> implements SelectedObjView {
 
 
     @BindView(R.id.ll_include_view)
@@ -59,7 +59,7 @@ public class SelectedObjActivity extends com.jess.arms.base.c<SelectedObjPresent
 
 
     @Override
-    public void A(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         setTitle("选择对象");
         llIncludeView.addView(UIUtils.getTextView(this, "完成", R.color.txt_color_2e50ff));
         searchView.setHint("请输入搜索姓名");
@@ -102,7 +102,7 @@ public class SelectedObjActivity extends com.jess.arms.base.c<SelectedObjPresent
         adapter = new SelectObjAdapter(this);
         rvManagerListView.setAdapter(adapter);
         // An empty query loads the full list on first display.
-        b.getSelectObjData("");
+        mPresenter.getSelectObjData("");
         searchView.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -118,7 +118,7 @@ public class SelectedObjActivity extends com.jess.arms.base.c<SelectedObjPresent
             public void afterTextChanged(Editable editable) {
 
                 // Every text change starts a new query, with no delay between keystrokes.
-                b.getSelectObjData(editable.toString());
+                mPresenter.getSelectObjData(editable.toString());
             }
         });
     }
@@ -129,7 +129,7 @@ public class SelectedObjActivity extends com.jess.arms.base.c<SelectedObjPresent
      */
     public void syncChildCheck(List<SelectedObjResponse> mCustomerData) {
         for (int i=0;i<mCustomerData.size();i++){
-            if (!com.jess.arms.utils.c.l(mCustomerData.get(i).mteamMembers)) {
+            if (!com.jess.arms.utils.ArmsUtils.isEmpty(mCustomerData.get(i).mteamMembers)) {
                 for (int j=0;j<mCustomerData.get(i).mteamMembers.size();j++) {
                     if (mCustomerData.get(i).isCheck) {
                         mCustomerData.get(i).mteamMembers.get(j).isCheck = true;
@@ -143,27 +143,27 @@ public class SelectedObjActivity extends com.jess.arms.base.c<SelectedObjPresent
     }
 
     @Override
-    public void Q0() {
+    public void showLoading() {
     }
 
     @Override
-    public void k0() {
+    public void hideLoading() {
     }
 
     @Override
-    public void O0(String message) {
-        w.a(message);
-        com.jess.arms.utils.c.u(message);
+    public void showMessage(String message) {
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void W2(Intent intent) {
-        w.a(intent);
-        com.jess.arms.utils.c.y(intent);
+    public void launchActivity(Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void e0() {
+    public void killMyself() {
         finish();
     }
 
@@ -175,14 +175,14 @@ public class SelectedObjActivity extends com.jess.arms.base.c<SelectedObjPresent
             selectedObjs.clear();
             // Each non-empty group is preceded by a synthetic title row, so an empty group adds no
             // header.
-            if (!com.jess.arms.utils.c.l(response.mteamLeaders)) {
+            if (!com.jess.arms.utils.ArmsUtils.isEmpty(response.mteamLeaders)) {
                 SelectedObjResponse response1 = new SelectedObjResponse();
                 response1.accountName = "管理团队成员列表";
                 response1.istitle = true;
                 selectedObjs.add(response1);
                 selectedObjs.addAll(response.mteamLeaders);
             }
-            if (!com.jess.arms.utils.c.l(response.directlyUnders)) {
+            if (!com.jess.arms.utils.ArmsUtils.isEmpty(response.directlyUnders)) {
                 SelectedObjResponse response1 = new SelectedObjResponse();
                 response1.istitle = true;
                 response1.accountName = "直辖团队成员列表";
@@ -191,7 +191,7 @@ public class SelectedObjActivity extends com.jess.arms.base.c<SelectedObjPresent
             }
             // The list is empty only when both groups were empty, which swaps the list for the
             // no-result view.
-            if (com.jess.arms.utils.c.l(selectedObjs)) {
+            if (com.jess.arms.utils.ArmsUtils.isEmpty(selectedObjs)) {
                 rvManagerListView.setVisibility(View.GONE);
                 linearNotResult.setVisibility(View.VISIBLE);
             } else {
@@ -206,12 +206,12 @@ public class SelectedObjActivity extends com.jess.arms.base.c<SelectedObjPresent
 
 
     @Override
-    public int b0(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_selected_obj;
     }
 
     @Override
-    public void U(com.jess.arms.a.a.a appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         SelectedObjComponent.Builder builder = SelectedObjComponentImpl.builder();
         builder.appComponent(appComponent);
         builder.view(this);
@@ -223,12 +223,12 @@ public class SelectedObjActivity extends com.jess.arms.base.c<SelectedObjPresent
      */
     @OnClick(R.id.ll_include_view)
     public void onClick(View view) {
-        SendMsgTypeRequest request = b.getSelectAccountIdStr(selectedObjs);
+        SendMsgTypeRequest request = mPresenter.getSelectAccountIdStr(selectedObjs);
         // Subscribers receive the request under the "selectobj" tag; the tag string must match
         // theirs.
         EventBus.getDefault().post(request, "selectobj");
         // The class arguments name the screens to return to after the selection is posted.
-        g.d().i(MainActivity.class, StandInsideMsgActivity.class);
+        AppManager.getAppManager().killAll(MainActivity.class, StandInsideMsgActivity.class);
 
 
     }

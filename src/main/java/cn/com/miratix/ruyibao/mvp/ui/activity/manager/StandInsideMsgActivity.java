@@ -57,7 +57,7 @@ public class StandInsideMsgActivity extends BaseActivity<StandInsideMsgPresenter
     public void setupActivityComponent(AppComponent appComponent) {
         StandInsideMsgComponent.Builder builder = StandInsideMsgComponentImpl.builder();
         builder.appComponent(appComponent);
-        builder.view(this);
+        builder.module(this);
         builder.build().inject(this);
     }
 

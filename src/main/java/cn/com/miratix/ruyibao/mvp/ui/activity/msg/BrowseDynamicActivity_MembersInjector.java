@@ -2,9 +2,9 @@ package cn.com.miratix.ruyibao.mvp.ui.activity.msg;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b_2;
+import dagger.MembersInjector;
 
-public final class BrowseDynamicActivity_MembersInjector implements b_2<BrowseDynamicActivity> {
+public final class BrowseDynamicActivity_MembersInjector {
   /**
    * Plain field assignment; the caller decides which adapter instance is shared.
    */

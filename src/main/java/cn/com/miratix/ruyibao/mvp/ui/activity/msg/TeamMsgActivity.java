@@ -29,7 +29,7 @@ import com.jess.arms.widget.swipe.SwipeRecyclerView;
 import com.jess.arms.widget.swipe.decortion.DefaultItemDecoration;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.c.b_2;
+import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
@@ -66,7 +66,7 @@ public class TeamMsgActivity extends BaseActivity<TeamMsgPresenter> implements T
      */
     private void updateEmptyState() {
         mLinearNotResult.removeAllViews();
-        if(ArmsUtils.l(teamMsgs)){
+        if(ArmsUtils.isEmpty(teamMsgs)){
             rvTeamView.setVisibility(View.GONE);
             mLinearNotResult.addView(emptyView);
         }else {
@@ -75,24 +75,24 @@ public class TeamMsgActivity extends BaseActivity<TeamMsgPresenter> implements T
     }
 
     @Override
-    public void A(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("团队消息");
         // -1 when the launching Intent carries no "msgType"; it is passed through to every page
         // request unchanged.
         msgType = getIntent().getIntExtra("msgType", -1);
 
-        b_2 refreshHeader = new b_2(this);
-        refreshHeader.r(false);
-        refreshlayout.Q(refreshHeader);
-        refreshlayout.O(new com.scwang.smartrefresh.layout.b.b_2(this));
-        refreshlayout.H(true);
-        refreshlayout.N(this);
+        ClassicsHeader refreshHeader = new ClassicsHeader(this);
+        refreshHeader.setEnableLastTime(false);
+        refreshlayout.setRefreshHeader(refreshHeader);
+        refreshlayout.setRefreshFooter(new com.scwang.smartrefresh.layout.footer.ClassicsFooter(this));
+        refreshlayout.setEnableLoadMore(true);
+        refreshlayout.setOnRefreshLoadMoreListener(this);
 
         teamMsgs = new ArrayList<>();
         // 创建菜单：
         rvTeamView.setSwipeMenuCreator(mPresenter.getSwipeMenuCreator(this));
         rvTeamView.setLayoutManager(new LinearLayoutManager(this));
-        rvTeamView.addItemDecoration(new DefaultItemDecoration(getColor(R.color.bg_color_f2f3f5), ArmsUtils.g(this), ArmsUtils.c(this, 10F)));
+        rvTeamView.addItemDecoration(new DefaultItemDecoration(getColor(R.color.bg_color_f2f3f5), ArmsUtils.getScreenWidth(this), ArmsUtils.dip2px(this, 10F)));
         // 菜单点击：
         rvTeamView.setOnItemMenuClickListener(new OnItemMenuClickListener() {
             @Override
@@ -124,17 +124,17 @@ public class TeamMsgActivity extends BaseActivity<TeamMsgPresenter> implements T
     }
 
     @Override
-    public void A1(RefreshLayout refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Pull-to-refresh asks for page 0, while the first load uses 1; showTeamMsg only clears
         // when the response reports page 1.
         currentPage = 0;
         mPresenter.getTeamMsgRecord(msgType, currentPage);
         // Ends the refresh animation at once instead of waiting for the response.
-        refreshLayout.d();
+        refreshLayout.finishRefresh();
     }
 
     @Override
-    public void K0(RefreshLayout refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // More pages exist while fewer items are loaded than recordTotal, e.g. 20 of 45 loaded
         // means page 2 is requested.
         if (teamMsgs.size() < totalCount) {
@@ -142,19 +142,19 @@ public class TeamMsgActivity extends BaseActivity<TeamMsgPresenter> implements T
             mPresenter.getTeamMsgRecord(msgType, currentPage);
         } else {
             // Everything is loaded, so load-more is switched off.
-            refreshLayout.a(true);
+            refreshLayout.setNoMoreData(true);
         }
-        refreshLayout.b();
+        refreshLayout.finishLoadMore();
     }
 
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.u(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void Q0() {
+    public void showLoading() {
 
     }
 
@@ -164,7 +164,7 @@ public class TeamMsgActivity extends BaseActivity<TeamMsgPresenter> implements T
         // swipe and this call would remove a different item.
         teamMsgs.remove(clickedPosition);
         adapter.notifyItemRemoved(clickedPosition);
-        if(ArmsUtils.l(teamMsgs)){
+        if(ArmsUtils.isEmpty(teamMsgs)){
             rvTeamView.setVisibility(View.GONE);
             mLinearNotResult.removeAllViews();
             mLinearNotResult.addView(emptyView);
@@ -187,7 +187,7 @@ public class TeamMsgActivity extends BaseActivity<TeamMsgPresenter> implements T
                 teamMsgs.clear();
             }
 
-            if (!ArmsUtils.l(msgResponse.content)) {
+            if (!ArmsUtils.isEmpty(msgResponse.content)) {
                 teamMsgs.addAll(msgResponse.content);
             }else {
                 // An empty page shows the placeholder even if earlier pages left items, since
@@ -216,17 +216,17 @@ public class TeamMsgActivity extends BaseActivity<TeamMsgPresenter> implements T
     }
 
     @Override
-    public void k0() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public int b0(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_team_msg;
     }
 
     @Override
-    public void e0() {
+    public void killMyself() {
         finish();
     }
 }

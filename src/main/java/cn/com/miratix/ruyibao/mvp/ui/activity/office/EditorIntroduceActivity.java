@@ -79,10 +79,10 @@ public class EditorIntroduceActivity extends BaseActivity<EditorIntroducePresent
     private String mediaPath;
     private LoadingDialog loadingDialog;
 
-    com.jess.arms.b.e.c_2 imageLoader;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
 
     @Override
-    public void A(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("个人简历");
         mPresenter.getIntroduceInfo();
         uploadedImages = new ArrayList<>();
@@ -100,7 +100,7 @@ public class EditorIntroduceActivity extends BaseActivity<EditorIntroducePresent
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         // This configured manager is not the one set on the RecyclerView; a fresh
         // LinearLayoutManager is used instead.
-        layoutManager.H2(true);
+        layoutManager.setReverseLayout(true);
         rvUpload.setLayoutManager(new LinearLayoutManager(this));
         imageAdapter = new UploadImgAdapter(uploadedImages);
         rvUpload.setAdapter(imageAdapter);
@@ -145,11 +145,11 @@ public class EditorIntroduceActivity extends BaseActivity<EditorIntroducePresent
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.u(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void Q0() {
+    public void showLoading() {
         loadingDialog = new LoadingDialog(this);
         loadingDialog.show();
     }
@@ -172,20 +172,20 @@ public class EditorIntroduceActivity extends BaseActivity<EditorIntroducePresent
     }
 
     @Override
-    public void k0() {
+    public void hideLoading() {
         if (loadingDialog != null) {
             loadingDialog.dismiss();
         }
     }
 
     @Override
-    public int b0(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         getWindow().setSoftInputMode(android.view.WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         return R.layout.activity_editor_introduce;
     }
 
     @Override
-    public void e0() {
+    public void killMyself() {
         finish();
     }
 
@@ -198,7 +198,7 @@ public class EditorIntroduceActivity extends BaseActivity<EditorIntroducePresent
         if (response != null) {
             introduceId = response.id;
             etPrint.setText(response.context);
-            if (!ArmsUtils.k(response.serverName)) {
+            if (!ArmsUtils.isEmpty(response.serverName)) {
                 // Each part goes into the service field with the same index; more than three parts
                 // would run past serviceEditTexts.
                 String[] s = response.serverName.split(",");
@@ -206,7 +206,7 @@ public class EditorIntroduceActivity extends BaseActivity<EditorIntroducePresent
                     serviceEditTexts.get(i).setText(s[i]);
                 }
             }
-            if (!ArmsUtils.l(response.showImageUrl)) {
+            if (!ArmsUtils.isEmpty(response.showImageUrl)) {
                 // Set before any download starts, because each worker compares imageResults.size()
                 // against it.
                 imageCount = response.showImageUrl.size();
@@ -237,7 +237,7 @@ public class EditorIntroduceActivity extends BaseActivity<EditorIntroducePresent
                         // 14.
                         imageResponse.txtCount = 20 - imageResponse.imgRemark.length();
                     }
-                    Timber.b("position---==" + position);
+                    Timber.d("position---==" + position);
                     // Filled from several worker threads at once, keyed by the image's original
                     // index.
                     imageResults.put(position, imageResponse);
@@ -283,10 +283,10 @@ public class EditorIntroduceActivity extends BaseActivity<EditorIntroducePresent
             List<MediaEntity> selectList = Phoenix.result(data);
             if (selectList != null && selectList.size() > 0) {
                 // Uses the path from a() when it is present, otherwise falls back to i().
-                mediaPath = TextUtils.isEmpty(selectList.get(0).a()) ?
-                        selectList.get(0).i() :
-                        selectList.get(0).a();
-                Timber.b("压缩了没？" + TextUtils.isEmpty(selectList.get(0).a()) + mediaPath);
+                mediaPath = TextUtils.isEmpty(selectList.get(0).getCompressPath()) ?
+                        selectList.get(0).getLocalPath() :
+                        selectList.get(0).getCompressPath();
+                Timber.d("压缩了没？" + TextUtils.isEmpty(selectList.get(0).getCompressPath()) + mediaPath);
                 File file = new File(mediaPath);
                 Bitmap bitmap = BitmapUtils.getBitemapFromFile(file);
                 bitmap = BitmapUtils.compressImage(bitmap);
@@ -318,13 +318,13 @@ public class EditorIntroduceActivity extends BaseActivity<EditorIntroducePresent
                 List<String> names = new ArrayList<>();
 
                 StringBuilder serverName = new StringBuilder();
-                if (!ArmsUtils.k(etService1.getText().toString())) {
+                if (!ArmsUtils.isEmpty(etService1.getText().toString())) {
                     names.add(etService1.getText().toString());
                 }
-                if (!ArmsUtils.k(etService2.getText().toString())) {
+                if (!ArmsUtils.isEmpty(etService2.getText().toString())) {
                     names.add(etService2.getText().toString());
                 }
-                if (!ArmsUtils.k(etService3.getText().toString())) {
+                if (!ArmsUtils.isEmpty(etService3.getText().toString())) {
                     names.add(etService3.getText().toString());
                 }
 

@@ -28,10 +28,10 @@ import cn.com.miratix.ruyibao.mvp.ui.widget.dialog.LoadingDialog;
 import com.bumptech.glide.Glide;
 import com.guoxiaoxing.phoenix.core.model.MediaEntity;
 import com.guoxiaoxing.phoenix.picker.Phoenix;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.http.imageloader.glide.i;
-import com.jess.arms.utils.h;
-import com.jess.arms.utils.w;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.glide.GlideImageConfig;
+import com.jess.arms.utils.DataHelper;
+import com.jess.arms.utils.Preconditions;
 
 import java.io.File;
 import java.util.List;
@@ -41,7 +41,7 @@ import timber.log.Timber;
 /**
  * 描     述：编辑信息
  */
-public class EditorOfficeInfoActivity extends com.jess.arms.base.c_2<EditorOfficeInfoPresenter>
+public class EditorOfficeInfoActivity extends com.jess.arms.base.BaseActivity<EditorOfficeInfoPresenter>
         implements PersonalOfficeView {
 
     @BindView(R.id.iv_photo)
@@ -71,31 +71,31 @@ public class EditorOfficeInfoActivity extends com.jess.arms.base.c_2<EditorOffic
     private String photoPath;
     private LoadingDialog loadingDialog;
     private int officeId;
-    private com.jess.arms.b.e.c_2 imageLoader;
+    private com.jess.arms.http.imageloader.ImageLoader imageLoader;
 
     @Override
-    public void U(a_2 appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         EditorOfficeInfoComponent.Builder builder = OfficeComponentBuilderFactory.builder();
         builder.appComponent(appComponent);
         builder.module(this);
         builder.build().inject(this);
-        this.imageLoader=appComponent.f();
+        this.imageLoader=appComponent.imageLoader();
     }
 
     @Override
-    public int b0(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_editor_office_info;
     }
 
     @Override
-    public void A(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         setTitle("编辑信息");
         // Prefills from local storage so the fields are not blank while getOfficeInfo is in
         // flight; showPersonalInfo may replace these values.
-        etPrintName.setText(h.h(EditorOfficeInfoActivity.this, "realname"
+        etPrintName.setText(DataHelper.getStringOrDefault(EditorOfficeInfoActivity.this, "realname"
                 , ""));
         etPrintPhone.setText(StatusUtils.getPhone(EditorOfficeInfoActivity.this));
-        b.getOfficeInfo();
+        mPresenter.getOfficeInfo();
     }
 
 
@@ -107,32 +107,32 @@ public class EditorOfficeInfoActivity extends com.jess.arms.base.c_2<EditorOffic
             officeId = homeOfficePersonalResponse.id;
             // Server name and mobile override the locally cached values set in A only when
             // non-empty; an empty field keeps the cached value in the box.
-            if (!com.jess.arms.utils.c_2.k(homeOfficePersonalResponse.name)) {
+            if (!com.jess.arms.utils.ArmsUtils.isEmpty(homeOfficePersonalResponse.name)) {
                 etPrintName.setText(homeOfficePersonalResponse.name);
             }
-            if (!com.jess.arms.utils.c_2.k(homeOfficePersonalResponse.mobile)) {
+            if (!com.jess.arms.utils.ArmsUtils.isEmpty(homeOfficePersonalResponse.mobile)) {
                 etPrintPhone.setText(homeOfficePersonalResponse.mobile);
             }
             // Unlike name and mobile, the WeChat name is always overwritten, even with an empty or
             // null value from the server.
             etPrintWxnum.setText(homeOfficePersonalResponse.wechatName);
-            if (!com.jess.arms.utils.c_2.k(homeOfficePersonalResponse.wechatUrl)) {
-                i.b_2 wxQrConfig = i.e();
-                wxQrConfig.y(homeOfficePersonalResponse.wechatUrl);
-                wxQrConfig.u(ivWxQr);
-                wxQrConfig.t(4);
-                imageLoader.c(EditorOfficeInfoActivity.this, wxQrConfig.p());
+            if (!com.jess.arms.utils.ArmsUtils.isEmpty(homeOfficePersonalResponse.wechatUrl)) {
+                GlideImageConfig.Builder wxQrConfig = GlideImageConfig.builder();
+                wxQrConfig.url(homeOfficePersonalResponse.wechatUrl);
+                wxQrConfig.imageView(ivWxQr);
+                wxQrConfig.imageRadius(4);
+                imageLoader.loadImage(EditorOfficeInfoActivity.this, wxQrConfig.build());
                 // A saved QR hides the upload prompt; onPositiveClick reverses this pair of
                 // visibility changes.
                 fragmeQr.setVisibility(View.VISIBLE);
                 tvRightGo.setVisibility(View.GONE);
             }
-            if (!com.jess.arms.utils.c_2.k(homeOfficePersonalResponse.imageUrl)) {
-                i.b_2 photoConfig = i.e();
-                photoConfig.y(homeOfficePersonalResponse.imageUrl);
-                photoConfig.u(ivPhoto);
+            if (!com.jess.arms.utils.ArmsUtils.isEmpty(homeOfficePersonalResponse.imageUrl)) {
+                GlideImageConfig.Builder photoConfig = GlideImageConfig.builder();
+                photoConfig.url(homeOfficePersonalResponse.imageUrl);
+                photoConfig.imageView(ivPhoto);
                 photoConfig.w(true);
-                imageLoader.c(EditorOfficeInfoActivity.this, photoConfig.p());
+                imageLoader.loadImage(EditorOfficeInfoActivity.this, photoConfig.build());
             }
         }
 
@@ -140,19 +140,19 @@ public class EditorOfficeInfoActivity extends com.jess.arms.base.c_2<EditorOffic
     }
 
     @Override
-    public void O0(String message) {
-        w.a(message);
-        com.jess.arms.utils.c_2.u(message);
+    public void showMessage(String message) {
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void W2(Intent intent) {
-        w.a(intent);
-        com.jess.arms.utils.c_2.y(intent);
+    public void launchActivity(Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void Q0() {
+    public void showLoading() {
         // A new dialog is created on every call, so a second Q0 before k0 leaves the first dialog
         // showing with no reference to dismiss it.
         loadingDialog = new LoadingDialog(EditorOfficeInfoActivity.this);
@@ -160,7 +160,7 @@ public class EditorOfficeInfoActivity extends com.jess.arms.base.c_2<EditorOffic
     }
 
     @Override
-    public void k0() {
+    public void hideLoading() {
         // Guards against k0 running before any Q0 has created the dialog.
         if (loadingDialog != null) {
             loadingDialog.dismiss();
@@ -168,7 +168,7 @@ public class EditorOfficeInfoActivity extends com.jess.arms.base.c_2<EditorOffic
     }
 
     @Override
-    public void e0() {
+    public void killMyself() {
         finish();
     }
 
@@ -178,20 +178,20 @@ public class EditorOfficeInfoActivity extends com.jess.arms.base.c_2<EditorOffic
             case R.id.tv_right_go:
                 // The QR picker uses request code 898 and the avatar picker 899; the third
                 // argument differs between them (false here, true for the avatar).
-                b.openGallary(getResources().getColor(R.color.txt_color_2e50ff)
+                mPresenter.openGallary(getResources().getColor(R.color.txt_color_2e50ff)
                         , 1, false, false
                         , 500,  898);
                 break;
             case R.id.tv_save_info:
-                b.saveEditInfo();
+                mPresenter.saveEditInfo();
                 break;
             case R.id.relative_photo:
-                b.openGallary(getResources().getColor(R.color.txt_color_2e50ff)
+                mPresenter.openGallary(getResources().getColor(R.color.txt_color_2e50ff)
                         , 1, true, false
                         , 500, 899);
                 break;
             case R.id.ivClear:
-                b.showDeleteWxDialog(EditorOfficeInfoActivity.this);
+                mPresenter.showDeleteWxDialog(EditorOfficeInfoActivity.this);
                 break;
             default:
                 break;
@@ -209,9 +209,9 @@ public class EditorOfficeInfoActivity extends com.jess.arms.base.c_2<EditorOffic
                     // Prefers the path returned by a() and falls back to i() only when a() is
                     // empty; the chosen file is then overwritten in place with the compressed
                     // JPEG, so the path sent on save points to the re-encoded image.
-                    wxQrPath = TextUtils.isEmpty(data1.get(0).a()) ? data1.get(0).i() : data1
-                            .get(0).a();
-                    Timber.b("压缩了没？" + TextUtils.isEmpty(data1.get(0).a()) + wxQrPath);
+                    wxQrPath = TextUtils.isEmpty(data1.get(0).getCompressPath()) ? data1.get(0).getLocalPath() : data1
+                            .get(0).getCompressPath();
+                    Timber.d("压缩了没？" + TextUtils.isEmpty(data1.get(0).getCompressPath()) + wxQrPath);
                     File file = new File(wxQrPath);
                     Bitmap bitemapFromFile = BitmapUtils.getBitemapFromFile(file);
                     Bitmap bitmap = BitmapUtils.compressImage(bitemapFromFile);
@@ -228,9 +228,9 @@ public class EditorOfficeInfoActivity extends com.jess.arms.base.c_2<EditorOffic
             if (resultCode == RESULT_OK) {
                 List<MediaEntity> data1 = Phoenix.result(data);
                 if (data1 != null && data1.size() > 0) {
-                    photoPath = TextUtils.isEmpty(data1.get(0).a()) ? data1.get(0).i() : data1
-                            .get(0).a();
-                    Timber.b("压缩了没？" + TextUtils.isEmpty(data1.get(0).a()) + photoPath);
+                    photoPath = TextUtils.isEmpty(data1.get(0).getCompressPath()) ? data1.get(0).getLocalPath() : data1
+                            .get(0).getCompressPath();
+                    Timber.d("压缩了没？" + TextUtils.isEmpty(data1.get(0).getCompressPath()) + photoPath);
                     File file = new File(photoPath);
                     Bitmap bitemapFromFile = BitmapUtils.getBitemapFromFile(file);
                     Bitmap bitmap = BitmapUtils.compressImage(bitemapFromFile);

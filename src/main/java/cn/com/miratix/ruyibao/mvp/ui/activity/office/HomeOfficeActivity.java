@@ -29,13 +29,13 @@ import cn.com.miratix.ruyibao.mvp.ui.activity.ShowWebActivity;
 import cn.com.miratix.ruyibao.mvp.ui.adapter.WorkExperienceAdapter;
 import cn.com.miratix.ruyibao.mvp.ui.widget.dialog.LoadingDialog;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.glide.GlideImageConfig;
-import com.jess.arms.utils.c_2;
-import com.jess.arms.utils.h;
-import com.jess.arms.utils.w;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.DataHelper;
+import com.jess.arms.utils.Preconditions;
 import com.youth.banner.Banner;
-import com.youth.banner.b_2;
+import com.youth.banner.Transformer;
 import com.youth.banner.loader.ImageLoader;
 
 import java.util.ArrayList;
@@ -47,9 +47,9 @@ import org.simple.eventbus.Subscriber;
  * Screen showing the user's office profile, work experience, a work banner and a shareable card.
  * Presenter calls fill the views through the OfficeView2 callbacks.
  */
-public class HomeOfficeActivity extends com.jess.arms.base.c_2<HomeOfficePresenter> implements OfficeView2 {
+public class HomeOfficeActivity extends com.jess.arms.base.BaseActivity<HomeOfficePresenter> implements OfficeView2 {
 
-    private com.jess.arms.b.e.c_2 imageLoader;
+    private com.jess.arms.http.imageloader.ImageLoader imageLoader;
     private LoadingDialog loadingDialog;//加载对话框
 
     @BindView(R.id.iv_photo)
@@ -125,23 +125,23 @@ public class HomeOfficeActivity extends com.jess.arms.base.c_2<HomeOfficePresent
      * width with 28 dp at 84 px gives 996 px wide and 560 px high.
      */
     private void setupBanner(Banner banner, boolean isAutoPlay) {
-        UIUtils.setWidthHeightWithRatio(banner, c_2.g(this) - c_2.c(this, (float) 28), 16, 9);
-        banner.s(3);
-        banner.r(b_2.a);
+        UIUtils.setWidthHeightWithRatio(banner, ArmsUtils.getScreenWidth(this) - ArmsUtils.dip2px(this, (float) 28), 16, 9);
+        banner.setBannerStyle(3);
+        banner.setBannerAnimation(Transformer.Default);
         //判断多张图的时候是否开启自动轮播
-        banner.q(isAutoPlay);
-        banner.w(2000);
+        banner.isAutoPlay(isAutoPlay);
+        banner.setDelayTime(2000);
         // Each banner image goes through the injected imageLoader. It must be set before the
         // banner is started, so U has to run before A.
-        banner.x(new ImageLoader() {
+        banner.setImageLoader(new ImageLoader() {
 
             @Override
-            public void e(Context context, Object path, ImageView imageView) {
-                imageLoader.c(
+            public void displayImage(Context context, Object path, ImageView imageView) {
+                imageLoader.loadImage(
                         context,
                         GlideImageConfig.builder()
                                 .url(String.valueOf(path))
-                                .t(c_2.c(HomeOfficeActivity.this, 6))
+                                .imageRadius(ArmsUtils.dip2px(HomeOfficeActivity.this, 6))
                                 .q(2)
                                 .imageView(imageView)
                                 .build()
@@ -151,27 +151,27 @@ public class HomeOfficeActivity extends com.jess.arms.base.c_2<HomeOfficePresent
     }
 
     @Override
-    public void A(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         setTitle(R.string.activity_home_office);
         llIncludeView.addView(UIUtils.getImageView(this, R.drawable.ic_share));
 
 
-        b.getOfficeInfo();
-        b.getWorkInfo();
+        mPresenter.getOfficeInfo();
+        mPresenter.getWorkInfo();
 
         // Shows the locally stored avatar and name right away. showOfficePersonal overwrites them
         // when the server result arrives.
-        imageLoader.c(
+        imageLoader.loadImage(
                 this,
                 GlideImageConfig.builder()
-                        .url(h.g(this, "avatar"))
+                        .url(DataHelper.getString(this, "avatar"))
                         .imageView(ivPhoto)
-                        .t(c_2.c(this, 4))
+                        .imageRadius(ArmsUtils.dip2px(this, 4))
                         .build()
         );
 
         //名字
-        tvName.setText(h.h(this, "realname", ""));
+        tvName.setText(DataHelper.getStringOrDefault(this, "realname", ""));
         tvPhone.setText(StatusUtils.getPhone(this));
 
 
@@ -187,9 +187,9 @@ public class HomeOfficeActivity extends com.jess.arms.base.c_2<HomeOfficePresent
 
 
     @Override
-    public void O0(String message) {
-        w.a(message);
-        c_2.u(message);
+    public void showMessage(String message) {
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -200,35 +200,35 @@ public class HomeOfficeActivity extends com.jess.arms.base.c_2<HomeOfficePresent
     }
 
     @Override
-    public void Q0() {
+    public void showLoading() {
         // A new dialog is created on every call. k0 dismisses only the most recent one.
         loadingDialog = new LoadingDialog(this);
         loadingDialog.show();
     }
 
     @Override
-    public String getUserId() {
+    public String getOfficeUserId() {
         return personalInfo != null && personalInfo.imageUrl != null ? personalInfo.imageUrl : "";
     }
 
     @Override
-    public void U(a_2 appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         // Injection must finish before A, because A uses the presenter and imageLoader.
         HomeOfficeComponent2.builder()
                 .appComponent(appComponent)
                 .module(this)
                 .build()
                 .inject(this);
-        imageLoader = appComponent.f();
+        imageLoader = appComponent.imageLoader();
     }
 
 
 
 
     @Override
-    public void W2(Intent intent) {
-        w.a(intent);
-        c_2.y(intent);
+    public void launchActivity(Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
 
@@ -239,7 +239,7 @@ public class HomeOfficeActivity extends com.jess.arms.base.c_2<HomeOfficePresent
     }
 
     @Override
-    public int b0(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_home_office;
     }
 
@@ -247,7 +247,7 @@ public class HomeOfficeActivity extends com.jess.arms.base.c_2<HomeOfficePresent
      * 结束当前页面
      */
     @Override
-    public void e0() {
+    public void killMyself() {
         finish();
     }
 
@@ -266,7 +266,7 @@ public class HomeOfficeActivity extends com.jess.arms.base.c_2<HomeOfficePresent
      * 隐藏加载对话框
      */
     @Override
-    public void k0() {
+    public void hideLoading() {
         if (loadingDialog != null)
             loadingDialog.dismiss();
     }
@@ -281,7 +281,7 @@ public class HomeOfficeActivity extends com.jess.arms.base.c_2<HomeOfficePresent
             personalInfo = result;
             // The name, mobile and WeChat fields are written only on the true branch. Otherwise
             // the values shown earlier, such as the stored name and phone, stay in place.
-            if (!c_2.k(result.name)) {
+            if (!ArmsUtils.isEmpty(result.name)) {
                 tvName.setText(result.name);
                 tvCardName.setText(result.name);
 
@@ -289,14 +289,14 @@ public class HomeOfficeActivity extends com.jess.arms.base.c_2<HomeOfficePresent
                 tvSmallName.setText(name);
             }
 
-            if (!c_2.k(result.mobile)) {
+            if (!ArmsUtils.isEmpty(result.mobile)) {
                 tvPhone.setText(result.mobile);
                 tvCardMobile.setText(result.mobile);
             }
 
             // The WeChat row is hidden when the field fails the check. The card's WeChat text is
             // then left untouched.
-            if (!c_2.k(result.wechatName)) {
+            if (!ArmsUtils.isEmpty(result.wechatName)) {
                 tvWechatNum.setText(result.wechatName);
                 tvWechatNum.setVisibility(View.VISIBLE);
 
@@ -306,7 +306,7 @@ public class HomeOfficeActivity extends com.jess.arms.base.c_2<HomeOfficePresent
             }
 
             //个人简介
-            if (!c_2.k(result.context)) {
+            if (!ArmsUtils.isEmpty(result.context)) {
                 // The introduction block becomes visible if any of the profile text, service tags
                 // or banner images are present. The placeholder is never shown again here once
                 // hidden.
@@ -319,19 +319,19 @@ public class HomeOfficeActivity extends com.jess.arms.base.c_2<HomeOfficePresent
             }
 
             //头像
-            imageLoader.c(
+            imageLoader.loadImage(
                     this,
                     GlideImageConfig.builder()
                             .url(result.imageUrl)
                             .imageView(ivPhoto)
-                            .t(4)
+                            .imageRadius(4)
                             .build()
             );
 
             // The tags are cleared before rebuilding, so repeated refreshes do not duplicate them.
             // With "a,b", two tags are added.
             linear_type.removeAllViews();
-            if (!c_2.k(result.serverName)) {//擅长服务领域
+            if (!ArmsUtils.isEmpty(result.serverName)) {//擅长服务领域
                 linearIntroduction.setVisibility(View.VISIBLE);
                 notIntroduceView.setVisibility(View.GONE);
                 String[] serverNames = result.serverName.split(",");
@@ -340,58 +340,58 @@ public class HomeOfficeActivity extends com.jess.arms.base.c_2<HomeOfficePresent
                     textView.setText(serverNames[i]);
                     textView.setTextColor(getColor(R.color.txt_color_2e50ff));
                     textView.setBackground(getDrawable(R.drawable.radius_100dp_storke_color_2e50ff));
-                    textView.setPadding(c_2.c(this, (float) 10)
-                            , c_2.c(this, (float) 2)
-                            , c_2.c(this, (float) 10)
-                            , c_2.c(this, (float) 2));
+                    textView.setPadding(ArmsUtils.dip2px(this, (float) 10)
+                            , ArmsUtils.dip2px(this, (float) 2)
+                            , ArmsUtils.dip2px(this, (float) 10)
+                            , ArmsUtils.dip2px(this, (float) 2));
                     textView.setTextSize(12);
                     textView.setGravity(Gravity.CENTER);
                     // The margins are changed after addView, because getLayoutParams is null until
                     // the view has a parent. Here that is a LinearLayout.LayoutParams.
                     linear_type.addView(textView);
-                    ((LinearLayout.LayoutParams) textView.getLayoutParams()).setMargins(0, 0, c_2.c(this, (float) 10), 0);
+                    ((LinearLayout.LayoutParams) textView.getLayoutParams()).setMargins(0, 0, ArmsUtils.dip2px(this, (float) 10), 0);
                 }
             }
 
             //作品
-            if (!c_2.l(result.showImageUrl)) {
+            if (!ArmsUtils.isEmpty(result.showImageUrl)) {
                 //显示banner
                 banner.setVisibility(View.VISIBLE);
                 linearIntroduction.setVisibility(View.VISIBLE);
                 notIntroduceView.setVisibility(View.GONE);
                 //和title
-                banner.y(result.showImageUrl);
+                banner.setImages(result.showImageUrl);
                 // Titles are used only when they match the image count one to one. Otherwise one
                 // empty title per image is supplied, so 3 images give 3 empty strings.
-                if (!c_2.l(result.showContext) && result.showImageUrl.size() == result.showContext.size()) {
-                    banner.u(result.showContext);
+                if (!ArmsUtils.isEmpty(result.showContext) && result.showImageUrl.size() == result.showContext.size()) {
+                    banner.setBannerTitles(result.showContext);
                 } else {
                     List<String> list = new ArrayList<>();
                     for (int i = 0; i < result.showImageUrl.size(); i++) {
                         list.add("");
                     }
-                    banner.u(list);
+                    banner.setBannerTitles(list);
                 }
                 // The banner is started only after both the images and the titles are set.
-                banner.C();
+                banner.start();
             } else {
                 banner.setVisibility(View.GONE);
             }
             //================设置名片头像和二维码=======================
-            imageLoader.c(
+            imageLoader.loadImage(
                     this,
                     GlideImageConfig.builder()
                             .imageView(ivCardPhoto)
                             .url(result.imageUrl)
-                            .t(4)
+                            .imageRadius(4)
                             .build()
             );
-            imageLoader.c(
+            imageLoader.loadImage(
                     this,
                     GlideImageConfig.builder()
                             .imageView(ivQrCode)
                             .url(result.wechatUrl)
-                            .t(4)
+                            .imageRadius(4)
                             .build()
             );
 
@@ -403,13 +403,13 @@ public class HomeOfficeActivity extends com.jess.arms.base.c_2<HomeOfficePresent
         switch (view.getId()) {
             case R.id.ll_include_view://分享
                 // The share request goes through the presenter, which answers with showShareInfo.
-                b.createShare();
+                mPresenter.createShare();
                 break;
             case R.id.tv_add_experience://添加工作经历
-                c_2.z(WorkExperienceActivity.class);
+                ArmsUtils.startActivity(WorkExperienceActivity.class);
                 break;
             case R.id.tv_edit_introduce://编辑自我介绍
-                c_2.z(EditorIntroduceActivity.class);
+                ArmsUtils.startActivity(EditorIntroduceActivity.class);
                 break;
             case R.id.tv_show_our://是否展示个人介绍
                 // Each toggle only swaps the eye icon and flips the flag. The flag is read later
@@ -432,21 +432,21 @@ public class HomeOfficeActivity extends com.jess.arms.base.c_2<HomeOfficePresent
                 }
                 break;
             case R.id.tv_edit_info://编辑信息
-                c_2.z(EditorOfficeInfoActivity.class);
+                ArmsUtils.startActivity(EditorOfficeInfoActivity.class);
                 break;
             case R.id.tv_yuyue_track://预约进度
-                c_2.z(SubscribeProgressActivity.class);
+                ArmsUtils.startActivity(SubscribeProgressActivity.class);
                 break;
             case R.id.tv_service://我的服务
                 Intent intent = new Intent(HomeOfficeActivity.this, ShowWebActivity.class);
                 // The service list is opened without the personal or work sections and with type
                 // 0. The share link below uses type 1.
-                intent.putExtra("loadurl", b.getShareUrlStr(getString(R.string.WEB_URL) + "/officesService/serviceList", false, false, 0, null));
-                W2(intent);
+                intent.putExtra("loadurl", mPresenter.getShareUrlStr(getString(R.string.WEB_URL) + "/officesService/serviceList", false, false, 0, null));
+                launchActivity(intent);
                 break;
             case R.id.tv_save_pic://保存图片
                 // The card container linearInclude is what gets saved as an image.
-                b.savePic(linearInclude);
+                mPresenter.savePic(linearInclude);
                 break;
             default:
                 break;
@@ -460,9 +460,9 @@ public class HomeOfficeActivity extends com.jess.arms.base.c_2<HomeOfficePresent
     @Subscriber(tag = "editWork")
     public void onEditWorkCallBack(String intentCode){
         if ("1".equals(intentCode)){
-            b.getWorkInfo();
+            mPresenter.getWorkInfo();
         }else if ("2".equals(intentCode)){
-            b.getOfficeInfo();
+            mPresenter.getOfficeInfo();
         }
     }
 
@@ -473,13 +473,13 @@ public class HomeOfficeActivity extends com.jess.arms.base.c_2<HomeOfficePresent
     public void showShareInfo(OfficeShareBean result) {
         // Picks the profile image, or the stored avatar if none is set. imagePath is not used in
         // the share call below.
-        String imagePath = personalInfo !=null&&!c_2.k(personalInfo.imageUrl)?personalInfo.imageUrl:StatusUtils.getAvatar(this);
+        String imagePath = personalInfo !=null&&!ArmsUtils.isEmpty(personalInfo.imageUrl)?personalInfo.imageUrl:StatusUtils.getAvatar(this);
 
-        b.shareOffice(
+        mPresenter.shareOffice(
                 this,
                 "示例平台",
                 "为中国的高净值家族提供专业贴心的高端定制服务。"
-                ,b.getShareUrlStr(getString(R.string.WEB_URL) +"/officesService/serviceList/openShare", showOur,showWork,1,result.shareToken)
+                ,mPresenter.getShareUrlStr(getString(R.string.WEB_URL) +"/officesService/serviceList/openShare", showOur,showWork,1,result.shareToken)
                 , null
         );
     }
@@ -492,7 +492,7 @@ public class HomeOfficeActivity extends com.jess.arms.base.c_2<HomeOfficePresent
         // The list is always cleared and the adapter notified, so an empty result empties the
         // list. The empty view is not shown again in that case.
         workList.clear();
-        if (!c_2.l(result)) {//有数据
+        if (!ArmsUtils.isEmpty(result)) {//有数据
             notWorkView.setVisibility(View.GONE);
             rv_wrok_track.setVisibility(View.VISIBLE);
 

@@ -100,7 +100,7 @@ public class SubscribeOrderDetailActivity extends
   @Override
   public void showMessage(String message) {
     Preconditions.checkNotNull(message);
-    ArmsUtils.u(message);
+    ArmsUtils.snackbarText(message);
   }
 
   @Override

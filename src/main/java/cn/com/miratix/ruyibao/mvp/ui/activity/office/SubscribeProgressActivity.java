@@ -93,7 +93,7 @@ public class SubscribeProgressActivity extends
   @Override
   public void showMessage(String message) {
     Preconditions.checkNotNull(message);
-    ArmsUtils.u(message);
+    ArmsUtils.snackbarText(message);
   }
 
   @Override

@@ -116,7 +116,7 @@ public class WorkExperienceActivity extends
   @Override
   public void showMessage(String message) {
     Preconditions.checkNotNull(message);
-    ArmsUtils.u(message);
+    ArmsUtils.snackbarText(message);
   }
 
   @Override

@@ -36,9 +36,9 @@ import cn.com.miratix.ruyibao.mvp.ui.widget.guide.GuideOptions;
 import cn.com.miratix.ruyibao.mvp.ui.widget.guide.HighLight;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.jess.arms.http.imageloader.glide.i;
-import com.jess.arms.utils.b0;
-import com.jess.arms.utils.h;
+import com.jess.arms.http.imageloader.glide.GlideImageConfig;
+import com.jess.arms.utils.ToastUtils;
+import com.jess.arms.utils.DataHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,7 +48,7 @@ import org.simple.eventbus.Subscriber;
 /**
  * 制作海报
  */
-public class MakePostersActivity extends com.jess.arms.base.c_2<PostersPresenter> implements PosterView {
+public class MakePostersActivity extends com.jess.arms.base.BaseActivity<PostersPresenter> implements PosterView {
     @BindView(R.id.iv_posters)
     ImageView ivPosters;
 
@@ -132,7 +132,7 @@ public class MakePostersActivity extends com.jess.arms.base.c_2<PostersPresenter
 
     private LoadingDialog loadingDialog;
     private String rankName = "经纪人";
-    private com.jess.arms.b.e.c_2 imageLoader;
+    private com.jess.arms.http.imageloader.ImageLoader imageLoader;
 
     /**
      * Linear scan over the collected list; collectedPosters must already be set, which A does
@@ -218,12 +218,12 @@ public class MakePostersActivity extends com.jess.arms.base.c_2<PostersPresenter
     private void loadPosterImage() {
         // Built fresh for each load from the current thumbnailUrl, with a corner value of 4 dp
         // converted to pixels for this screen.
-        i.b_2 config = i.e();
-        config.y(thumbnailUrl);
-        config.u(ivPosters);
+        GlideImageConfig.Builder config = GlideImageConfig.builder();
+        config.url(thumbnailUrl);
+        config.imageView(ivPosters);
         config.q(2);
-        config.t(com.jess.arms.utils.c_2.c(this, 4.0F));
-        imageLoader.c(this, config.p());
+        config.imageRadius(com.jess.arms.utils.ArmsUtils.dip2px(this, 4.0F));
+        imageLoader.loadImage(this, config.build());
     }
 
     /**
@@ -232,7 +232,7 @@ public class MakePostersActivity extends com.jess.arms.base.c_2<PostersPresenter
     private void updateCollectIcon() {
         // On an empty list the id is left as it was, so the icon reflects the id passed in the
         // extras.
-        if (!com.jess.arms.utils.c_2.l(posterList)) {
+        if (!com.jess.arms.utils.ArmsUtils.isEmpty(posterList)) {
             selectedPosterId = posterList.get(currentIndex).getId();//获得选中海报id;
         }
         if (isCollected(selectedPosterId)) {
@@ -244,30 +244,30 @@ public class MakePostersActivity extends com.jess.arms.base.c_2<PostersPresenter
 
 
     @Override
-    public void U(com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerPostersComponent
                 .builder()
                 .appComponent(appComponent)
-                .activity(this)
+                .postersModule(this)
                 .build()
                 .injectMakePosters(this);
-        imageLoader = appComponent.f();
+        imageLoader = appComponent.imageLoader();
     }
 
     @Override
-    public int b0(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_make_posters;
     }
 
     @Override
-    public void A(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         // The status bar is transparent and sized from viewstatusBar so the layout can draw
         // underneath it.
         this.setTitle("制作海报");
-        ImmersionBar mImmersionBar = ImmersionBar.r0(this);
-        mImmersionBar.f0(R.color.transparent);
-        mImmersionBar.m0(viewstatusBar);
-        mImmersionBar.G();
+        ImmersionBar mImmersionBar = ImmersionBar.with(this);
+        mImmersionBar.statusBarColor(R.color.transparent);
+        mImmersionBar.statusBarView(viewstatusBar);
+        mImmersionBar.init();
 
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
@@ -287,25 +287,25 @@ public class MakePostersActivity extends com.jess.arms.base.c_2<PostersPresenter
         }
         // Both queries run before collectedPosters is created on the next line; showCollection
         // relies on that list existing, so it must be built before any reply is delivered.
-        b.queryCollectionPosters();
-        b.queryUserSeting();
+        mPresenter.queryCollectionPosters();
+        mPresenter.queryUserSeting();
         collectedPosters = new ArrayList<>();
 
-        collectIcon = b.getIcon(R.drawable.ic_collection_normal);//默认未收藏图标
+        collectIcon = mPresenter.getIcon(R.drawable.ic_collection_normal);//默认未收藏图标
 
-        settingIcon = b.getIcon(R.drawable.ic_setting_gray);
+        settingIcon = mPresenter.getIcon(R.drawable.ic_setting_gray);
         // Right padding of 10 dp spaces the setting icon from the collect icon added after it.
-        settingIcon.setPadding(0, 0, com.jess.arms.utils.c_2.c(this, 10.0F), 0);
+        settingIcon.setPadding(0, 0, com.jess.arms.utils.ArmsUtils.dip2px(this, 10.0F), 0);
         mllIncludeView.addView(settingIcon);
         mllIncludeView.addView(collectIcon);
 
         // The licence line is hidden when no certificate number is stored, so no bare label is
         // shown.
-        if (com.jess.arms.utils.c_2.k(h.g(this, "certificateNumber"))) {
+        if (com.jess.arms.utils.ArmsUtils.isEmpty(DataHelper.getString(this, "certificateNumber"))) {
             tvLicensedNum.setVisibility(View.GONE);
         } else {
             tvLicensedNum.setVisibility(View.VISIBLE);
-            tvLicensedNum.setText("执业证编号：" + h.g(this, "certificateNumber"));
+            tvLicensedNum.setText("执业证编号：" + DataHelper.getString(this, "certificateNumber"));
         }
 
         collectIcon.setOnClickListener(new View.OnClickListener() {
@@ -314,7 +314,7 @@ public class MakePostersActivity extends com.jess.arms.base.c_2<PostersPresenter
                 // The id and file name are read from the current poster at click time, so arrow
                 // and list navigation are reflected; with an empty list the values from the extras
                 // are used.
-                if (!com.jess.arms.utils.c_2.l(posterList)) {
+                if (!com.jess.arms.utils.ArmsUtils.isEmpty(posterList)) {
                     PostersInfo item = posterList.get(currentIndex);
                     selectedPosterId = item.getId();
                     fileName = item.getFileName();
@@ -323,16 +323,16 @@ public class MakePostersActivity extends com.jess.arms.base.c_2<PostersPresenter
                 if (!isCollected(selectedPosterId)) {
                     // The account id is parsed as a long; a stored value that is not a number
                     // throws NumberFormatException here.
-                    b.collectionPosters(null, fileName, 2, selectedPosterId, 1, Long.parseLong(StatusUtils.getAccountId(MakePostersActivity.this)));//收藏海报
+                    mPresenter.collectionPosters(null, fileName, 2, selectedPosterId, 1, Long.parseLong(StatusUtils.getAccountId(MakePostersActivity.this)));//收藏海报
                 } else {
-                    b.unCollectionPosters(2, selectedPosterId, 1, Long.parseLong(StatusUtils.getAccountId(MakePostersActivity.this)));//取消收藏
+                    mPresenter.unCollectionPosters(2, selectedPosterId, 1, Long.parseLong(StatusUtils.getAccountId(MakePostersActivity.this)));//取消收藏
                 }
             }
         });
 
         // The QR bitmap is 220 dp square, converted to pixels, built from the stored "qrcode"
         // string with "" as the fallback.
-        ivQrCode.setImageBitmap(QRCodeUtil.createQRCodeBitmap(h.h(this, "qrcode", ""), com.jess.arms.utils.c_2.c(this, 220.0F)));
+        ivQrCode.setImageBitmap(QRCodeUtil.createQRCodeBitmap(DataHelper.getStringOrDefault(this, "qrcode", ""), com.jess.arms.utils.ArmsUtils.dip2px(this, 220.0F)));
 
         settingIcon.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -345,18 +345,18 @@ public class MakePostersActivity extends com.jess.arms.base.c_2<PostersPresenter
             }
         });
 
-        tvName.setText(h.h(this, "realname", ""));
+        tvName.setText(DataHelper.getStringOrDefault(this, "realname", ""));
         tvMobile.setText(StatusUtils.getPhone(this));
 
-        i.b_2 avatarConfig = i.e();
-        avatarConfig.y(h.g(this, "avatar"));
-        avatarConfig.u(ivPhoto);
-        avatarConfig.t(4);
-        imageLoader.c(this, avatarConfig.p());
+        GlideImageConfig.Builder avatarConfig = GlideImageConfig.builder();
+        avatarConfig.url(DataHelper.getString(this, "avatar"));
+        avatarConfig.imageView(ivPhoto);
+        avatarConfig.imageRadius(4);
+        imageLoader.loadImage(this, avatarConfig.build());
 
         // If several posters share the selected id, the last match wins for currentIndex, yet all
         // of them get checked.
-        if (!com.jess.arms.utils.c_2.l(posterList)) {
+        if (!com.jess.arms.utils.ArmsUtils.isEmpty(posterList)) {
             for (int i = 0; i < posterList.size(); i++) {
                 if (selectedPosterId == posterList.get(i).getId()) {
                     currentIndex = i;//记录选中海报的位置
@@ -377,7 +377,7 @@ public class MakePostersActivity extends com.jess.arms.base.c_2<PostersPresenter
         rvPosters.setAdapter(posterAdapter);
         rvPosters.smoothScrollToPosition(currentIndex);
 
-        posterAdapter.setOnItemClickListener(new com.jess.arms.base.h.a_2() {
+        posterAdapter.setOnItemClickListener(new com.jess.arms.base.DefaultAdapter.OnRecyclerViewItemClickListener() {
             @Override
             public void onItemClick(View view, int viewType, Object data, int position) {
                 // A list tap changes the image but not the collect icon or the arrows, unlike the
@@ -408,30 +408,30 @@ public class MakePostersActivity extends com.jess.arms.base.c_2<PostersPresenter
     }
 
     @Override
-    public void Q0() {
+    public void showLoading() {
         loadingDialog = new LoadingDialog(this);
         loadingDialog.show();
     }
 
     @Override
-    public void k0() {
+    public void hideLoading() {
         // Assumes Q0 ran first; a dismiss without a prior show would hit a null dialog.
         loadingDialog.dismiss();
     }
 
     @Override
-    public void O0(String message) {
-        b0.f(this, message);
+    public void showMessage(String message) {
+        ToastUtils.f(this, message);
     }
 
     @Override
-    public void W2(Intent intent) {
-        com.jess.arms.mvp.c_2.c(this, intent);
+    public void launchActivity(Intent intent) {
+        com.jess.arms.mvp.MvpUtils.startActivity(this, intent);
     }
 
     @Override
-    public void e0() {
-        com.jess.arms.mvp.c_2.b(this);
+    public void killMyself() {
+        com.jess.arms.mvp.MvpUtils.killMyself(this);
     }
 
     @Override
@@ -455,7 +455,7 @@ public class MakePostersActivity extends com.jess.arms.base.c_2<PostersPresenter
         showRank = response.getIsShowRank();
         showLogo = response.getIsShowLogo();
         // The default "经纪人" is kept when the server sends an empty rank name.
-        if (!com.jess.arms.utils.c_2.k(response.getRankName())) {
+        if (!com.jess.arms.utils.ArmsUtils.isEmpty(response.getRankName())) {
             rankName = response.getRankName();
         }
 
@@ -478,7 +478,7 @@ public class MakePostersActivity extends com.jess.arms.base.c_2<PostersPresenter
         if (response != null) {
             response.getInviteFlag();
         }
-        b.saveShareRecord();
+        mPresenter.saveShareRecord();
     }
 
 
@@ -523,7 +523,7 @@ public class MakePostersActivity extends com.jess.arms.base.c_2<PostersPresenter
                 break;
             case R.id.tv_share:
                 // Reads the current poster with no empty-list check; on an empty list this throws.
-                b.checkPermission(frameLayout, posterList.get(currentIndex).getRecommendArticle());
+                mPresenter.checkPermission(frameLayout, posterList.get(currentIndex).getRecommendArticle());
                 return;
             default:
                 return;
@@ -541,7 +541,7 @@ public class MakePostersActivity extends com.jess.arms.base.c_2<PostersPresenter
     public void onEvent(Object object) {
         if (object instanceof ShareEventBean) {
             ShareEventBean eventBean = (ShareEventBean) object;
-            b.starEvent(6, eventBean.getType(), eventBean.getTitle(), "分享海报");
+            mPresenter.starEvent(6, eventBean.getType(), eventBean.getTitle(), "分享海报");
         }
     }
 
@@ -555,7 +555,7 @@ public class MakePostersActivity extends com.jess.arms.base.c_2<PostersPresenter
     public void showCollection(CellectionPostersResponse cellectionPostersEntity) {
         // Cleared first so a reply with no data also drops stale entries before the icon is reset.
         collectedPosters.clear();
-        if (!com.jess.arms.utils.c_2.l(cellectionPostersEntity.getData())) {
+        if (!com.jess.arms.utils.ArmsUtils.isEmpty(cellectionPostersEntity.getData())) {
             collectedPosters.addAll(cellectionPostersEntity.getData());
             updateCollectIcon();
         } else {
@@ -564,7 +564,7 @@ public class MakePostersActivity extends com.jess.arms.base.c_2<PostersPresenter
     }
 
     @Override
-    public void showShareUrl(String url) {
+    public void showTitle(String url) {
 
     }
 
@@ -574,7 +574,7 @@ public class MakePostersActivity extends com.jess.arms.base.c_2<PostersPresenter
     }
 
     @Override
-    public FragmentManager obtainFragmentManager() {
+    public FragmentManager getHostFragmentManager() {
         return this.getSupportFragmentManager();
     }
 
@@ -582,7 +582,7 @@ public class MakePostersActivity extends com.jess.arms.base.c_2<PostersPresenter
     public void setLoading(boolean isLoading) {
         // Any loading change re-queries collections so the icon follows a collect or uncollect
         // request.
-        b.queryCollectionPosters();
+        mPresenter.queryCollectionPosters();
     }
 
     @Override

@@ -59,7 +59,7 @@ public class MyCollectionActivity extends BaseActivity<PostersPresenter> impleme
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         PostersComponent.Builder builder = DaggerPostersComponent.builder();
         builder.appComponent(appComponent);
-        builder.view(this);
+        builder.postersModule(this);
         builder.build().injectCollection(this);
     }
 
@@ -112,7 +112,7 @@ public class MyCollectionActivity extends BaseActivity<PostersPresenter> impleme
     }
 
     @Override
-    public FragmentManager getViewFragmentManager() {
+    public FragmentManager getHostFragmentManager() {
         return getSupportFragmentManager();
     }
 
@@ -168,7 +168,7 @@ public class MyCollectionActivity extends BaseActivity<PostersPresenter> impleme
         // Clearing first makes each response replace the list rather than append to it. In the
         // else branch the list stays empty.
         posters.clear();
-        if (!ArmsUtils.l(cellectionPostersResponse.getData())) {
+        if (!ArmsUtils.isEmpty(cellectionPostersResponse.getData())) {
             posters.addAll(cellectionPostersResponse.getData());
             rvCollectionView.setVisibility(View.VISIBLE);
             linear_not_result.setVisibility(View.GONE);

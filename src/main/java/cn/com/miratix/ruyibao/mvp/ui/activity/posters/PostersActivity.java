@@ -67,7 +67,7 @@ public class PostersActivity extends BaseActivity<PostersPresenter> implements P
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         PostersComponent.Builder builder = DaggerPostersComponent.builder();
         builder.appComponent(appComponent);
-        builder.view(this);
+        builder.postersModule(this);
         builder.build().injectActivity(this);
     }
 
@@ -152,7 +152,7 @@ public class PostersActivity extends BaseActivity<PostersPresenter> implements P
     }
 
     @Override
-    public FragmentManager getViewFragmentManager() {
+    public FragmentManager getHostFragmentManager() {
         return getSupportFragmentManager();
     }
 
@@ -181,7 +181,7 @@ public class PostersActivity extends BaseActivity<PostersPresenter> implements P
     public void showMessage(@NonNull String message) {
         // Rejects a null message before showing it.
         Preconditions.checkNotNull(message);
-        ArmsUtils.u(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override

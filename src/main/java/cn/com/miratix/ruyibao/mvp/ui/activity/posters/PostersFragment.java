@@ -31,7 +31,7 @@ import com.jess.arms.base.BaseFragment;
 import com.jess.arms.base.DefaultAdapter;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
-import com.jess.arms.utils.b0;
+import com.jess.arms.utils.ToastUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -78,7 +78,7 @@ public class PostersFragment extends BaseFragment<PostersPresenter> implements P
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         PostersComponent.Builder builder = DaggerPostersComponent.builder();
         builder.appComponent(appComponent);
-        builder.view(this);
+        builder.postersModule(this);
         builder.build().injectFragment(this);
     }
 
@@ -98,12 +98,12 @@ public class PostersFragment extends BaseFragment<PostersPresenter> implements P
         posters = new ArrayList<>();
         collectionPosters = new ArrayList<>();
         postersByLevel = new LinkedHashMap<String, List<PostersInfo>>();
-        com.scwang.smartrefresh.layout.c.b_2 header = new com.scwang.smartrefresh.layout.c.b_2(getActivity());
-        header.r(false);
-        mRefreshLayout.Q(header);
-        mRefreshLayout.O(new com.scwang.smartrefresh.layout.b.b_2(getActivity()));
-        mRefreshLayout.H(true);
-        mRefreshLayout.N(this);
+        com.scwang.smartrefresh.layout.header.ClassicsHeader header = new com.scwang.smartrefresh.layout.header.ClassicsHeader(getActivity());
+        header.setEnableLastTime(false);
+        mRefreshLayout.setRefreshHeader(header);
+        mRefreshLayout.setRefreshFooter(new com.scwang.smartrefresh.layout.footer.ClassicsFooter(getActivity()));
+        mRefreshLayout.setEnableLoadMore(true);
+        mRefreshLayout.setOnRefreshLoadMoreListener(this);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 3);
         adapter = new PostersAdapter(posters);
         rvPostersView.setAdapter(adapter);
@@ -125,12 +125,12 @@ public class PostersFragment extends BaseFragment<PostersPresenter> implements P
             public void onItemClick(View itemView, int viewType, Object data, int position) {
                 // Header entries built in showPosterInfo carry an empty thumbnail url. This check
                 // on the url decides which taps are ignored.
-                if (ArmsUtils.k(posters.get(position).getThumbnailUrl())) {
+                if (ArmsUtils.isEmpty(posters.get(position).getThumbnailUrl())) {
                     return;
                 }
                 collectionPosters.clear();
                 for (int i = 0; i < posters.size(); i++) {
-                    if (!ArmsUtils.k(posters.get(i).getThumbnailUrl())) {
+                    if (!ArmsUtils.isEmpty(posters.get(i).getThumbnailUrl())) {
                         // Only entries sharing the tapped poster's level name are passed on, so
                         // the next screen covers just that level.
                         if (posters.get(i).getLevelName().equals(posters.get(position).getLevelName())) {
@@ -161,7 +161,7 @@ public class PostersFragment extends BaseFragment<PostersPresenter> implements P
     }
 
     @Override
-    public FragmentManager getViewFragmentManager() {
+    public FragmentManager getHostFragmentManager() {
         return getFragmentManager();
     }
 
@@ -183,7 +183,7 @@ public class PostersFragment extends BaseFragment<PostersPresenter> implements P
 
     @Override
     public void showMessage(@NonNull String message) {
-        b0.f(mContext, message);
+        ToastUtils.f(mContext, message);
     }
 
     @Override
@@ -274,7 +274,7 @@ public class PostersFragment extends BaseFragment<PostersPresenter> implements P
         // Back to page 1, so the grouping is cleared when this response arrives.
         pageNumber = 1;
         mPresenter.queryPosterList(1, tabId);
-        refreshLayout.d();
+        refreshLayout.finishRefresh();
     }
 
     @Override
@@ -285,9 +285,9 @@ public class PostersFragment extends BaseFragment<PostersPresenter> implements P
             // page.
             mPresenter.queryPosterList(++pageNumber, tabId);
         } else {
-            mRefreshLayout.L(true);
+            mRefreshLayout.setNoMoreData(true);
         }
-        refreshLayout.b();
+        refreshLayout.finishLoadMore();
     }
 
 

@@ -11,7 +11,7 @@ import cn.com.miratix.ruyibao.mvp.model.entity.response.posters.PostersInfo;
 import com.jess.arms.base.BaseHolder;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
+import com.jess.arms.http.imageloader.glide.GlideImageConfig;
 import com.jess.arms.utils.ArmsUtils;
 
 /**
@@ -34,7 +34,7 @@ public class PostersHolder extends BaseHolder<PostersInfo> {
         // The image view is handed to the loader, which may finish after this returns; a recycled
         // holder gets a new request on its next bind.
         imageLoader.loadImage(itemView.getContext(),
-                ImageConfigImpl.builder()
+                GlideImageConfig.builder()
                         .url(data.getThumbnailUrl())
                         .imageView(iv_posters)
                         .q(2)

@@ -38,10 +38,10 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
+import com.jess.arms.http.imageloader.glide.GlideImageConfig;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
-import com.jess.arms.utils.h;
+import com.jess.arms.utils.DataHelper;
 import com.jess.arms.widget.swipe.SwitchBtn;
 
 /**
@@ -186,17 +186,17 @@ public class PostersettingActivity extends BaseActivity<PostersettingPresenter>
         swAll.setOnCheckedChangeListener(this);
 
         // The name and QR text default to an empty string when nothing is stored.
-        tvName.setText(h.h(this, "realname", ""));
+        tvName.setText(DataHelper.getStringOrDefault(this, "realname", ""));
         tvMobile.setText(StatusUtils.getPhone(this));
         tvRank.setText(StatusUtils.getRankStr(this));
 
-        imageLoader.loadImage(this, ImageConfigImpl.builder()
-                .url(h.g(this, "avatar"))
+        imageLoader.loadImage(this, GlideImageConfig.builder()
+                .url(DataHelper.getString(this, "avatar"))
                 .imageView(ivPhoto)
                 .imageRadius(4)
                 .build());
         // The QR bitmap is 220 dp square, in pixels for this screen.
-        ivQrCode.setImageBitmap(QRCodeUtil.createQRCodeBitmap(h.h(this, "qrcode", ""), ArmsUtils.dip2px(this, 220.0F)));
+        ivQrCode.setImageBitmap(QRCodeUtil.createQRCodeBitmap(DataHelper.getStringOrDefault(this, "qrcode", ""), ArmsUtils.dip2px(this, 220.0F)));
 
         rankPrintDialog = new RankPrintDialog(this);
         rankPrintDialog.setOnItemClickListener((dialog, content) -> {
@@ -250,11 +250,11 @@ public class PostersettingActivity extends BaseActivity<PostersettingPresenter>
         guideBuilder.addGuide(options2);
         guideBuilder.createGuide().show();
         // The licence line is hidden when no certificate number is stored.
-        if (ArmsUtils.isEmpty(h.g(this, "certificateNumber"))) {
+        if (ArmsUtils.isEmpty(DataHelper.getString(this, "certificateNumber"))) {
             tvLicensedNum.setVisibility(View.GONE);
         } else {
             tvLicensedNum.setVisibility(View.VISIBLE);
-            tvLicensedNum.setText("执业证编号：" + h.g(this, "certificateNumber"));
+            tvLicensedNum.setText("执业证编号：" + DataHelper.getString(this, "certificateNumber"));
         }
     }
 

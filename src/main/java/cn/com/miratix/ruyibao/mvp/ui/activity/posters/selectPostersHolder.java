@@ -12,7 +12,7 @@ import cn.com.miratix.ruyibao.mvp.model.entity.response.posters.PostersInfo;
 import com.jess.arms.base.BaseHolder;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
+import com.jess.arms.http.imageloader.glide.GlideImageConfig;
 import com.jess.arms.utils.ArmsUtils;
 
 /**
@@ -54,12 +54,12 @@ public class selectPostersHolder extends BaseHolder<PostersInfo> {
 
         // The thumbnail is reloaded on each bind into the same view, so a recycled row shows the
         // new item's picture.
-        imageLoader.loadImage(itemView.getContext(), ImageConfigImpl
+        imageLoader.loadImage(itemView.getContext(), GlideImageConfig
                 .builder()
                 .url(it.getThumbnailUrl())
                 .imageView(iv_posters)
                 .q(2)
-        .t(ArmsUtils.dip2px(itemView.getContext(), 4))
+        .imageRadius(ArmsUtils.dip2px(itemView.getContext(), 4))
                 .build());
     }
 

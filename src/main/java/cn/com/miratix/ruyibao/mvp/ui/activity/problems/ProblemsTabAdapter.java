@@ -24,6 +24,6 @@ public class ProblemsTabAdapter extends DefaultAdapter<QuestionInfo> {
 
     @Override
     public BaseHolder<QuestionInfo> getHolder(View v, int viewType) {
-        return new ProblemsTabHolder(v);
+        return new cn.com.miratix.ruyibao.mvp.ui.activity.study.StudyTabHolder(v);
     }
 }

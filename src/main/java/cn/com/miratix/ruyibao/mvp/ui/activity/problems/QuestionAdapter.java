@@ -7,7 +7,7 @@ import cn.com.miratix.ruyibao.mvp.model.entity.response.question.QuestionInfo;
 
 import com.jess.arms.base.BaseHolder;
 import com.jess.arms.base.DefaultAdapter;
-import com.jess.arms.utils.c_2;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public class QuestionAdapter extends DefaultAdapter<QuestionInfo> {
     @Override
     public BaseHolder<QuestionInfo> getHolder(View v, int viewType) {
         if (viewType == 2) {
-            return new QuestionHolder(v);
+            return new cn.com.miratix.ruyibao.mvp.ui.activity.study.DongDongStudyHolder(v);
         }
         return new QuestionTitleHolder(v);
     }
@@ -40,6 +40,6 @@ public class QuestionAdapter extends DefaultAdapter<QuestionInfo> {
 
 
     public boolean hasFirstTitle(int position) {
-        return !c_2.k(mInfos.get(position).getFirstTitle());
+        return !ArmsUtils.isEmpty(mInfos.get(position).getFirstTitle());
     }
 }

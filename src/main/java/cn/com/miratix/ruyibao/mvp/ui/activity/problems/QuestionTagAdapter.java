@@ -39,14 +39,14 @@ public class QuestionTagAdapter extends TagAdapter<QuestionInfo> {
         }
         textView.setText(tabName);
 
-        if (pageType == Type.EnumPageType.PLAYERAPP.a()) {
+        if (pageType == Type.EnumPageType.PLAYERAPP.getValue()) {
             if (t.getPlayingNoReadNum() > 0) {
                 tvCount.setText(String.valueOf(t.getPlayingNoReadNum()));
                 tvCount.setVisibility(View.VISIBLE);
             } else {
                 tvCount.setVisibility(View.GONE);
             }
-        } else if (pageType == Type.EnumPageType.DDSTUDY.a()) {
+        } else if (pageType == Type.EnumPageType.DDSTUDY.getValue()) {
             if (t.getSchoolNoReadNum() > 0) {
                 tvCount.setText(String.valueOf(t.getSchoolNoReadNum()));
                 tvCount.setVisibility(View.VISIBLE);

@@ -25,8 +25,8 @@ import cn.com.miratix.ruyibao.mvp.presenter.PlayerAppPresenter;
 
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.utils.c_2;
-import com.jess.arms.utils.k;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.KeyboardUtils;
 import com.jess.arms.widget.ClearEditText;
 
 import java.util.ArrayList;
@@ -80,13 +80,13 @@ public class SearchProblemActivity extends BaseActivity<PlayerAppPresenter> impl
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        k.e(this, searchView, true);
+        KeyboardUtils.e(this, searchView, true);
         searchView.setHint("请输入");
         problemList=new ArrayList<>();
         searchView.setOnEditorActionListener((v, actionId, event) -> {
             // 当按了搜索之后关闭软键盘
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                k.b(this, searchView);
+                KeyboardUtils.hideSoftInput(this, searchView);
                 //执行查询代码
                 mPresenter.queryHistroyProblems(searchView.getText().toString());
 
@@ -138,7 +138,7 @@ public class SearchProblemActivity extends BaseActivity<PlayerAppPresenter> impl
         }else
         {
             linearNotResult.setVisibility(View.VISIBLE);
-            if(c_2.k(searchView.getText().toString()))
+            if(ArmsUtils.isEmpty(searchView.getText().toString()))
             {
                 reasonText.setText("你还没有提过问题哟~");
                 bgImage.setImageResource(R.drawable.bg_not_result_question);
@@ -165,7 +165,7 @@ public class SearchProblemActivity extends BaseActivity<PlayerAppPresenter> impl
     public void onClick(View view) {
         int id = view.getId();
         if (id == R.id.tv_cancel) {
-            k.b(this, searchView);
+            KeyboardUtils.hideSoftInput(this, searchView);
             finish();
         }
     }

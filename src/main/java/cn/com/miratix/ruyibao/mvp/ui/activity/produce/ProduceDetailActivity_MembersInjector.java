@@ -8,13 +8,13 @@ import cn.com.miratix.ruyibao.mvp.ui.widget.dialog.CommonDialog;
 import cn.com.miratix.ruyibao.mvp.ui.widget.dialog.CustomDialog;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 /**
  * Each static setter writes one injected dependency straight into a field of the activity, so the
  * field names used here must stay in step with the activity's fields.
  */
-public final class ProduceDetailActivity_MembersInjector implements MembersInjector<ProduceDetailActivity> {
+public final class ProduceDetailActivity_MembersInjector {
 
   /**
    * The parameter name and the target field differ from the method name; go by the field written,
@@ -40,7 +40,7 @@ public final class ProduceDetailActivity_MembersInjector implements MembersInjec
     instance.l = gson;
   }
 
-  public static void injectImageLoader(ProduceDetailActivity instance, c_2 imageLoader) {
+  public static void injectImageLoader(ProduceDetailActivity instance, ImageLoader imageLoader) {
     instance.e = imageLoader;
   }
 }

@@ -31,10 +31,10 @@ import cn.sharesdk.tencent.qzone.QZone;
 import cn.sharesdk.wechat.friends.Wechat;
 import cn.sharesdk.wechat.moments.WechatMoments;
 
-import com.jess.arms.base.h;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.http.imageloader.glide.i;
-import com.jess.arms.utils.b0;
+import com.jess.arms.base.DefaultAdapter;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.http.imageloader.glide.GlideImageConfig;
+import com.jess.arms.utils.ToastUtils;
 import com.jess.arms.utils.o;
 
 import java.util.ArrayList;
@@ -106,7 +106,7 @@ public class ShareMedalImgActivity extends AppCompatActivity {
             shareAdapter = new ShareTypeAdapter(platformNames);
 
             shareRecyclerView.setAdapter(shareAdapter);
-            shareAdapter.setOnItemClickListener(new h.a_2() {
+            shareAdapter.setOnItemClickListener(new DefaultAdapter.OnRecyclerViewItemClickListener() {
                 @Override
                 public void onItemClick(View v, int viewType, Object data, int position) {
                     UIUtils h = new UIUtils();
@@ -144,7 +144,7 @@ public class ShareMedalImgActivity extends AppCompatActivity {
                                 break;
                         }
                     } else {
-                        b0.f(ShareMedalImgActivity.this,"未截取到屏幕图片");
+                        ToastUtils.f(ShareMedalImgActivity.this,"未截取到屏幕图片");
                     }
                 }
             });
@@ -177,19 +177,19 @@ public class ShareMedalImgActivity extends AppCompatActivity {
         if (list.get(list.size() - 1).isTitle) {
             list.remove(list.size() - 1);
         }
-        userNameView.setText(com.jess.arms.utils.h.h(this, "realname", ""));
+        userNameView.setText(com.jess.arms.utils.DataHelper.getStringOrDefault(this, "realname", ""));
 
         //  图片加载
-        c_2 load = com.jess.arms.utils.ArmsUtils.r(this).f();
-        i.b_2 build = i.e();
-        build.u(avatarView);
-        build.x(R.drawable.bg_default_avar);
-        build.r(R.drawable.bg_default_avar);
-        build.t(com.jess.arms.utils.ArmsUtils.c(ShareMedalImgActivity.this, 4));
-        build.y(StatusUtils.getAvatar(ShareMedalImgActivity.this));
-        load.c(this, build.p());
+        ImageLoader load = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(this).imageLoader();
+        GlideImageConfig.Builder build = GlideImageConfig.builder();
+        build.imageView(avatarView);
+        build.setPlaceholderResId(R.drawable.bg_default_avar);
+        build.setErrorResId(R.drawable.bg_default_avar);
+        build.imageRadius(com.jess.arms.utils.ArmsUtils.dip2px(ShareMedalImgActivity.this, 4));
+        build.url(StatusUtils.getAvatar(ShareMedalImgActivity.this));
+        load.loadImage(this, build.build());
         // 设置二维码图片
-        qrCodeView.setImageBitmap(QRCodeUtil.createQRCodeBitmap(com.jess.arms.utils.h.h(this, "qrcode", ""), com.jess.arms.utils.ArmsUtils.c(this, 200), com.jess.arms.utils.ArmsUtils.c(this, 200), "UTF-8", "H", "1", Color.BLACK, Color.WHITE));
+        qrCodeView.setImageBitmap(QRCodeUtil.createQRCodeBitmap(com.jess.arms.utils.DataHelper.getStringOrDefault(this, "qrcode", ""), com.jess.arms.utils.ArmsUtils.dip2px(this, 200), com.jess.arms.utils.ArmsUtils.dip2px(this, 200), "UTF-8", "H", "1", Color.BLACK, Color.WHITE));
         // The stored count must be a numeric string; a null or non-numeric "medalCount" extra
         // makes Integer.valueOf throw.
         if (Integer.valueOf(medalCount) > 1) {
@@ -217,7 +217,7 @@ public class ShareMedalImgActivity extends AppCompatActivity {
             // The loop does not break, so the last entry with non-empty levels decides the single
             // medal shown.
             for (int i = 0; i < list.size(); i++) {
-                if (!com.jess.arms.utils.ArmsUtils.l(list.get(i).tmedalLevels)) {
+                if (!com.jess.arms.utils.ArmsUtils.isEmpty(list.get(i).tmedalLevels)) {
                     singleMedalView.setImageResource(list.get(i).resId);
                     medalNameView.setText(list.get(i).resName);
                 }

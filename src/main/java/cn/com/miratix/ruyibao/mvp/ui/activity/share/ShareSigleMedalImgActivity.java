@@ -28,8 +28,8 @@ import cn.sharesdk.tencent.qzone.QZone;
 import cn.sharesdk.wechat.friends.Wechat;
 import cn.sharesdk.wechat.moments.WechatMoments;
 
-import com.jess.arms.base.h;
-import com.jess.arms.utils.b0;
+import com.jess.arms.base.DefaultAdapter;
+import com.jess.arms.utils.ToastUtils;
 import com.jess.arms.utils.o;
 
 import java.util.ArrayList;
@@ -90,7 +90,7 @@ public class ShareSigleMedalImgActivity extends AppCompatActivity {
             shareAdapter = new ShareTypeAdapter(platformNames);
 
             shareRecyclerView.setAdapter(shareAdapter);
-            shareAdapter.setOnItemClickListener(new h.a_2() {
+            shareAdapter.setOnItemClickListener(new DefaultAdapter.OnRecyclerViewItemClickListener() {
                 @Override
                 public void onItemClick(View v, int viewType, Object data, int position) {
                     // Only pageLayout is captured here, and the file is saved under the same
@@ -126,7 +126,7 @@ public class ShareSigleMedalImgActivity extends AppCompatActivity {
                         }
 
                     } else {
-                        b0.f(ShareSigleMedalImgActivity.this,"未截取到屏幕图片");
+                        ToastUtils.f(ShareSigleMedalImgActivity.this,"未截取到屏幕图片");
                     }
                 }
             });
@@ -140,7 +140,7 @@ public class ShareSigleMedalImgActivity extends AppCompatActivity {
                 medalNameView.setText(nameValue);
             }
             // 设置二维码图片
-            qrCodeView.setImageBitmap(QRCodeUtil.createQRCodeBitmap(com.jess.arms.utils.h.h(this, "qrcode", ""), com.jess.arms.utils.ArmsUtils.c(this, 200), com.jess.arms.utils.ArmsUtils.c(this, 200)));
+            qrCodeView.setImageBitmap(QRCodeUtil.createQRCodeBitmap(com.jess.arms.utils.DataHelper.getStringOrDefault(this, "qrcode", ""), com.jess.arms.utils.ArmsUtils.dip2px(this, 200), com.jess.arms.utils.ArmsUtils.dip2px(this, 200)));
 
         } catch (Exception e) {
 

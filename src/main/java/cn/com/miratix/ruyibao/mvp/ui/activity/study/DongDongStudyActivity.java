@@ -41,8 +41,8 @@ import com.jess.arms.base.DefaultAdapter;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.global.Type;
 import com.jess.arms.utils.ArmsUtils;
-import com.jess.arms.utils.b0;
-import com.jess.arms.utils.w;
+import com.jess.arms.utils.ToastUtils;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.widget.CommonPopupWindow;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -135,29 +135,29 @@ public class DongDongStudyActivity extends BaseActivity<DongDongStudyPresenter> 
     @Override
     public void initData(Bundle savedInstanceState) {
         setTitle("咚咚学堂");
-        ImmersionBar immersionBar = ImmersionBar.r0(this);
-        immersionBar.f0(R.color.transparent);
-        immersionBar.m0(viewstatusBar);
-        immersionBar.G();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarColor(R.color.transparent);
+        immersionBar.statusBarView(viewstatusBar);
+        immersionBar.init();
         String identification = getIntent().getStringExtra("identification");
         isScroll = getIntent().getBooleanExtra("isScroll", false);
         levelList = new ArrayList<>();
         videoList = new ArrayList<>();
 
-        com.scwang.smartrefresh.layout.c.b_2 header = new com.scwang.smartrefresh.layout.c.b_2(provideActivity());
-        header.r(false);
-        refreshlayout.Q(header);
-        refreshlayout.O(new com.scwang.smartrefresh.layout.b.b_2(provideActivity()));
-        refreshlayout.H(true);
-        refreshlayout.N(this);
+        com.scwang.smartrefresh.layout.header.ClassicsHeader header = new com.scwang.smartrefresh.layout.header.ClassicsHeader(provideActivity());
+        header.setEnableLastTime(false);
+        refreshlayout.setRefreshHeader(header);
+        refreshlayout.setRefreshFooter(new com.scwang.smartrefresh.layout.footer.ClassicsFooter(provideActivity()));
+        refreshlayout.setEnableLoadMore(true);
+        refreshlayout.setOnRefreshLoadMoreListener(this);
         /**档案箱*/
         ImageView archivesView = UIUtils.getImageView(this, R.drawable.ic_study_archives);
-        archivesView.setPadding(ArmsUtils.c(DongDongStudyActivity.this, 12), 0, 0, 0);
+        archivesView.setPadding(ArmsUtils.dip2px(DongDongStudyActivity.this, 12), 0, 0, 0);
         ll_include_view.addView(archivesView);
         archivesView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ArmsUtils.z(StudyArchivesActivity.class);
+                ArmsUtils.startActivity(StudyArchivesActivity.class);
             }
         });
 
@@ -204,7 +204,7 @@ public class DongDongStudyActivity extends BaseActivity<DongDongStudyPresenter> 
                 super.onScrolled(recyclerView, dx, dy);
                 try {
                     if (isScrolling) {
-                        int firstVisible = ((LinearLayoutManager) recyclerView.getLayoutManager()).b2();
+                        int firstVisible = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
                         selectTab(videoList.get(firstVisible).getOneLevId());
                     }
                 } catch (Exception e) {
@@ -264,7 +264,7 @@ public class DongDongStudyActivity extends BaseActivity<DongDongStudyPresenter> 
                         levelList.get(index).setCheck(false);
                     }
                     if (levelList.get(i).getOneLevId() == list.get(index).getOneLevId()) {
-                        if (!ArmsUtils.l(list.get(index).getViewList())) {
+                        if (!ArmsUtils.isEmpty(list.get(index).getViewList())) {
                             QuestionInfo questionInfo = new QuestionInfo();
                             questionInfo.setFirstTitle(levelList.get(i).getOneLevName());
                             questionInfo.setOneLevId(levelList.get(i).getOneLevId());
@@ -294,14 +294,14 @@ public class DongDongStudyActivity extends BaseActivity<DongDongStudyPresenter> 
 
     @Override
     public void showMessage(String message) {
-        w.a(message);
-        b0.c(this, message, 14);
+        Preconditions.checkNotNull(message);
+        ToastUtils.c(this, message, 14);
     }
 
     @Override
     public void launchActivity(Intent intent) {
-        w.a(intent);
-        ArmsUtils.y(intent);
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -375,21 +375,21 @@ public class DongDongStudyActivity extends BaseActivity<DongDongStudyPresenter> 
     }
 
     @Override
-    public void K0(RefreshLayout refreshLayout) {
-        refreshLayout.a(true);
-        refreshLayout.b();
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        refreshLayout.setNoMoreData(true);
+        refreshLayout.finishLoadMore();
     }
 
     @Override
-    public void A1(RefreshLayout refreshLayout) {
-        refreshLayout.d();
+    public void onRefresh(RefreshLayout refreshLayout) {
+        refreshLayout.finishRefresh();
     }
 
     @Override
     public void getChildView(View view, int layoutResId) {
         TagFlowLayout professionFlowLayout = (TagFlowLayout) view.findViewById(R.id.rv_pop_tab);
         ImageView ivClose = (ImageView) view.findViewById(R.id.iv_close);
-        professionFlowLayout.setAdapter(problemTagAdapter = new QuestionTagAdapter(this, levelList, Type.EnumPageType.DDSTUDY.a()));
+        professionFlowLayout.setAdapter(problemTagAdapter = new QuestionTagAdapter(this, levelList, Type.EnumPageType.DDSTUDY.getValue()));
         professionFlowLayout.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
             @Override
             public void onTagClick(View view, int position, FlowLayout parent) {

@@ -13,7 +13,7 @@ import cn.com.miratix.ruyibao.mvp.model.entity.response.question.QuestionInfo;
 import com.jess.arms.base.BaseHolder;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
+import com.jess.arms.http.imageloader.glide.GlideImageConfig;
 import com.jess.arms.utils.ArmsUtils;
 
 public class DongDongStudyHolder extends BaseHolder<QuestionInfo> {
@@ -37,8 +37,8 @@ public class DongDongStudyHolder extends BaseHolder<QuestionInfo> {
     private ImageLoader imageLoader;
     public DongDongStudyHolder(View itemView) {
         super(itemView);
-        appComponent = ArmsUtils.r(itemView.getContext());
-        imageLoader = appComponent.f();
+        appComponent = ArmsUtils.obtainAppComponentFromContext(itemView.getContext());
+        imageLoader = appComponent.imageLoader();
     }
 
     @Override
@@ -47,7 +47,7 @@ public class DongDongStudyHolder extends BaseHolder<QuestionInfo> {
         mTvTimer.setBackgroundColor(itemView.getContext().getColor(R.color.white));
         mTvlookCount.setBackgroundColor(itemView.getContext().getColor(R.color.white));
         mTvSubTitle.setBackgroundColor(itemView.getContext().getColor(R.color.white));
-        linea_content.setPadding(ArmsUtils.c(itemView.getContext(),14), 0, ArmsUtils.c(itemView.getContext(),14), 0);
+        linea_content.setPadding(ArmsUtils.dip2px(itemView.getContext(),14), 0, ArmsUtils.dip2px(itemView.getContext(),14), 0);
         /**发布时间*/
         if (data.getPostDate() != null) {
             mTvTimer.setText(data.getPostDate());
@@ -79,24 +79,24 @@ public class DongDongStudyHolder extends BaseHolder<QuestionInfo> {
         } else {
             mIvFileType.setVisibility(View.GONE);
         }
-        mTvSubTitle.setText(ArmsUtils.k(data.getDescribtion())?"":data.getDescribtion());
+        mTvSubTitle.setText(ArmsUtils.isEmpty(data.getDescribtion())?"":data.getDescribtion());
         if (data.getReadCount() > 100000) {
             mTvlookCount.setText("阅读量：10万+");
         } else {
             mTvlookCount.setText("阅读量：" + data.getReadCount());
         }
-        ImageConfigImpl.Builder configBuilder = ImageConfigImpl.e();
-        configBuilder.y(data.getTitlePictureUrl());
-        configBuilder.u(mIvNewsPic);
-        configBuilder.t(ArmsUtils.c(itemView.getContext(),4));
-        imageLoader.c(itemView.getContext(), configBuilder.p());
+        GlideImageConfig.Builder configBuilder = GlideImageConfig.builder();
+        configBuilder.url(data.getTitlePictureUrl());
+        configBuilder.imageView(mIvNewsPic);
+        configBuilder.imageRadius(ArmsUtils.dip2px(itemView.getContext(),4));
+        imageLoader.loadImage(itemView.getContext(), configBuilder.build());
     }
 
     @Override
     protected void onRelease() {
-        ImageConfigImpl.Builder configBuilder = ImageConfigImpl.e();
-        configBuilder.v(mIvNewsPic);
-        imageLoader.a(itemView.getContext(), configBuilder.p());
+        GlideImageConfig.Builder configBuilder = GlideImageConfig.builder();
+        configBuilder.imageViews(mIvNewsPic);
+        imageLoader.clear(itemView.getContext(), configBuilder.build());
         this.mIvNewsPic = null;
         this.appComponent = null;
         this.imageLoader = null;

@@ -21,16 +21,16 @@ import cn.com.miratix.ruyibao.mvp.model.entity.response.question.QuestionRespons
 import cn.com.miratix.ruyibao.mvp.model.entity.response.study.StudyResponse;
 import cn.com.miratix.ruyibao.mvp.presenter.DongDongStudyPresenter;
 
-import com.jess.arms.http.imageloader.glide.i;
+import com.jess.arms.http.imageloader.glide.GlideImageConfig;
 
 import java.util.List;
 
 /**
  * 学堂档案页面
  */
-public class StudyArchivesActivity extends com.jess.arms.base.c_2<DongDongStudyPresenter> implements BranchView2 {
+public class StudyArchivesActivity extends com.jess.arms.base.BaseActivity<DongDongStudyPresenter> implements BranchView2 {
 
-    private com.jess.arms.b.e.c_2 imageLoader;
+    private com.jess.arms.http.imageloader.ImageLoader imageLoader;
 
     @BindView(R.id.iv_photo)
     ImageView ivPhoto;
@@ -74,55 +74,55 @@ public class StudyArchivesActivity extends com.jess.arms.base.c_2<DongDongStudyP
 
 
     @Override
-    public int b0(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_study_file;
     }
 
     @Override
-    public void A(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         setTitle("学堂档案");
         // Requests archive data; the result arrives in showStudy.
-        b.getArchives(1);
+        mPresenter.getArchives(1);
         // 加载头像，占位图与出错图均为默认头像
-        i.b_2 configBuilder = i.e();
-        configBuilder.y(StatusUtils.getAvatar(StudyArchivesActivity.this));
-        configBuilder.u(ivPhoto);
-        configBuilder.x(R.drawable.bg_default_avar);
-        configBuilder.r(R.drawable.bg_default_avar);
+        GlideImageConfig.Builder configBuilder = GlideImageConfig.builder();
+        configBuilder.url(StatusUtils.getAvatar(StudyArchivesActivity.this));
+        configBuilder.imageView(ivPhoto);
+        configBuilder.setPlaceholderResId(R.drawable.bg_default_avar);
+        configBuilder.setErrorResId(R.drawable.bg_default_avar);
         // Corner radius of 4, converted by the framework utility before being passed to the
         // loader.
-        configBuilder.t(com.jess.arms.utils.c_2.c(this, 4));
+        configBuilder.imageRadius(com.jess.arms.utils.ArmsUtils.dip2px(this, 4));
         // imageLoader is set in U, which must run before this method or this line throws a
         // NullPointerException.
-        imageLoader.c(StudyArchivesActivity.this, configBuilder.p());
+        imageLoader.loadImage(StudyArchivesActivity.this, configBuilder.build());
     }
 
     @Override
-    public void O0(String message) {
-
-    }
-
-    @Override
-    public void Q0() {
-        com.jess.arms.mvp.c_2.d(this);
-    }
-
-    @Override
-    public void e0() {
-        com.jess.arms.mvp.c_2.b(this);
+    public void showMessage(String message) {
 
     }
 
     @Override
-    public void U(com.jess.arms.a.a.a_2 appComponent) {
+    public void showLoading() {
+        com.jess.arms.mvp.MvpUtils.showLoading(this);
+    }
+
+    @Override
+    public void killMyself() {
+        com.jess.arms.mvp.MvpUtils.killMyself(this);
+
+    }
+
+    @Override
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerStudyComponent.builder().appComponent(appComponent).module(this).build().injectStudyArchivesActivity(this);
         // Stored after injection so both A and showStudy can load images through it.
-        this.imageLoader = appComponent.f();
+        this.imageLoader = appComponent.imageLoader();
     }
 
     @Override
-    public void W2(Intent intent) {
-        com.jess.arms.mvp.c_2.c(this, intent);
+    public void launchActivity(Intent intent) {
+        com.jess.arms.mvp.MvpUtils.startActivity(this, intent);
 
     }
 
@@ -135,7 +135,7 @@ public class StudyArchivesActivity extends com.jess.arms.base.c_2<DongDongStudyP
         Intent intent;
         switch (view.getId()) {
             case R.id.iv_helper:
-               b.showHelperDialog().show();
+               mPresenter.showHelperDialog().show();
                 break;
             case R.id.linear_course_celltion:
                 intent = new Intent(StudyArchivesActivity.this, StudyListActivity.class);
@@ -157,13 +157,13 @@ public class StudyArchivesActivity extends com.jess.arms.base.c_2<DongDongStudyP
     @Override
     public void showStudy(StudyResponse studyResponse) {
         if (studyResponse != null) {
-            i.b_2 configBuilder = i.e();
-            configBuilder.y(studyResponse.getHeadUrl());
-            configBuilder.u(ivPhoto);
-            configBuilder.x(R.drawable.bg_default_avar);
-            configBuilder.r(R.drawable.bg_default_avar);
-            configBuilder.t(com.jess.arms.utils.c_2.c(this, 4));
-            imageLoader.c(StudyArchivesActivity.this, configBuilder.p());
+            GlideImageConfig.Builder configBuilder = GlideImageConfig.builder();
+            configBuilder.url(studyResponse.getHeadUrl());
+            configBuilder.imageView(ivPhoto);
+            configBuilder.setPlaceholderResId(R.drawable.bg_default_avar);
+            configBuilder.setErrorResId(R.drawable.bg_default_avar);
+            configBuilder.imageRadius(com.jess.arms.utils.ArmsUtils.dip2px(this, 4));
+            imageLoader.loadImage(StudyArchivesActivity.this, configBuilder.build());
             tvName.setText(studyResponse.getRealName());
             tvTodayStudyTime.setText(studyResponse.getDayLearnTime() + "分钟");
             tvWeekStudyTime.setText(studyResponse.getWeekLearnTime() + "分钟");
@@ -215,8 +215,8 @@ public class StudyArchivesActivity extends com.jess.arms.base.c_2<DongDongStudyP
     }
 
     @Override
-    public void k0() {
-        com.jess.arms.mvp.c_2.a(this);
+    public void hideLoading() {
+        com.jess.arms.mvp.MvpUtils.hideLoading(this);
     }
 
 }

@@ -24,14 +24,14 @@ import cn.com.miratix.ruyibao.mvp.ui.activity.ShowWebActivity;
 import cn.com.miratix.ruyibao.mvp.ui.activity.branch.FootTrackAdapter;
 import cn.com.miratix.ruyibao.mvp.ui.widget.dialog.LoadingDialog;
 
-import com.jess.arms.utils.b0;
+import com.jess.arms.utils.ToastUtils;
 import com.jess.arms.widget.swipe.OnItemClickListener;
 import com.jess.arms.widget.swipe.OnItemMenuClickListener;
 import com.jess.arms.widget.swipe.SwipeMenuBridge;
 import com.jess.arms.widget.swipe.SwipeRecyclerView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.i;
-import com.scwang.smartrefresh.layout.f.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +39,7 @@ import java.util.List;
 /**
  * 学习记录与课程收藏页面
  */
-public class StudyListActivity extends com.jess.arms.base.c_2<DongDongStudyPresenter> implements BranchView2, e_2 {
+public class StudyListActivity extends com.jess.arms.base.BaseActivity<DongDongStudyPresenter> implements BranchView2, OnRefreshLoadMoreListener {
     @BindView(R.id.rv_list)
     SwipeRecyclerView rvList;
 
@@ -64,34 +64,34 @@ public class StudyListActivity extends com.jess.arms.base.c_2<DongDongStudyPrese
 
 
     @Override
-    public int b0(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_study_list;
     }
 
     @Override
-    public void A(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         //tabId == 1 ,浏览记录, == 2,课件收藏。
         tabId = getIntent().getIntExtra("tabId", 0);
         dataList = new ArrayList<>();
         if (tabId == 1) {
-            b.getBrowserList();
+            mPresenter.getBrowserList();
             setTitle("学习记录");
         } else {
             setTitle("课程收藏");
-            b.getCollection();
+            mPresenter.getCollection();
         }
         // Pull to refresh and load more only end their animation; no data is fetched again.
-        com.scwang.smartrefresh.layout.c.b_2 refreshHeader = new com.scwang.smartrefresh.layout.c.b_2(this);
-        refreshHeader.r(false);
-        mRefreshLayout.Q(refreshHeader); //刷新头部
-        mRefreshLayout.O(new com.scwang.smartrefresh.layout.b.b_2(this)); //加载脚部
-        mRefreshLayout.H(true);
-        mRefreshLayout.N(this);
+        com.scwang.smartrefresh.layout.header.ClassicsHeader refreshHeader = new com.scwang.smartrefresh.layout.header.ClassicsHeader(this);
+        refreshHeader.setEnableLastTime(false);
+        mRefreshLayout.setRefreshHeader(refreshHeader); //刷新头部
+        mRefreshLayout.setRefreshFooter(new com.scwang.smartrefresh.layout.footer.ClassicsFooter(this)); //加载脚部
+        mRefreshLayout.setEnableLoadMore(true);
+        mRefreshLayout.setOnRefreshLoadMoreListener(this);
 
         rvList.setLayoutManager(new LinearLayoutManager(this));
         // Swipe-to-delete menus are added only on the collection tab.
         if (tabId == 2) {
-            rvList.setSwipeMenuCreator(b.getSwipeMenuCreator());
+            rvList.setSwipeMenuCreator(mPresenter.getSwipeMenuCreator());
             rvList.setOnItemMenuClickListener(new OnItemMenuClickListener() {
                 @Override
                 public void onItemClick(SwipeMenuBridge menuBridge, int position) {
@@ -104,7 +104,7 @@ public class StudyListActivity extends com.jess.arms.base.c_2<DongDongStudyPrese
                     // Only a direction of -1 opens the delete confirmation; other directions are
                     // ignored.
                     if (direction == -1) {
-                        b.showHintDialog(dataList.get(position).getId()).show();
+                        mPresenter.showHintDialog(dataList.get(position).getId()).show();
                     }
                 }
             });
@@ -139,27 +139,27 @@ public class StudyListActivity extends com.jess.arms.base.c_2<DongDongStudyPrese
     }
 
     @Override
-    public void A1(i refreshLayout) {
-        refreshLayout.d();
+    public void onRefresh(RefreshLayout refreshLayout) {
+        refreshLayout.finishRefresh();
     }
 
     @Override
-    public void K0(i refreshLayout) {
-        refreshLayout.b();
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        refreshLayout.finishLoadMore();
     }
 
     @Override
-    public void O0(String message) {
+    public void showMessage(String message) {
         // After a message on the collection tab the list is fetched again, so a deletion shows up.
-        b0.f(this, message);
+        ToastUtils.f(this, message);
         if (tabId == 2) {
-            b.getCollection();
+            mPresenter.getCollection();
         }
 
     }
 
     @Override
-    public void Q0() {
+    public void showLoading() {
         // A new dialog is made each time; k0 dismisses only the most recent one.
         loadingDialog = new LoadingDialog(this);
         loadingDialog.show();
@@ -167,19 +167,19 @@ public class StudyListActivity extends com.jess.arms.base.c_2<DongDongStudyPrese
     }
 
     @Override
-    public void e0() {
-        com.jess.arms.mvp.c_2.b(this);
+    public void killMyself() {
+        com.jess.arms.mvp.MvpUtils.killMyself(this);
     }
 
     @Override
-    public void U(com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerStudyComponent.builder().appComponent(appComponent).module(this).build().injectStudyListActivity(this);
 
     }
 
     @Override
-    public void W2(Intent intent) {
-        com.jess.arms.mvp.c_2.c(this, intent);
+    public void launchActivity(Intent intent) {
+        com.jess.arms.mvp.MvpUtils.startActivity(this, intent);
 
     }
 
@@ -244,7 +244,7 @@ public class StudyListActivity extends com.jess.arms.base.c_2<DongDongStudyPrese
     }
 
     @Override
-    public void k0() {
+    public void hideLoading() {
         // Guards the case where hiding is requested before any loading dialog was shown.
         if (loadingDialog != null) {
             loadingDialog.dismiss();

@@ -6,9 +6,9 @@ import cn.com.miratix.ruyibao.R;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.question.QuestionInfo;
 import cn.com.miratix.ruyibao.mvp.ui.activity.problems.QuestionTitleHolder;
 
-import com.jess.arms.base.g;
-import com.jess.arms.base.h;
-import com.jess.arms.utils.c_2;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.base.DefaultAdapter;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.List;
 
@@ -16,17 +16,17 @@ import java.util.List;
  * Rows with a first title use view type 1 and a QuestionTitleHolder; all other rows use type 2 and
  * a DongDongStudyHolder.
  */
-public class StudyQuestionAdapter extends h<QuestionInfo> {
+public class StudyQuestionAdapter extends DefaultAdapter<QuestionInfo> {
     public StudyQuestionAdapter(List<QuestionInfo> infos) {
         super(infos);
     }
 
     public boolean hasFirstTitle(int pos) {
-        return !c_2.k(mInfos.get(pos).getFirstTitle());
+        return !ArmsUtils.isEmpty(mInfos.get(pos).getFirstTitle());
     }
 
     @Override
-    public g<QuestionInfo> getHolder(View itemView, int viewType) {
+    public BaseHolder<QuestionInfo> getHolder(View itemView, int viewType) {
         // Must stay in step with getItemViewType: any type other than 2 falls through to
         // QuestionTitleHolder.
         if (viewType == 2) {

@@ -5,21 +5,21 @@ import android.view.View;
 import cn.com.miratix.ruyibao.R;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.question.QuestionInfo;
 
-import com.jess.arms.base.g;
-import com.jess.arms.base.h;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.base.DefaultAdapter;
 
 import java.util.List;
 
 /**
  * Every row uses one holder and one layout, so no view type is overridden.
  */
-public class StudyTabAdapter extends h<QuestionInfo> {
+public class StudyTabAdapter extends DefaultAdapter<QuestionInfo> {
     public StudyTabAdapter(List<QuestionInfo> infos) {
         super(infos);
     }
 
     @Override
-    public g<QuestionInfo> getHolder(View itemView, int viewType) {
+    public BaseHolder<QuestionInfo> getHolder(View itemView, int viewType) {
         return new StudyTabHolder(itemView);
     }
 

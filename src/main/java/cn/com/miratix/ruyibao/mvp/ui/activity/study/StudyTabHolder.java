@@ -8,12 +8,12 @@ import butterknife.BindView;
 import cn.com.miratix.ruyibao.R;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.question.QuestionInfo;
 
-import com.jess.arms.base.g;
+import com.jess.arms.base.BaseHolder;
 
 /**
  * Tab cell for a question category, showing the name, the selected state and an unread badge.
  */
-public class StudyTabHolder extends g<QuestionInfo> {
+public class StudyTabHolder extends BaseHolder<QuestionInfo> {
     @BindView(R.id.tv_tab_txt)
     TextView tv_tab_txt;
     @BindView(R.id.tv_count)

@@ -22,17 +22,17 @@ import cn.com.miratix.ruyibao.mvp.model.entity.response.wallet.CashDepositRespon
 import cn.com.miratix.ruyibao.mvp.presenter.CashDepositPresenter;
 import cn.com.miratix.ruyibao.mvp.ui.adapter.CashDepositAdapter;
 
-import com.jess.arms.utils.w;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.widget.CommonPopupWindow;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.i;
-import com.scwang.smartrefresh.layout.c.b_2;
-import com.scwang.smartrefresh.layout.f.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class CashDepositActivity extends com.jess.arms.base.c_2<CashDepositPresenter> implements CashDepositView, e_2 {
+public class CashDepositActivity extends com.jess.arms.base.BaseActivity<CashDepositPresenter> implements CashDepositView, OnRefreshLoadMoreListener {
 
 
     @BindView(R.id.tv_money)
@@ -78,17 +78,17 @@ public class CashDepositActivity extends com.jess.arms.base.c_2<CashDepositPrese
     private List<CheckBox> radioBoxes= new ArrayList<>();
 
     @Override
-    public void A(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         setTitle(R.string.activity_cashdeposit_name);
-        b_2 header = new b_2(this);
-        header.r(false);
-        mRefrshlayout.Q(header);
-        mRefrshlayout.O(new com.scwang.smartrefresh.layout.b.b_2(this));
-        mRefrshlayout.H(true);
-        mRefrshlayout.N(this);
+        ClassicsHeader header = new ClassicsHeader(this);
+        header.setEnableLastTime(false);
+        mRefrshlayout.setRefreshHeader(header);
+        mRefrshlayout.setRefreshFooter(new com.scwang.smartrefresh.layout.footer.ClassicsFooter(this));
+        mRefrshlayout.setEnableLoadMore(true);
+        mRefrshlayout.setOnRefreshLoadMoreListener(this);
         // The popup is built once here and reused; its item clicks fill radioBoxes through
         // onItemClick.
-        popupBuilder = b.showPopwindow(this);
+        popupBuilder = mPresenter.showPopwindow(this);
         popupWindow = popupBuilder.create();
         commissionDetails = new ArrayList<>();
         rvList.setLayoutManager(new LinearLayoutManager(this));
@@ -102,43 +102,43 @@ public class CashDepositActivity extends com.jess.arms.base.c_2<CashDepositPrese
     }
 
     @Override
-    public void A1(i refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Resetting to page 1 makes showCashDeposit clear the list before new rows are appended.
         pageNum = 1;
         loadCashDeposit();
         // The refresh is closed right away, not when the response arrives.
-        refreshLayout.d();
+        refreshLayout.finishRefresh();
     }
 
     public void loadCashDeposit() {
-        b.getCashDeposit(depositType, filterType, pageNum);
+        mPresenter.getCashDeposit(depositType, filterType, pageNum);
     }
 
     @Override
-    public void K0(i refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // The next page is requested only when the last response set hasMore; the footer is told
         // about "no more data" either way.
         if (hasMore) {
             pageNum++;
             loadCashDeposit();
         }
-        refreshLayout.a(hasMore);
-        refreshLayout.b();
+        refreshLayout.setNoMoreData(hasMore);
+        refreshLayout.finishLoadMore();
     }
 
     @Override
-    public void O0(String message) {
-        w.a(message);
-        com.jess.arms.utils.c_2.u(message);
+    public void showMessage(String message) {
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void Q0() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void k0() {
+    public void hideLoading() {
 
     }
 
@@ -150,18 +150,18 @@ public class CashDepositActivity extends com.jess.arms.base.c_2<CashDepositPrese
             pageNum = cashDeposit.getCurrentPage();
             // Only the balance guards an empty content list; the reads below still call get(0), so
             // an empty content list throws there.
-            if (com.jess.arms.utils.c_2.l(cashDeposit.getContent()) || com.jess.arms.utils.c_2.k(cashDeposit.getContent().get(0).getBondSum())){
+            if (com.jess.arms.utils.ArmsUtils.isEmpty(cashDeposit.getContent()) || com.jess.arms.utils.ArmsUtils.isEmpty(cashDeposit.getContent().get(0).getBondSum())){
                 tvMoney.setText("0.00");
             } else {
                 tvMoney.setText(UIUtils.conversionStr(UIUtils.dataFormat(UIUtils.getBigDecimal(cashDeposit.getContent().get(0).getBondSum()))));
             }
-            if (!com.jess.arms.utils.c_2.k(cashDeposit.getContent().get(0).getDepositMoneySum())) {
+            if (!com.jess.arms.utils.ArmsUtils.isEmpty(cashDeposit.getContent().get(0).getDepositMoneySum())) {
                 radioAdd.setText("存入: " + UIUtils.conversionStr(UIUtils.dataFormat(UIUtils.getBigDecimal(cashDeposit.getContent().get(0).getDepositMoneySum()))));
             } else {
                 radioAdd.setText("存入: 0.00");
             }
 
-            if (!com.jess.arms.utils.c_2.k(cashDeposit.getContent().get(0).getDeductionMoneySum())) {
+            if (!com.jess.arms.utils.ArmsUtils.isEmpty(cashDeposit.getContent().get(0).getDeductionMoneySum())) {
                 radioCommissionSubtract.setText("扣减: " + UIUtils.conversionStr(UIUtils.dataFormat(cashDeposit.getContent().get(0).getDeductionMoneySum())));
             } else {
                 radioCommissionSubtract.setText("扣减: 0.00");
@@ -171,7 +171,7 @@ public class CashDepositActivity extends com.jess.arms.base.c_2<CashDepositPrese
                 commissionDetails.clear();
             }
             //判断是否有数据
-            if (!com.jess.arms.utils.c_2.l(cashDeposit.getContent().get(0).getMarginDetails())) {
+            if (!com.jess.arms.utils.ArmsUtils.isEmpty(cashDeposit.getContent().get(0).getMarginDetails())) {
                 rvList.setVisibility(View.VISIBLE);
                 linearNotResult.setVisibility(View.GONE);
                 //将数据追加到集合中
@@ -201,7 +201,7 @@ public class CashDepositActivity extends com.jess.arms.base.c_2<CashDepositPrese
         // Every row is flagged with "1" when any filter is active and with null when both filter
         // values are blank; this runs even when the response was null.
         for (int i = 0;i < commissionDetails.size() ;i++){
-            if (com.jess.arms.utils.c_2.k(filterType) && com.jess.arms.utils.c_2.k(depositType)){
+            if (com.jess.arms.utils.ArmsUtils.isEmpty(filterType) && com.jess.arms.utils.ArmsUtils.isEmpty(depositType)){
                 commissionDetails.get(i).setOptTypes(null);
             } else {
                 commissionDetails.get(i).setOptTypes("1");
@@ -212,18 +212,18 @@ public class CashDepositActivity extends com.jess.arms.base.c_2<CashDepositPrese
     }
 
     @Override
-    public void W2(Intent intent) {
-        w.a(intent);
-        com.jess.arms.utils.c_2.y(intent);
+    public void launchActivity(Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void e0() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void U(com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerCashDepositComponent
                 .builder()
                 .appComponent(appComponent)
@@ -233,7 +233,7 @@ public class CashDepositActivity extends com.jess.arms.base.c_2<CashDepositPrese
     }
 
     @Override
-    public int b0(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_cash_deposit;
     }
 
@@ -336,7 +336,7 @@ public class CashDepositActivity extends com.jess.arms.base.c_2<CashDepositPrese
      * radio_6 order.
      */
     private void selectRadio(int index){
-        if (!com.jess.arms.utils.c_2.l(radioBoxes)){
+        if (!com.jess.arms.utils.ArmsUtils.isEmpty(radioBoxes)){
             for (int i = 0 ;i<radioBoxes.size();i++){
                 radioBoxes.get(i).setChecked(false);
             }

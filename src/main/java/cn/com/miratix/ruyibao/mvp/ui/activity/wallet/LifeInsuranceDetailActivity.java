@@ -22,7 +22,7 @@ import cn.com.miratix.ruyibao.mvp.presenter.LifeInsurancePresenter;
 import cn.com.miratix.ruyibao.mvp.ui.adapter.LifeInsuranceAdapter;
 
 import com.jess.arms.base.BaseActivity;
-import cn.com.miratix.ruyibao.di.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.widget.swipe.OnItemClickListener;
 import com.jess.arms.widget.swipe.SwipeRecyclerView;
 
@@ -91,7 +91,7 @@ public class LifeInsuranceDetailActivity extends BaseActivity<LifeInsurancePrese
         // Anything but exactly six characters falls back to a generic title, because
         // substring(0,4) and substring(4) assume yyyyMM. Example: "202008" gives year "2020年" and
         // month "08".
-        if (com.jess.arms.utils.c_2.k(dateStr)|| dateStr.length()!=6)
+        if (com.jess.arms.utils.ArmsUtils.isEmpty(dateStr)|| dateStr.length()!=6)
             title= "寿险收入";
         else {
             year = dateStr.substring(0,4)+"年";
@@ -128,7 +128,7 @@ public class LifeInsuranceDetailActivity extends BaseActivity<LifeInsurancePrese
                     int childItemPosition = adapter.childItemPosition(position);
                     // Only children carrying detail data open the commission screen; other
                     // children do nothing on tap.
-                    if (!com.jess.arms.utils.c_2.j(insuranceInfoList.get(parentItemPosition).values.get(childItemPosition).commissionManagerDetail)){ //存在详情数据
+                    if (!com.jess.arms.utils.ArmsUtils.isNull(insuranceInfoList.get(parentItemPosition).values.get(childItemPosition).commissionManagerDetail)){ //存在详情数据
                         Intent intent= new Intent(LifeInsuranceDetailActivity.this,ComissionManagerActivity.class);
                         Bundle bundle = new Bundle();
                         bundle.putSerializable("comissionInfo",
@@ -225,7 +225,7 @@ public class LifeInsuranceDetailActivity extends BaseActivity<LifeInsurancePrese
                     response.basicTotal, response.basics, true));
             //税前追踪佣金
             insuranceInfoList.add(mPresenter.getParentInfo(getString(R.string.life_insurance_beforeTaxFollowCommissionTotal),
-                    com.jess.arms.utils.c_2.k(String.valueOf(response.beforeTaxFollowCommissionTotal)) ? "0" : String.valueOf(response.beforeTaxFollowCommissionTotal), response.beforeTaxFollowCommissions, true));
+                    com.jess.arms.utils.ArmsUtils.isEmpty(String.valueOf(response.beforeTaxFollowCommissionTotal)) ? "0" : String.valueOf(response.beforeTaxFollowCommissionTotal), response.beforeTaxFollowCommissions, true));
 
             //实际出单
             if(DateUtils.compareTimes(dateStr,"202004") != -1)
@@ -256,7 +256,7 @@ public class LifeInsuranceDetailActivity extends BaseActivity<LifeInsurancePrese
         }
 
         //实到手续费
-        if(!com.jess.arms.utils.c_2.j(response.actual)){
+        if(!com.jess.arms.utils.ArmsUtils.isNull(response.actual)){
             // Overrides the intent-supplied amount whenever response.actual is present.
             tv_money.setText(UIUtils.conversionStr(UIUtils.dataFormat(String.valueOf(response.actual))));
         }

@@ -37,7 +37,7 @@ import com.jess.arms.base.DefaultAdapter;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
-import com.jess.arms.utils.h;
+import com.jess.arms.utils.DataHelper;
 import com.jess.arms.widget.CommonPopupWindow;
 
 import java.util.ArrayList;
@@ -121,9 +121,9 @@ public class MyIncomeActivity extends BaseActivity<MyIncomePresenter> implements
     public void initData(Bundle bundle) {
         //沉浸式布局
         ImmersionBar statusBarConfig = ImmersionBar.with(this);
-        statusBarConfig.f0(R.color.transparent);
-        statusBarConfig.m0(viewstatusBar);
-        statusBarConfig.G();
+        statusBarConfig.statusBarColor(R.color.transparent);
+        statusBarConfig.statusBarView(viewstatusBar);
+        statusBarConfig.init();
 
         setTitle(R.string.activity_myincome);
         ll_include_view.addView(UIUtils.getTextView(this, getString(R.string.text_tax_standard), R.color.txt_color_303133));
@@ -211,12 +211,12 @@ public class MyIncomeActivity extends BaseActivity<MyIncomePresenter> implements
             tvNolifeScale.setText("占比"+(int)nolifeRatio+"%");
             tvPlanScale.setText("占比"+(int)planRatio+"%");
             //收益走势
-            if (!ArmsUtils.l(response.cumulativeIncomeReport)){
+            if (!ArmsUtils.isEmpty(response.cumulativeIncomeReport)){
                 for (int i = 0;i < response.cumulativeIncomeReport.size();i++){
                     IncomeDetailBean bean = new IncomeDetailBean();
                     // A blank mom is stored as "0" so that the Double.valueOf calls below and the
                     // bar ratio never see an empty string.
-                    bean.mom = ArmsUtils.k(response.cumulativeIncomeReport.get(i).mom) ? "0" : response.cumulativeIncomeReport.get(i).mom;
+                    bean.mom = ArmsUtils.isEmpty(response.cumulativeIncomeReport.get(i).mom) ? "0" : response.cumulativeIncomeReport.get(i).mom;
                     // mon is expected to be in a "year-month" form joined by "-"; only the part
                     // after the first dash is kept as the bar label. A value without a dash throws
                     // here, and the catch below then abandons the rest of the update.
@@ -241,13 +241,13 @@ public class MyIncomeActivity extends BaseActivity<MyIncomePresenter> implements
 
             //计算每个月的柱子比例
             for (int i = 0; i < incomeDetails.size(); i++) {
-                if (!ArmsUtils.k(incomeDetails.get(i).mom))
+                if (!ArmsUtils.isEmpty(incomeDetails.get(i).mom))
                     incomeDetails.get(i).radio = (float) (Double.parseDouble(incomeDetails.get(i).mom) / maxValue);
                 else
                     incomeDetails.get(i).radio = 0f;
             }
             //计算实际应该显示的宽度
-            gridManager.i3(incomeDetails.size());
+            gridManager.setSpanCount(incomeDetails.size());
             chartAdapter.notifyDataSetChanged();
         }catch (Exception e){
             e.printStackTrace();
@@ -255,19 +255,19 @@ public class MyIncomeActivity extends BaseActivity<MyIncomePresenter> implements
     }
 
     @Override
-    public void Q0() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void k0() {
+    public void hideLoading() {
 
     }
 
     @Override
     public void showMessage(String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.u(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -290,7 +290,7 @@ public class MyIncomeActivity extends BaseActivity<MyIncomePresenter> implements
     }
 
     @Override
-    public void e0() {
+    public void killMyself() {
         finish();
     }
 
@@ -383,7 +383,7 @@ public class MyIncomeActivity extends BaseActivity<MyIncomePresenter> implements
     }
 
     @Override
-    public void getChildView(View view, int layoutId) {
+    public void onItemClick2(View view, int layoutId) {
         try {
             TextView tvCancel = view.findViewById(R.id.tv_cancel);
             TextView tvEnter = view.findViewById(R.id.tv_enter);
@@ -397,13 +397,13 @@ public class MyIncomeActivity extends BaseActivity<MyIncomePresenter> implements
                 // The start date comes from the stored entry date ("yyyy-MM-dd hh:mm:ss"). If that
                 // is empty, the registration date is used instead, split on "-" into year and
                 // month.
-                startYear = h.h(this, "entrydate", "");
-                if (!ArmsUtils.k(startYear)) {//有入职日期
+                startYear = DataHelper.getStringOrDefault(this, "entrydate", "");
+                if (!ArmsUtils.isEmpty(startYear)) {//有入职日期
                     startMonth = DateUtils.longtoString(Long.valueOf(DateUtils.stringtoMillis(startYear, "yyyy-MM-dd hh:mm:ss")), "MM");
                     startYear =DateUtils.longtoString(Long.valueOf(DateUtils.stringtoMillis(startYear, "yyyy-MM-dd hh:mm:ss")), "yyyy");
                 } else {//无入职日期 取注册时间
-                    startYear = h.h(this, "registerDate", "");
-                    if (!ArmsUtils.k(startYear)){
+                    startYear = DataHelper.getStringOrDefault(this, "registerDate", "");
+                    if (!ArmsUtils.isEmpty(startYear)){
                         String[] data = startYear.split("-");
                         startYear = data[0];
                         startMonth = data[1];

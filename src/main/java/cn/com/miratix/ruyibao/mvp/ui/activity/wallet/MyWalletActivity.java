@@ -81,7 +81,7 @@ public class MyWalletActivity extends BaseActivity<MyWalletPresenter> implements
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.u(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override

@@ -75,7 +75,7 @@ public class NoLifeIncomeActivity extends BaseActivity<NoLifePresenter> implemen
     }
 
     @Override
-    public void showError(String code) {
+    public void showNoLifeMessage(String code) {
         // Any error clears the container. Only code "0500" puts the network view in, so other
         // codes leave it blank.
         linear_not_result.removeAllViews();

@@ -26,7 +26,7 @@ import java.util.List;
  * Shows the plan income list for the year and month passed in the intent, or an empty placeholder
  * when there are none.
  */
-public class PlanIncomeActivity extends com.jess.arms.base.c_2<PlanIncomePresenter> implements NoLifeListView
+public class PlanIncomeActivity extends com.jess.arms.base.BaseActivity<PlanIncomePresenter> implements NoLifeListView
 {
     @BindView(R.id.tv_statistics_scope)
     TextView tvStatisticsScope;
@@ -41,7 +41,7 @@ public class PlanIncomeActivity extends com.jess.arms.base.c_2<PlanIncomePresent
     private String month;
 
     @Override
-    public void A(Bundle savedInstanceState)
+    public void initData(Bundle savedInstanceState)
     {
         setTitle("方案计划");
         // "score" is only shown as the statistics scope label, while year and month are passed to
@@ -56,7 +56,7 @@ public class PlanIncomeActivity extends com.jess.arms.base.c_2<PlanIncomePresent
         planList = new ArrayList<>();
         adapter = new PlanIncomeAdapter(planList);
         rvlan.setAdapter(adapter);
-        b.getPlanIncomeData(year, month);
+        mPresenter.getPlanIncomeData(year, month);
         // The placeholder is added once here, and showNoLifeList then only toggles its container's
         // visibility.
         View emptyView = B3(R.drawable.bg_not_result_search, "空空如也~");
@@ -65,43 +65,43 @@ public class PlanIncomeActivity extends com.jess.arms.base.c_2<PlanIncomePresent
     }
 
     @Override
-    public int b0(Bundle savedInstanceState)
+    public int initView(Bundle savedInstanceState)
     {
         return R.layout.activity_plan_income;
     }
 
     @Override
-    public void O0(String message)
+    public void showMessage(String message)
     {
 
     }
 
     @Override
-    public void Q0()
+    public void showLoading()
     {
-        com.jess.arms.mvp.c_2.d(this);
+        com.jess.arms.mvp.MvpUtils.showLoading(this);
     }
 
     @Override
-    public void k0()
+    public void hideLoading()
     {
-        com.jess.arms.mvp.c_2.a(this);
+        com.jess.arms.mvp.MvpUtils.hideLoading(this);
     }
 
     @Override
-    public void W2(Intent intent)
+    public void launchActivity(Intent intent)
     {
-        com.jess.arms.mvp.c_2.c(this, intent);
+        com.jess.arms.mvp.MvpUtils.startActivity(this, intent);
     }
 
     @Override
-    public void e0()
+    public void killMyself()
     {
-        com.jess.arms.mvp.c_2.b(this);
+        com.jess.arms.mvp.MvpUtils.killMyself(this);
     }
 
     @Override
-    public void U(com.jess.arms.a.a.a_2 appComponent)
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent)
     {
         PlanIncomeComponent.Builder builder = DaggerPlanIncomeComponent.builder();
         builder.appComponent(appComponent);
@@ -117,7 +117,7 @@ public class PlanIncomeActivity extends com.jess.arms.base.c_2<PlanIncomePresent
     {
         planList.clear();
         // Exactly one of the list and the placeholder is visible after either branch.
-        if (!com.jess.arms.utils.c_2.l(noLifeList))
+        if (!com.jess.arms.utils.ArmsUtils.isEmpty(noLifeList))
         {
             planList.addAll(noLifeList);
             linear_not_result.setVisibility(View.GONE);

@@ -20,11 +20,11 @@ import cn.com.miratix.ruyibao.mvp.presenter.WaitEffectMoneyPresenter;
 import cn.com.miratix.ruyibao.mvp.ui.activity.wallet.adapter.WaitEffectAdapter;
 import cn.com.miratix.ruyibao.mvp.ui.widget.dialog.LoadingDialog;
 
-import com.jess.arms.utils.w;
+import com.jess.arms.utils.Preconditions;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.i;
-import com.scwang.smartrefresh.layout.c.b_2;
-import com.scwang.smartrefresh.layout.f.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +33,7 @@ import java.util.List;
  * Lists policies for the pending amount, with pull-to-refresh and load-more wired to this
  * activity.
  */
-public class WaitEffectMoneyActivity extends com.jess.arms.base.c_2<WaitEffectMoneyPresenter> implements InsuranceView, e_2 {
+public class WaitEffectMoneyActivity extends com.jess.arms.base.BaseActivity<WaitEffectMoneyPresenter> implements InsuranceView, OnRefreshLoadMoreListener {
 
     @BindView(R.id.ll_include_view)
     LinearLayout llIncludeView;
@@ -55,82 +55,82 @@ public class WaitEffectMoneyActivity extends com.jess.arms.base.c_2<WaitEffectMo
 
 
     @Override
-    public void A(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         setTitle("保单列表");
         String money = getIntent().getStringExtra("money");
         // When the check on money is true, the whole amount row is hidden. Otherwise the amount is
         // shown with a "元" suffix appended.
-        if (com.jess.arms.utils.c_2.k(money)){
+        if (com.jess.arms.utils.ArmsUtils.isEmpty(money)){
             linearWaitMoney.setVisibility(View.GONE);
         }else {
             tvWaitMoeny.setText(money + "元");
         }
-        b_2 header = new b_2(this);
-        header.r(false);
-        mRefrshlayout.Q(header);//刷新头
+        ClassicsHeader header = new ClassicsHeader(this);
+        header.setEnableLastTime(false);
+        mRefrshlayout.setRefreshHeader(header);//刷新头
         // Load-more is enabled and both refresh callbacks are routed to this activity through
         // N(this).
-        mRefrshlayout.O(new com.scwang.smartrefresh.layout.b.b_2(this));//加载尾
-        mRefrshlayout.H(true);
-        mRefrshlayout.N(this);
+        mRefrshlayout.setRefreshFooter(new com.scwang.smartrefresh.layout.footer.ClassicsFooter(this));//加载尾
+        mRefrshlayout.setEnableLoadMore(true);
+        mRefrshlayout.setOnRefreshLoadMoreListener(this);
         waitList=new ArrayList<>();
         rcWait.setLayoutManager(new LinearLayoutManager(this));
         // The adapter shares waitList, so updates must clear and fill it in place and then notify.
         adapter=new WaitEffectAdapter(waitList);
         rcWait.setAdapter(adapter);
-        b.getOrderdata();
+        mPresenter.getOrderdata();
         emptyView = B3(R.drawable.bg_not_result_search, "还没有保单哦~");
         linear_not_result.addView(emptyView);
     }
 
     @Override
-    public void A1(i refreshLayout) {
-        refreshLayout.d();
+    public void onRefresh(RefreshLayout refreshLayout) {
+        refreshLayout.finishRefresh();
     }
 
     @Override
-    public void K0(i refreshLayout) {
-        refreshLayout.b();
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        refreshLayout.finishLoadMore();
     }
 
     @Override
-    public int b0(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_wait_effect_money;
     }
 
     @Override
-    public void O0(String message) {
-        w.a(message);
-        com.jess.arms.utils.c_2.u(message);
+    public void showMessage(String message) {
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
 
 
     @Override
-    public void Q0() {
+    public void showLoading() {
         loadingDialog = new LoadingDialog(this);
         loadingDialog.show();
     }
 
     @Override
-    public void k0() {
+    public void hideLoading() {
         loadingDialog.dismiss();
 
     }
 
     @Override
-    public void W2(Intent intent) {
-        w.a(intent);
-        com.jess.arms.utils.c_2.y(intent);
+    public void launchActivity(Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void e0() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void U(com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         WaitEffectMoneyComponent.Builder builder = DaggerWaitEffectMoneyComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);
@@ -140,7 +140,7 @@ public class WaitEffectMoneyActivity extends com.jess.arms.base.c_2<WaitEffectMo
     @Override
     public void showNoLifeInsurance(List<NoLifeResponse> noLifeList) {
         waitList.clear();
-        if (!com.jess.arms.utils.c_2.l(noLifeList)){
+        if (!com.jess.arms.utils.ArmsUtils.isEmpty(noLifeList)){
             waitList.addAll(noLifeList);
             rcWait.setVisibility(View.VISIBLE);
         }else {

@@ -18,7 +18,7 @@ import cn.com.miratix.ruyibao.app.utils.UIUtils;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.ServicePhoneInfo;
 import cn.com.miratix.ruyibao.mvp.ui.adapter.ServicePhoneAdapter;
 
-import com.jess.arms.base.h;
+import com.jess.arms.base.DefaultAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,7 +56,7 @@ public class AiServiceDialog extends DialogFragment {
         TextView tv_service_time = v.findViewById(R.id.tv_service_time);
         ImageView iv_close = v.findViewById(R.id.iv_close);
         RecyclerView mRecycleView = v.findViewById(R.id.mRecycleView);
-        mRecycleView.setLayoutManager(new LinearLayoutManager(a()));
+        mRecycleView.setLayoutManager(new LinearLayoutManager(getActivity()));
         Bundle arguments = getArguments();
         if (arguments != null) {
             // Arguments use the keys "mServiceTime" and "phoneList"; without arguments the list
@@ -77,7 +77,7 @@ public class AiServiceDialog extends DialogFragment {
             tv_service_time.setText(title);
         }
 
-        adapter.setOnItemClickListener(new h.a_2() {
+        adapter.setOnItemClickListener(new DefaultAdapter.OnRecyclerViewItemClickListener() {
             @Override
             public void onItemClick(View view, int viewType, Object o, int position) {
                 ServicePhoneInfo.PageMobiles item = mPhoneList.get(position);
@@ -107,7 +107,7 @@ public class AiServiceDialog extends DialogFragment {
         mCallPhoneDialog.setOnCertainButtonClickListener(new CustomDialog.OnCertainButtonClickListener() {
             @Override
             public void onCertainButtonClick() {
-                UIUtils.callPhone(a(), callNumber);
+                UIUtils.callPhone(getActivity(), callNumber);
                 mCallPhoneDialog.dismiss();
             }
         });

@@ -20,7 +20,7 @@ import cn.com.miratix.ruyibao.R;
 import cn.com.miratix.ruyibao.app.utils.StatusUtils;
 import cn.com.miratix.ruyibao.mvp.ui.activity.ShowWebActivity;
 
-import com.jess.arms.utils.c_2;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Full-screen dialog that sends the user to a web page chosen by the stored auth status.
@@ -92,7 +92,7 @@ public class AuthAcceptDialog extends Dialog {
             }
             intent.putExtra("loadurl", loadUrl);
             intent.putExtra("identification", "member");
-            c_2.w((Activity) context, intent);
+            ArmsUtils.w((Activity) context, intent);
 
             // The dialog is dismissed before the listener runs, so the listener sees it already
             // closed.

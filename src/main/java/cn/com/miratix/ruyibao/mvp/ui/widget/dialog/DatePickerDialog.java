@@ -18,7 +18,7 @@ import cn.carbswang.android.numberpickerview.library.NumberPickerView;
 import cn.com.miratix.ruyibao.R;
 import cn.com.miratix.ruyibao.app.utils.DateUtils;
 
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.utils.ArmsUtils;
 
 import java.util.ArrayList;
@@ -38,7 +38,7 @@ public class DatePickerDialog extends Dialog {
      * like 1.
      */
     private int type = 0;// 1开始时间 2结束时间
-    private c_2 mGlide;
+    private ImageLoader mGlide;
     private String url;
     private ImageView iv_event;
     private ArrayList<String> monthArray;
@@ -48,7 +48,7 @@ public class DatePickerDialog extends Dialog {
         super(context, R.style.common_dialog_style);
         this.context = context;
         // Only this constructor sets mGlide; the other constructors leave it null.
-        mGlide = ArmsUtils.obtainAppComponentFromContext(context).f();
+        mGlide = ArmsUtils.obtainAppComponentFromContext(context).imageLoader();
     }
 
     public DatePickerDialog(Context context, int themeResId) {
@@ -198,7 +198,7 @@ public class DatePickerDialog extends Dialog {
      */
     public void setNumberPicker(NumberPickerView numberPickerView, String[] list) {
         // 第一个参数：显示的值
-        numberPickerView.X(list, true);
+        numberPickerView.setDisplayedValues(list, true);
 
         // 设置分割线颜色
         numberPickerView.setDividerColor(context.getColor(R.color.bg_color_f2f3f5));

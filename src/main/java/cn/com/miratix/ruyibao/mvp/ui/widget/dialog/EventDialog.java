@@ -17,7 +17,7 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.c.n;
 import com.jess.arms.utils.ArmsUtils;
 
@@ -28,7 +28,7 @@ import java.lang.reflect.Field;
 public class EventDialog extends Dialog {
     private Context context;
     private n onItemClickListener;
-    private c_2 mGlide;
+    private ImageLoader mGlide;
     private String url;
     private ImageView iv_event;
 
@@ -38,7 +38,7 @@ public class EventDialog extends Dialog {
     public EventDialog(Context context) {
         super(context, R.style.common_dialog_style);
         this.context = context;
-        mGlide = ArmsUtils.obtainAppComponentFromContext(context).f();
+        mGlide = ArmsUtils.obtainAppComponentFromContext(context).imageLoader();
     }
 
     public EventDialog(Context context, int themeResId) {

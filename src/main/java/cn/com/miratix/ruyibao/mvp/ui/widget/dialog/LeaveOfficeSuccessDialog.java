@@ -8,7 +8,7 @@ import android.widget.Button;
 
 import cn.com.miratix.ruyibao.R;
 
-import com.jess.arms.global.DialogClickListener;
+import com.jess.arms.global.OnDialogClickListener;
 
 /**
  * One-button notice. The confirm button always closes the dialog, whether or not a listener is
@@ -16,7 +16,7 @@ import com.jess.arms.global.DialogClickListener;
  */
 public class LeaveOfficeSuccessDialog extends Dialog {
 
-    private DialogClickListener oncDialogClickListener;
+    private OnDialogClickListener oncDialogClickListener;
 
     public LeaveOfficeSuccessDialog(Context context) {
         super(context, R.style.dialog);
@@ -43,7 +43,7 @@ public class LeaveOfficeSuccessDialog extends Dialog {
         });
     }
 
-    public void setOncDialogClickListener(DialogClickListener oncDialogClickListener) {
+    public void setOncDialogClickListener(OnDialogClickListener oncDialogClickListener) {
         this.oncDialogClickListener = oncDialogClickListener;
     }
 }

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import cn.com.miratix.ruyibao.R;
 import cn.com.miratix.ruyibao.app.utils.UIUtils;
 
-import com.jess.arms.image.loader.ImageLoader2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 /**
  * Bottom-sheet dialog with a text field for entering a name. Both constructors ignore any theme
@@ -25,7 +25,7 @@ public class RankPrintDialog extends Dialog {
     private OnCompletePrintListener onItemClickListener;
     private Context context;
     private EditText etRankName;
-    private ImageLoader2 mGlide;
+    private ImageLoader mGlide;
     private TextView cancel;
 
 

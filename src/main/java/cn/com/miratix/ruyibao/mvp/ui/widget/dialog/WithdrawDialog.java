@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import cn.com.miratix.ruyibao.R;
 
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.c.n;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.widget.password.GridPasswordView;
@@ -84,7 +84,7 @@ public class WithdrawDialog extends Dialog {
     private n onItemClickListener;
     private String url;
     private Context context;
-    private c_2 mGlide;
+    private ImageLoader mGlide;
 
     /**
      * Only this constructor sets context and mGlide; with the others the adapter inflates with a
@@ -93,7 +93,7 @@ public class WithdrawDialog extends Dialog {
     public WithdrawDialog(Context context) {
         super(context, R.style.common_dialog_style);
         this.context = context;
-        this.mGlide = ArmsUtils.r(context).f();
+        this.mGlide = ArmsUtils.obtainAppComponentFromContext(context).imageLoader();
     }
 
     public WithdrawDialog(Context context, int themeResId) {

@@ -9,9 +9,9 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import es.voghdev.pdfviewpager.library.R;
-import es.voghdev.pdfviewpager.library.a.a_2;
-import es.voghdev.pdfviewpager.library.a.b_2;
+import cn.com.miratix.ruyibao.R;
+import es.voghdev.pdfviewpager.library.remote.DownloadFile;
+import es.voghdev.pdfviewpager.library.remote.DownloadFileUrlConnectionImpl;
 
 import java.io.File;
 
@@ -19,12 +19,12 @@ import java.io.File;
  * Pager whose pages move vertically: the page transformer cancels the horizontal slide, and touch
  * input has its axes swapped to match. Download callbacks are relayed to the listener.
  */
-public class RemotePDFViewPager extends ViewPager implements a_2.a_3 {
-    protected a_2 downloadFile;
+public class RemotePDFViewPager extends ViewPager implements DownloadFile.Listener {
+    protected DownloadFile downloadFile;
 
     protected Context context;
 
-    protected a_2.a_3 listener;
+    protected DownloadFile.Listener listener;
 
     public RemotePDFViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -33,7 +33,7 @@ public class RemotePDFViewPager extends ViewPager implements a_2.a_3 {
         this.init(attrs);
     }
 
-    public RemotePDFViewPager(Context context, a_2 downloadFile, String listUrl, a_2.a_3 listener) {
+    public RemotePDFViewPager(Context context, DownloadFile downloadFile, String listUrl, DownloadFile.Listener listener) {
         super(context);
         this.context = context;
         this.listener = listener;
@@ -41,22 +41,22 @@ public class RemotePDFViewPager extends ViewPager implements a_2.a_3 {
         this.init(downloadFile, listUrl);
     }
 
-    public RemotePDFViewPager(Context context, String listUrl, a_2.a_3 listener) {
+    public RemotePDFViewPager(Context context, String listUrl, DownloadFile.Listener listener) {
         super(context);
         this.context = context;
         this.listener = listener;
         this.init();
         // The pager registers itself as the download callback and passes each event on to the
         // listener.
-        this.init(new b_2(context, new Handler(), this), listUrl);
+        this.init(new DownloadFileUrlConnectionImpl(context, new Handler(), this), listUrl);
     }
 
-    public RemotePDFViewPager(Context context, String listUrl, a_2.a_3 listener, String fileName) {
+    public RemotePDFViewPager(Context context, String listUrl, DownloadFile.Listener listener, String fileName) {
         super(context);
         this.context = context;
         this.listener = listener;
         this.init();
-        this.init(new b_2(context, new Handler(), this), listUrl, fileName);
+        this.init(new DownloadFileUrlConnectionImpl(context, new Handler(), this), listUrl, fileName);
     }
 
     private void init() {
@@ -72,22 +72,22 @@ public class RemotePDFViewPager extends ViewPager implements a_2.a_3 {
         TypedArray styledAttrs = this.context.obtainStyledAttributes(attrs, R.styleable.PDFViewPager);
         String listUrl = styledAttrs.getString(1);
         if (listUrl != null && listUrl.length() > 0) {
-            this.init(new b_2(this.context, new Handler(), this), listUrl);
+            this.init(new DownloadFileUrlConnectionImpl(this.context, new Handler(), this), listUrl);
         }
         styledAttrs.recycle();
     }
 
-    private void init(a_2 downloadFile, String listUrl) {
+    private void init(DownloadFile downloadFile, String listUrl) {
         this.setDownloader(downloadFile);
         // The local file name is derived from the URL, so the same URL always maps to the same
         // file in the cache directory.
-        String localFilename = es.voghdev.pdfviewpager.library.b.a_2.b(listUrl);
-        downloadFile.a(listUrl, new File(context.getCacheDir(), localFilename).getAbsolutePath());
+        String localFilename = es.voghdev.pdfviewpager.library.util.FileUtil.extractFileNameFromURL(listUrl);
+        downloadFile.download(listUrl, new File(context.getCacheDir(), localFilename).getAbsolutePath());
     }
 
-    private void init(a_2 downloadFile, String listUrl, String localFilename) {
+    private void init(DownloadFile downloadFile, String listUrl, String localFilename) {
         this.setDownloader(downloadFile);
-        downloadFile.a(listUrl, new File(context.getCacheDir(), localFilename).getAbsolutePath());
+        downloadFile.download(listUrl, new File(context.getCacheDir(), localFilename).getAbsolutePath());
     }
 
     /**
@@ -106,7 +106,7 @@ public class RemotePDFViewPager extends ViewPager implements a_2.a_3 {
         return event;
     }
 
-    private class VerticalPageTransformer implements ViewPager.k {
+    private class VerticalPageTransformer implements ViewPager.PageTransformer {
 
         @Override
         public void transformPage(View view, float position) {
@@ -134,7 +134,7 @@ public class RemotePDFViewPager extends ViewPager implements a_2.a_3 {
     }
 
 
-    public class NullListener implements a_2.a_3 {
+    public class NullListener implements DownloadFile.Listener {
         public void onSuccess(final String url, final String destinationPath) { /*Do Nothing*/ }
 
         public void onFailure(Exception e) { /*Do Nothing*/ }
@@ -142,7 +142,7 @@ public class RemotePDFViewPager extends ViewPager implements a_2.a_3 {
         public void onProgressUpdate(int progress, int total) { /*Do Nothing*/ }
     }
 
-    public void setDownloader(a_2 downloadFile) {
+    public void setDownloader(DownloadFile downloadFile) {
         this.downloadFile = downloadFile;
     }
 

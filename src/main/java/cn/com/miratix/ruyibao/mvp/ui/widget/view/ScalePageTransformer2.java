@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-public class ScalePageTransformer2 implements ViewPager2.k {
+public class ScalePageTransformer2 implements ViewPager2.PageTransformer {
 
     private static final float MIN_SCALE = 0.9f;
 

@@ -8,7 +8,7 @@ import androidx.viewpager.widget.ViewPager;
  * Description 重直方向缩放
  *
  */
-public class ScaleYTransformer implements ViewPager.k {
+public class ScaleYTransformer implements ViewPager.PageTransformer {
 
     private static final float MIN_SCALE = 0.9f;
 

@@ -26,10 +26,10 @@ public class LifeInsuranceHolder extends BaseHolder<LifeInsuranceResponse> {
     public void setData(LifeInsuranceResponse data, int pos) {
         // substring(4) keeps the text after the first four characters, so "202305" shows
         // "05月寿险收入". When the guard fails, tv_month is left unchanged.
-        if (!com.jess.arms.utils.c_2.k(data.wageno)) {
+        if (!com.jess.arms.utils.ArmsUtils.isEmpty(data.wageno)) {
             tv_month.setText(data.wageno.substring(4) + "月寿险收入");
         }
-        if (!com.jess.arms.utils.c_2.j(data.actual)) {
+        if (!com.jess.arms.utils.ArmsUtils.isNull(data.actual)) {
             tv_money.setText(UIUtils.conversionStr(UIUtils.dataFormat(String.valueOf(data.actual))));
         } else {
             tv_money.setText("0.00");

@@ -10,7 +10,7 @@ import cn.com.miratix.ruyibao.R;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.insurance.NoLifeResponse;
 
 import com.jess.arms.base.BaseHolder;
-import com.jess.arms.http.imageloader.glide.i;
+import com.jess.arms.http.imageloader.glide.GlideImageConfig;
 
 /**
  * 其他渠道订单列表
@@ -42,7 +42,7 @@ public class NolifeHolder extends BaseHolder<NoLifeResponse> {
 
     @BindView(R.id.tv_after_taxes_service)
     TextView tvAfterTaxesService;
-    private com.jess.arms.b.e.c_2 imageLoader;
+    private com.jess.arms.http.imageloader.ImageLoader imageLoader;
 
     /**
      * The image loader is obtained once per holder and reused for every bind, not fetched on each
@@ -50,31 +50,31 @@ public class NolifeHolder extends BaseHolder<NoLifeResponse> {
      */
     public NolifeHolder(View itemView) {
         super(itemView);
-        imageLoader = com.jess.arms.utils.c_2.r(itemView.getContext()).f();
+        imageLoader = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(itemView.getContext()).imageLoader();
     }
 
     @Override
     public void setData(NoLifeResponse data, int pos) {
-        tvOrderDate.setText(com.jess.arms.utils.c_2.k(data.giveTime) ? "服务费发放日期：" : "服务费发放日期：" + data.giveTime);
+        tvOrderDate.setText(com.jess.arms.utils.ArmsUtils.isEmpty(data.giveTime) ? "服务费发放日期：" : "服务费发放日期：" + data.giveTime);
         // The image request carries the url, the target view and a value computed from 4.0F with
         // the item's context.
-        imageLoader.c(itemView.getContext(), i.e()
-                .y(data.longPicUrl)
-                .u(ivProPic)
-                .t(com.jess.arms.utils.c_2.c(itemView.getContext(), 4.0F))
-                .p());
+        imageLoader.loadImage(itemView.getContext(), GlideImageConfig.builder()
+                .url(data.longPicUrl)
+                .imageView(ivProPic)
+                .imageRadius(com.jess.arms.utils.ArmsUtils.dip2px(itemView.getContext(), 4.0F))
+                .build());
 
         tvProName.setText(data.riskName);
         // A rejected appName shows the label with nothing after it, not the raw field.
-        tvProPersonal.setText("投保人：" + (com.jess.arms.utils.c_2.k(data.appName) ? "" : data.appName));
+        tvProPersonal.setText("投保人：" + (com.jess.arms.utils.ArmsUtils.isEmpty(data.appName) ? "" : data.appName));
         // totalPremuim is concatenated as it is, so a null value prints as "null" before "元".
         tvProPremium.setText("保费：" + (data.totalPremuim) + "元");
         // The policy number is written only when the guard passes. Otherwise the view keeps
         // whatever text it already had.
-        if (!com.jess.arms.utils.c_2.k(data.policyNo)) {
+        if (!com.jess.arms.utils.ArmsUtils.isEmpty(data.policyNo)) {
             tvOrderNumber.setText("保单号：" + data.policyNo);
         }
-        tvOrderTime.setText("保单生效日期：" + (com.jess.arms.utils.c_2.k(data.giveTime) ? "" : data.startDate));
+        tvOrderTime.setText("保单生效日期：" + (com.jess.arms.utils.ArmsUtils.isEmpty(data.giveTime) ? "" : data.startDate));
         tvBeforeTaxesService.setText("税前服务费：" + (data.serviceFeeBF) + "元");
         tvAfterTaxesService.setText("税后服务费：" + (data.serviceFeeAF) + "元");
     }

@@ -52,7 +52,7 @@ public class PlanIncomeHolder extends BaseHolder<NoLifeResponse> {
         }
         // The before-tax amount falls back to "0.00元". The after-tax amount has no fallback and is
         // concatenated as it is.
-        tvBeforeTaxesService.setText(com.jess.arms.utils.c_2.k(data.activeBusiBF) ? "税前方案奖励金额：0.00元" : "税前方案奖励金额：" + (data.activeBusiBF) + "元");
+        tvBeforeTaxesService.setText(com.jess.arms.utils.ArmsUtils.isEmpty(data.activeBusiBF) ? "税前方案奖励金额：0.00元" : "税前方案奖励金额：" + (data.activeBusiBF) + "元");
         tvAfterTaxesService.setText("税后方案奖励金额：" + (data.activeBusiAF) + "元");
     }
 }

@@ -12,7 +12,7 @@ import cn.com.miratix.ruyibao.app.utils.DateUtils;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.insurance.NoLifeResponse;
 
 import com.jess.arms.base.BaseHolder;
-import com.jess.arms.http.imageloader.glide.i;
+import com.jess.arms.http.imageloader.glide.GlideImageConfig;
 
 /**
  * 待生效列表
@@ -48,14 +48,14 @@ public class WaitEffectHolder extends BaseHolder<NoLifeResponse> {
 
     @BindView(R.id.iv_order_pic)
     ImageView ivOrderPic;
-    private com.jess.arms.b.e.c_2 imageLoader;
+    private com.jess.arms.http.imageloader.ImageLoader imageLoader;
 
     /**
      * The image loader is fetched once per holder and reused across binds.
      */
     public WaitEffectHolder(View itemView) {
         super(itemView);
-        imageLoader = com.jess.arms.utils.c_2.r(itemView.getContext()).f();
+        imageLoader = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(itemView.getContext()).imageLoader();
     }
 
     /**
@@ -65,14 +65,14 @@ public class WaitEffectHolder extends BaseHolder<NoLifeResponse> {
     @SuppressLint("SetTextI18n")
     @Override
     public void setData(NoLifeResponse data, int pos) {
-        tvInsurancePolicyNum.setText(com.jess.arms.utils.c_2.k(data.policyNo) ? "保单号：" : "保单号：" + data.policyNo);
+        tvInsurancePolicyNum.setText(com.jess.arms.utils.ArmsUtils.isEmpty(data.policyNo) ? "保单号：" : "保单号：" + data.policyNo);
         tvOrderName.setText(data.supName);
-        tvOrderNumber.setText(com.jess.arms.utils.c_2.k(data.orderNumber) ? "订单号：" : "订单号：" + data.orderNumber);
+        tvOrderNumber.setText(com.jess.arms.utils.ArmsUtils.isEmpty(data.orderNumber) ? "订单号：" : "订单号：" + data.orderNumber);
         // The pattern uses "hh", a 12-hour field with no AM/PM marker, so 14:05:09 shows as
         // 02:05:09.
-        tvOrderTime.setText(com.jess.arms.utils.c_2.k(data.createTime) ? "出单时间：" : "出单时间：" + DateUtils.longtoString(data.createTime, "yyyy-MM-dd hh:mm:ss"));
+        tvOrderTime.setText(com.jess.arms.utils.ArmsUtils.isEmpty(data.createTime) ? "出单时间：" : "出单时间：" + DateUtils.longtoString(data.createTime, "yyyy-MM-dd hh:mm:ss"));
         // A rejected premium shows "0元" rather than an empty or null amount.
-        if (!com.jess.arms.utils.c_2.k(data.totalPremuim)) {
+        if (!com.jess.arms.utils.ArmsUtils.isEmpty(data.totalPremuim)) {
             tvPremium.setText(data.totalPremuim + "元");
         } else {
             tvPremium.setText("0元");
@@ -82,14 +82,14 @@ public class WaitEffectHolder extends BaseHolder<NoLifeResponse> {
         // serviceFee has no fallback, unlike the premium and market amounts, so a null value
         // prints "null元".
         tvServiceMoney.setText(data.serviceFee + "元");
-        tvPlanMoney.setText(com.jess.arms.utils.c_2.k(data.market) ? "0元" : data.market + "元");
+        tvPlanMoney.setText(com.jess.arms.utils.ArmsUtils.isEmpty(data.market) ? "0元" : data.market + "元");
 
         // Unlike NolifeHolder, this request sets no extra value before building, only the url and
         // the target view.
-        imageLoader.c(itemView.getContext(),
-                i.e()
-                        .y(data.longPicUrl)
-                        .u(ivOrderPic)
-                        .p());
+        imageLoader.loadImage(itemView.getContext(),
+                GlideImageConfig.builder()
+                        .url(data.longPicUrl)
+                        .imageView(ivOrderPic)
+                        .build());
     }
 }

@@ -11,7 +11,7 @@ import cn.com.miratix.ruyibao.mvp.model.entity.response.wallet.IncomeDetailBean;
 import cn.com.miratix.ruyibao.mvp.ui.widget.view.ShadowContainer;
 
 import com.jess.arms.base.BaseHolder;
-import com.jess.arms.utils.c_2;
+import com.jess.arms.utils.ArmsUtils;
 
 public class ChartHolder extends BaseHolder<IncomeDetailBean> {
 
@@ -35,7 +35,7 @@ public class ChartHolder extends BaseHolder<IncomeDetailBean> {
         ShadowContainer.LayoutParams layoutParams = (ShadowContainer.LayoutParams) bgiBarGraph.getLayoutParams();
         // The bar height scales a fixed 180 unit maximum by the entry's ratio, so a ratio of 0.5
         // gives half of that.
-        layoutParams.height = (int) (c_2.c(itemView.getContext(), 180.0F) * data.radio);
+        layoutParams.height = (int) (ArmsUtils.dip2px(itemView.getContext(), 180.0F) * data.radio);
         bgiBarGraph.setLayoutParams(layoutParams);
         tvChartX.setText(data.mon);
         // Both branches set every styled view, so a recycled row never keeps the highlight of a

@@ -1,0 +1,42 @@
+package cn.com.miratix.ruyibao.mvp.model;
+
+import android.app.Application;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Builds a new CustomerEditModel on every get call; gson and application are set after the constructor.
+ */
+public final class CustomerEditModelFactory implements Factory<CustomerEditModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> gsonProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  public CustomerEditModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public CustomerEditModel get() {
+    CustomerEditModel instance = newInstance(repositoryManagerProvider.get());
+    instance.gson = gsonProvider.get();
+    instance.application = applicationProvider.get();
+    return instance;
+  }
+
+  public static CustomerEditModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    return new CustomerEditModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
+  }
+
+  public static CustomerEditModel newInstance(IRepositoryManager repositoryManager) {
+    return new CustomerEditModel(repositoryManager);
+  }
+}

@@ -1,0 +1,42 @@
+package cn.com.miratix.ruyibao.mvp.model;
+
+import android.app.Application;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Builds a new MedalWallModel on every get call; gson and application are set after the constructor.
+ */
+public final class MedalWallModelFactory implements Factory<MedalWallModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> gsonProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  public MedalWallModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public MedalWallModel get() {
+    MedalWallModel instance = newInstance(repositoryManagerProvider.get());
+    instance.gson = gsonProvider.get();
+    instance.application = applicationProvider.get();
+    return instance;
+  }
+
+  public static MedalWallModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    return new MedalWallModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
+  }
+
+  public static MedalWallModel newInstance(IRepositoryManager repositoryManager) {
+    return new MedalWallModel(repositoryManager);
+  }
+}

@@ -1,0 +1,42 @@
+package cn.com.miratix.ruyibao.mvp.model;
+
+import android.app.Application;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Builds a new RenewalReminderModel on every get call; gson and application are set after the constructor.
+ */
+public final class RenewalReminderModelFactory implements Factory<RenewalReminderModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> gsonProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  public RenewalReminderModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public RenewalReminderModel get() {
+    RenewalReminderModel instance = newInstance(repositoryManagerProvider.get());
+    instance.gson = gsonProvider.get();
+    instance.application = applicationProvider.get();
+    return instance;
+  }
+
+  public static RenewalReminderModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    return new RenewalReminderModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
+  }
+
+  public static RenewalReminderModel newInstance(IRepositoryManager repositoryManager) {
+    return new RenewalReminderModel(repositoryManager);
+  }
+}

@@ -1,0 +1,7 @@
+package cn.com.miratix.ruyibao.share;
+
+/**
+ * The share panel for a picture alone, given as the "imagePath" extra.
+ */
+public class ShareImgDialogActivity extends ShareDialogActivity {
+}

@@ -1,0 +1,22 @@
+package com.jess.arms.utils;
+
+import android.app.Activity;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Opens the system settings of this app.
+ */
+public final class u {
+    private u() {
+    }
+
+    /**
+     * Opens the notification settings of this app, if the activity is still there.
+     */
+    public static void a(WeakReference<Activity> activity) {
+        Activity host = activity == null ? null : activity.get();
+        if (host == null || host.isFinishing()) return;
+        AppUtils.g(host);
+    }
+}
