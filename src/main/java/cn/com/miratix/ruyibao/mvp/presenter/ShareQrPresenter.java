@@ -11,8 +11,6 @@ import cn.com.miratix.ruyibao.mvp.model.entity.response.VersionResponse;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
-import com.jess.arms.utils.ArmsUtils;
-import com.jess.arms.utils.DataHelper;
 import com.jess.arms.utils.RxLifecycleUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -37,8 +35,7 @@ public class ShareQrPresenter extends BasePresenter<ShareVersionModel, ShareVers
     }
 
     /**
-     * Fetches the version data for the start page. The boot image URL is stored under "startpage"
-     * so the next start shows it at once, then the view swaps in the fresh image.
+     * Fetches the version data, whose boot image the start page shows.
      */
     public void getBootUrl() {
         mModel.fetchVersion()
@@ -49,9 +46,6 @@ public class ShareQrPresenter extends BasePresenter<ShareVersionModel, ShareVers
                     @Override
                     public void onNext(BaseResponse<VersionResponse> response) {
                         if (response != null && response.getData() != null) {
-                            if (!ArmsUtils.isEmpty(response.getData().getBootUrl())) {
-                                DataHelper.putString(mApplication, "startpage", response.getData().getBootUrl());
-                            }
                             mRootView.showVersion(response.getData());
                         }
                     }

@@ -24,7 +24,7 @@ import butterknife.OnClick;
 
 import cn.com.miratix.ruyibao.R;
 import cn.com.miratix.ruyibao.contract.SmsCodeView;
-import cn.com.miratix.ruyibao.di.component.DaggerLoginComponent;
+import cn.com.miratix.ruyibao.di.LoginComponent;
 import cn.com.miratix.ruyibao.mvp.presenter.LoginPresenter;
 import cn.com.miratix.ruyibao.mvp.ui.widget.dialog.LoadingDialog;
 import cn.com.miratix.ruyibao.mvp.ui.widget.view.MyTextWatcher;
@@ -286,7 +286,7 @@ public class BackPasswordActivity extends BaseActivity<LoginPresenter> implement
     public void setupActivityComponent(AppComponent appComponent) {
         // Injects this activity through the login component, which supplies mPresenter. This must
         // happen before any click handler uses mPresenter.
-        DaggerLoginComponent
+        LoginComponent
                 .builder()
                 .appComponent(appComponent)
                 .module(this)

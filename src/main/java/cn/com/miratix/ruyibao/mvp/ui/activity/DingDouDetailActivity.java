@@ -18,7 +18,7 @@ import butterknife.OnClick;
 import cn.com.miratix.ruyibao.R;
 import cn.com.miratix.ruyibao.app.utils.UIUtils;
 import cn.com.miratix.ruyibao.contract.DingDouView;
-import cn.com.miratix.ruyibao.di.component.DaggerDingDouComponent;
+import cn.com.miratix.ruyibao.di.DingDouComponentImpl;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.dingdou.ConvertPointResponse;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.dingdou.DingDouConfigResponse;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.dingdou.DingDouDetailResponse;
@@ -79,7 +79,7 @@ public class DingDouDetailActivity extends com.jess.arms.base.BaseActivity<DingD
 
     @Override
     public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
-        DaggerDingDouComponent
+        DingDouComponentImpl
                 .builder()
                 .appComponent(appComponent)
                 .activity(this)

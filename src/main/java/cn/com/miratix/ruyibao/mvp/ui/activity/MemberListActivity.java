@@ -16,7 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 
 import cn.com.miratix.ruyibao.R;
-import cn.com.miratix.ruyibao.di.component.DaggerTeamComponent;
+import cn.com.miratix.ruyibao.di.MyTeamsComponentImpl;
 import cn.com.miratix.ruyibao.contract.MyTeamView;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.MemberTeamDto;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.MyTeamResponse;
@@ -159,7 +159,7 @@ public class MemberListActivity extends BaseActivity<MyTeamsPresenter> implement
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        DaggerTeamComponent
+        MyTeamsComponentImpl
                 .builder()
                 .appComponent(appComponent)
                 .module(this)

@@ -12,7 +12,7 @@ import butterknife.BindView;
 
 import cn.com.miratix.ruyibao.R;
 import cn.com.miratix.ruyibao.contract.RenewalView;
-import cn.com.miratix.ruyibao.di.component.DaggerRenewalAlertComponent;
+import cn.com.miratix.ruyibao.di.RenewalAlertComponent2;
 import cn.com.miratix.ruyibao.di.RenewalAlertComponent;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.pro.RenewalResponse;
 import cn.com.miratix.ruyibao.mvp.presenter.RenewalAlertPresenter;
@@ -141,7 +141,7 @@ public class RenewalAlertActivity extends BaseActivity<RenewalAlertPresenter> im
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        RenewalAlertComponent.Builder builder = DaggerRenewalAlertComponent.builder();
+        RenewalAlertComponent.Builder builder = RenewalAlertComponent2.builder();
         builder.appComponent(appComponent);
         builder.activity(this);
         builder.build().injectRenewalAlertActivity(this);

@@ -25,7 +25,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import cn.com.miratix.ruyibao.R;
-import cn.com.miratix.ruyibao.di.component.DaggerHomeComponent;
+import cn.com.miratix.ruyibao.di.HomeComponentImpl;
 import cn.com.miratix.ruyibao.app.utils.DialogUtils;
 import cn.com.miratix.ruyibao.app.utils.StatusUtils;
 import cn.com.miratix.ruyibao.app.utils.UIUtils;
@@ -221,7 +221,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeVie
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        DaggerHomeComponent.builder()
+        HomeComponentImpl.builder()
                 .appComponent(appComponent)
                 .homeModule(this)
                 .build()

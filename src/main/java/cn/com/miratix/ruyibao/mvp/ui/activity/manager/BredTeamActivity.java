@@ -16,7 +16,7 @@ import cn.com.miratix.ruyibao.R;
 import cn.com.miratix.ruyibao.app.utils.UIUtils;
 import cn.com.miratix.ruyibao.contract.BredTeamView;
 import cn.com.miratix.ruyibao.di.BredComponent;
-import cn.com.miratix.ruyibao.di.component.DaggerBredTeamComponent;
+import cn.com.miratix.ruyibao.di.DaggerBredTeamComponent;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.bred.BredTeamResponse;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.bred.BredTeamResponseDto;
 import cn.com.miratix.ruyibao.mvp.presenter.BredTeamPresenter;

@@ -11,7 +11,7 @@ import butterknife.BindView;
 
 import cn.com.miratix.ruyibao.R;
 import cn.com.miratix.ruyibao.contract.SubscribeView;
-import cn.com.miratix.ruyibao.di.component.DaggerSubscribeOrderDetailComponent;
+import cn.com.miratix.ruyibao.di.DaggerSubscribeOrderDetailComponent;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.office.SubScribeResponse;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.office.SubscribeTrackResponse;
 import cn.com.miratix.ruyibao.mvp.presenter.SubscribeOrderDetailPresenter;

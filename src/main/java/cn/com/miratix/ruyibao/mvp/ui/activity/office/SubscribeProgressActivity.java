@@ -12,7 +12,7 @@ import butterknife.BindView;
 
 import cn.com.miratix.ruyibao.R;
 import cn.com.miratix.ruyibao.contract.SubscribeListView;
-import cn.com.miratix.ruyibao.di.component.DaggerSubscribeProgressComponent;
+import cn.com.miratix.ruyibao.di.SubscribeProgressComponentImpl;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.office.SubScribeResponse;
 import cn.com.miratix.ruyibao.mvp.presenter.SubscribeProgressPresenter;
 import cn.com.miratix.ruyibao.mvp.ui.adapter.SubscribeProAdapter;
@@ -42,7 +42,7 @@ public class SubscribeProgressActivity extends
 
   @Override
   public void setupActivityComponent(AppComponent appComponent) {
-    DaggerSubscribeProgressComponent.builder()
+    SubscribeProgressComponentImpl.builder()
         .appComponent(appComponent)
         .subscribeProgressModule(this)
         .build()

@@ -14,7 +14,7 @@ import butterknife.BindView;
 import cn.com.miratix.ruyibao.R;
 import cn.com.miratix.ruyibao.app.utils.UIUtils;
 import cn.com.miratix.ruyibao.contract.QuestionView;
-import cn.com.miratix.ruyibao.di.component.DaggerProblemsComponent;
+import cn.com.miratix.ruyibao.di.PlayerAppComponent;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.LevMenusResponse;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.ProblemType;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.question.ProblemResponse;
@@ -128,7 +128,7 @@ public class HistoryProblemActivity extends BaseActivity<PlayerAppPresenter> imp
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        DaggerProblemsComponent.builder()
+        PlayerAppComponent.builder()
                 .appComponent(appComponent)
                 .module(this)
                 .build().injectHistoryProblem(this);

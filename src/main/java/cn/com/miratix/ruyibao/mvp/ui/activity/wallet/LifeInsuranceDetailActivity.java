@@ -12,7 +12,7 @@ import butterknife.BindView;
 
 import cn.com.miratix.ruyibao.R;
 import cn.com.miratix.ruyibao.contract.LifeInsuranceView;
-import cn.com.miratix.ruyibao.di.component.DaggerLifeInsuranceComponent;
+import cn.com.miratix.ruyibao.di.DaggerLifeInsuranceComponent;
 import cn.com.miratix.ruyibao.app.utils.DateUtils;
 import cn.com.miratix.ruyibao.app.utils.UIUtils;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.insurance.CustomLifeInsuranceInfo;

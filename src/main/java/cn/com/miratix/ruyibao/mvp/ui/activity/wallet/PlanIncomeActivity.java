@@ -13,7 +13,7 @@ import butterknife.BindView;
 
 import cn.com.miratix.ruyibao.R;
 import cn.com.miratix.ruyibao.contract.NoLifeListView;
-import cn.com.miratix.ruyibao.di.component.DaggerPlanIncomeComponent;
+import cn.com.miratix.ruyibao.di.PlanIncomeComponentImpl;
 import cn.com.miratix.ruyibao.di.PlanIncomeComponent;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.insurance.NoLifeResponse;
 import cn.com.miratix.ruyibao.mvp.presenter.PlanIncomePresenter;
@@ -103,7 +103,7 @@ public class PlanIncomeActivity extends com.jess.arms.base.BaseActivity<PlanInco
     @Override
     public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent)
     {
-        PlanIncomeComponent.Builder builder = DaggerPlanIncomeComponent.builder();
+        PlanIncomeComponent.Builder builder = PlanIncomeComponentImpl.builder();
         builder.appComponent(appComponent);
         builder.view(this);
         builder.build().inject(this);
