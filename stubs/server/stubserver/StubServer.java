@@ -89,6 +89,8 @@ public final class StubServer {
         handlers.put("/app/update", StubServer::appUpdate);
         // MessageApi
         handlers.put("/stat/event", StubServer::statEvent);
+        AccountEndpoints.register(handlers);
+        HomeEndpoints.register(handlers);
     }
 
     // ---- endpoints ------------------------------------------------------------------------
