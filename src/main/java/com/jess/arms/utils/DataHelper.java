@@ -34,8 +34,11 @@ public final class DataHelper {
         prefs(context).edit().putBoolean(key, value).apply();
     }
 
+    /**
+     * A missing number reads 0: callers show it as a count (unread, days since sign-up).
+     */
     public static int getIntergerSF(Context context, String key) {
-        return prefs(context).getInt(key, -1);
+        return prefs(context).getInt(key, 0);
     }
 
     public static void putInt(Context context, String key, int value) {

@@ -26,7 +26,13 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Starts the app under Robolectric with the stand-in server and prints what each screen shows.
  * Not part of the test run: {@code mvn test -Dtest=RunApp [-Dscreen=GuideActivity] [-Dclick=id,id]
- * [-Ddata=file.json]}. Without a screen it starts the launcher activity.
+ * [-Dtype=id=text,id=text] [-Ddata=file.json]}. Without a screen it starts the launcher activity.
+ * Each typed text goes into the first screen that has its view, before that screen's clicks.
+ * A "/" among the clicks (or the typed texts) leaves the rest for the screens that follow.
+ * {@code -Dwechat=CODE} installs the WeChat stand-in, which answers an authorization with CODE.
+ * {@code -Dprefs=accessToken=t,accountId=7,registerDuration:int=5,isFirstDialog:bool=true} stores
+ * preferences (DataHelper) before the screen starts, e.g. a signed-in user.
+ * Clicking a text field presses the keyboard's action key on it (e.g. search).
  */
 @RunWith(RobolectricTestRunner.class)
 public class RunApp {
@@ -35,6 +41,8 @@ public class RunApp {
     public void run() throws Exception {
         String data = System.getProperty("data", System.getProperty("server.data"));
         installDebugSignature();
+        putPrefs(System.getProperty("prefs", ""));
+        if (System.getProperty("wechat") != null) stubserver.WeChatApp.install(RuntimeEnvironment.getApplication());
         StubServer server = StubServer.start(18090, Paths.get(data));
         try {
             String screen = System.getProperty("screen", "SplashActivity");
@@ -42,21 +50,50 @@ public class RunApp {
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), Class.forName(name));
             String[] clicks = System.getProperty("click", "").isEmpty() ? new String[0] : System.getProperty("click").split(",");
             int clicked = 0;
+            java.util.List<String> typing = new java.util.ArrayList<>(java.util.Arrays.asList(System.getProperty("type", "").split(",")));
             for (int hop = 0; intent != null && hop < 5; hop++) {
                 @SuppressWarnings("unchecked")
                 ActivityController<Activity> controller = Robolectric.buildActivity(
                         (Class<Activity>) Class.forName(intent.getComponent().getClassName()), intent).setup();
                 Activity activity = controller.get();
                 settle(3);
+                for (String entry : new java.util.ArrayList<>(typing)) {
+                    if ("/".equals(entry)) {
+                        typing.remove(entry);
+                        break;
+                    }
+                    View field = entry.contains("=") ? activity.findViewById(activity.getResources().getIdentifier(
+                            entry.substring(0, entry.indexOf('=')), "id", activity.getPackageName())) : null;
+                    if (!(field instanceof TextView)) continue;
+                    System.out.println("type " + entry);
+                    ((TextView) field).setText(entry.substring(entry.indexOf('=') + 1));
+                    typing.remove(entry);
+                }
+                settle(1);
                 for (; clicked < clicks.length && !activity.isFinishing(); clicked++) {
+                    if ("/".equals(clicks[clicked])) {
+                        clicked++;
+                        break;
+                    }
                     int id = activity.getResources().getIdentifier(clicks[clicked], "id", activity.getPackageName());
                     View view = activity.findViewById(id);
+                    Dialog shown = ShadowDialog.getLatestDialog();
+                    if (view == null && shown != null && shown.isShowing()) view = shown.findViewById(id);
                     System.out.println("click " + clicks[clicked] + (view == null ? " (not on screen)" : ""));
-                    if (view != null) view.performClick();
+                    if (view instanceof android.widget.EditText) {
+                        // A text field is "clicked" with the keyboard's action key (search, done, ...).
+                        ((TextView) view).onEditorAction(((TextView) view).getImeOptions() & android.view.inputmethod.EditorInfo.IME_MASK_ACTION);
+                    } else if (view != null) view.performClick();
                     settle(3);
                 }
                 print(activity);
                 intent = shadowOf(activity).getNextStartedActivity();
+                // Intents to no screen of the app (e.g. the permission request) are passed over.
+                while (intent != null && intent.getComponent() == null) intent = shadowOf(activity).getNextStartedActivity();
+                if (intent != null && stubserver.WeChatApp.PACKAGE.equals(intent.getComponent().getPackageName())) {
+                    System.out.println("-> WeChat: the user authorizes, code " + System.getProperty("wechat"));
+                    intent = stubserver.WeChatApp.answer(intent, System.getProperty("wechat"));
+                }
                 if (intent != null) System.out.println("-> starts " + intent.getComponent().getShortClassName());
             }
         } finally {
@@ -75,12 +112,33 @@ public class RunApp {
     }
 
     /**
+     * Stores "key=value,..." in the app's preferences as strings; "key:int=5" and "key:bool=true"
+     * store other types.
+     */
+    static void putPrefs(String prefs) {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        for (String pair : prefs.split(",")) {
+            if (!pair.contains("=")) continue;
+            String key = pair.substring(0, pair.indexOf('=')), value = pair.substring(pair.indexOf('=') + 1);
+            if (key.endsWith(":int")) com.jess.arms.utils.DataHelper.putInt(app, key.substring(0, key.length() - 4), Integer.parseInt(value));
+            else if (key.endsWith(":bool")) com.jess.arms.utils.DataHelper.putBoolean(app, key.substring(0, key.length() - 5), Boolean.parseBoolean(value));
+            else com.jess.arms.utils.DataHelper.putString(app, key, value);
+        }
+    }
+
+    /** The text of the last snackbar seen while settling (showMessage shows one). */
+    static String snackbar;
+
+    /**
      * Lets the main looper and the stand-in's replies run for the given seconds of app time.
      */
     static void settle(int seconds) throws InterruptedException {
         for (int i = 0; i < seconds * 4; i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper(250, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Activity front = com.jess.arms.integration.AppManager.getAppManager().e();
+            View bar = front == null ? null : front.findViewById(com.google.android.material.R.id.snackbar_text);
+            if (bar != null && bar.isShown()) snackbar = ((TextView) bar).getText().toString();
         }
     }
 
@@ -90,6 +148,7 @@ public class RunApp {
         collect(activity.getWindow().getDecorView(), texts);
         System.out.println(texts);
         if (ShadowToast.getLatestToast() != null) System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
+        if (snackbar != null) System.out.println("snackbar: " + snackbar);
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
             StringBuilder dialogTexts = new StringBuilder();

@@ -208,7 +208,7 @@ public class LoginPresenter extends BasePresenter<LoginModel3, SmsCodeView> {
         mModel.loginWithSms(loginRequest).subscribeOn(Schedulers.io()).doOnSubscribe(new Consumer<Disposable>() {
             @Override
             public void accept(Disposable disposable) throws Exception {
-                mRootView.showLoading();
+                mRootView.showSmsLoading();
             }
         }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading()).compose(RxLifecycleUtils.bindToLifecycle(mRootView))

@@ -221,7 +221,8 @@ public class AssociatedPhoneActivity extends BaseActivity<LoginPresenter> implem
         return getResources().getColor(R.color.txt_color_2e50ff);
     }
 
-    public void finishActivity() {
+    @Override
+    public void killMyself() {
         ToastUtils.e(this, "登录成功");
         ArmsUtils.startActivity(this, MainActivity.class);
         this.finish();

@@ -294,7 +294,8 @@ public class BackPasswordActivity extends BaseActivity<LoginPresenter> implement
                 .injectBackPassword(this);
     }
 
-    public void gotoWebActivity(Intent intent) {
+    @Override
+    public void launchActivity(Intent intent) {
         Preconditions.checkNotNull(intent);
         // Forces ShowWebActivity as the target and overrides any "loadurl" extra the caller set
         // with the privacy policy path.
@@ -303,7 +304,8 @@ public class BackPasswordActivity extends BaseActivity<LoginPresenter> implement
         ArmsUtils.startActivity(intent);
     }
 
-    public void goToMainActivity() {
+    @Override
+    public void killMyself() {
         // Closes MainActivity as well as this screen.
         AppManager.getAppManager().killActivity(MainActivity.class);
         finish();

@@ -272,7 +272,7 @@ public class LoginActivity extends com.jess.arms.base.BaseActivity<LoginPresente
             case R.id.iv_agree:
                 ivAgree.setSelected(!isAgreed);
                 isAgreed = !isAgreed;
-                DataHelper.putBoolean(this, "isagreement", true);
+                DataHelper.putBoolean(this, "isagreement", isAgreed);
                 if (isAgreed){
                     mPresenter.checkPhoneStatus();
                 }
@@ -311,7 +311,8 @@ public class LoginActivity extends com.jess.arms.base.BaseActivity<LoginPresente
     }
 
 
-    public void startShowWebActivity(Intent intent) {
+    @Override
+    public void launchActivity(Intent intent) {
         Preconditions.checkNotNull(intent);
         intent.setClass(this, ShowWebActivity.class);
         intent.putExtra("loadurl", "/home/userAgreeDir/privacyPolicy");
@@ -385,7 +386,8 @@ public class LoginActivity extends com.jess.arms.base.BaseActivity<LoginPresente
      * Posts the "home" tab switch with tag "nativeJump" before finishing, so subscribers see it
      * while this screen closes.
      */
-    public void launchHome() {
+    @Override
+    public void killMyself() {
         //发送切换tab
         EventBus.getDefault().post(new NativeJump("home"), "nativeJump");
         finish();

@@ -1,0 +1,260 @@
+package cn.com.miratix.ruyibao;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.JsonParser;
+import com.jess.arms.utils.DataHelper;
+import com.jess.arms.widget.badge.QBadgeView;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import cn.com.miratix.ruyibao.mvp.ui.activity.LoginActivity;
+import cn.com.miratix.ruyibao.mvp.ui.activity.MainActivity;
+import cn.com.miratix.ruyibao.mvp.ui.activity.SearchActivity;
+import cn.com.miratix.ruyibao.mvp.ui.activity.ShowWebActivity;
+import cn.com.miratix.ruyibao.mvp.ui.activity.StoryYearActivity;
+import cn.com.miratix.ruyibao.mvp.ui.activity.branch.BranchColumnActivity;
+import cn.com.miratix.ruyibao.mvp.ui.fragment.DynamicFragment;
+import cn.com.miratix.ruyibao.mvp.ui.fragment.HomeFragment;
+import stubserver.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Job J3: the main screen with its five tabs after sign-in, the home tab's banners, lists and
+ * clicks, search, and the rules they rest on.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest {
+    static StubServer server;
+
+    static final String DATA = """
+            {"filesDir": "stubs/server/files",
+             "version": {"version": "1.0.0", "extension": {"marketStartDate": "2020-01-01", "marketEndDate": "2020-01-02", "updateInfoAndroid": "修复问题"}},
+             "members": [{"accountId": 1001, "accessToken": "tok-1001", "nickName": "小李", "memberStatus": "03", "rank": "101",
+                          "registerDuration": 12, "busiOrg": "ORG01", "mobile": "13800000001", "managerData": {"yesterdayPerformanceLife": "3200.00"}}],
+             "bigBanners": [{"img": "{{server}}/files/banner1.png", "jumpType": 3, "needToLogin": true},
+                            {"img": "{{server}}/files/banner2.png", "jumpType": 1}],
+             "smallBanners": [{"img": "{{server}}/files/small1.png", "jumpType": 0, "url": "/activity/may"}],
+             "products": [{"id": 11, "riskName": "安心重疾险", "proShortName": "安心重疾", "isRecommend": 1, "isHot": 1},
+                          {"id": 12, "riskName": "畅行意外险", "proShortName": "畅行意外", "isRecommend": 1},
+                          {"id": 13, "riskName": "少儿安心重疾险", "proShortName": "少儿安心"}],
+             "goods": [{"id": "501", "name": "保温杯", "pointPrice": "800叮豆"}],
+             "dynamics": [{"id": 301, "title": "重疾险新规解读", "fileType": 1}, {"id": 302, "title": "五月产品速递", "fileType": 1}],
+             "servicePhones": {"serviceTime": "9:00-18:00", "pageMobiles": []},
+             "tips": [{"accountId": 1001, "newProTip": 1}],
+             "marketMessages": [{"marketId": 41, "type": 1, "effective": 1, "context": "{\\"title\\":\\"五月开门红\\"}"}],
+             "messages": [{"accountId": 1001, "msgType": 1}, {"accountId": 1001, "msgType": 1}, {"accountId": 1001, "msgType": 2},
+                          {"accountId": 1001, "msgType": 2, "read": true}, {"accountId": 1002, "msgType": 1}],
+             "branchColumns": [{"onelevId": 91, "busiOrgCode": "ORG01", "title": "五月表彰"}]}
+            """;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start(18090, DATA);
+        for (int id = 303; id <= 313; id++) {
+            server.store().getAsJsonArray("dynamics").add(JsonParser.parseString("{\"id\": " + id + ", \"title\": \"动态" + id + "\"}"));
+        }
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** The state a user has after signing in (what LoginPresenter.saveToken stores). */
+    @Before
+    public void signIn() {
+        RunApp.putPrefs("accountId=1001,accessToken=tok-1001,memberStatus=03,rankStatus=101,busiOrg=ORG01,"
+                + "userphone=13800000001,nickName=小李,registerDuration:int=12,isFirstDialog:bool=true");
+    }
+
+    @Test
+    public void homeTabShowsTheServersContentAndOpensWhatItsClicksName() throws Exception {
+        FragmentActivity main = startMain();
+        String shown = texts(main.findViewById(R.id.main_frame));
+        for (String text : new String[] {"陪伴您的第12天", "分公司专栏", "五月开门红", "保温杯", "重疾险新规解读", "五月产品速递"}) {
+            assertTrue(text + " in " + shown, shown.contains(text));
+        }
+        assertEquals(2, ((RecyclerView) main.findViewById(R.id.carefullySelectListView)).getAdapter().getItemCount());
+        assertEquals(2, pager(main, R.id.bannerView).getAdapter().getCount());
+        assertTrue(server.requests().stream().anyMatch(r -> r[0].equals("/files/banner1.png")));
+
+        ((ViewGroup) pager(main, R.id.bannerView)).getChildAt(0).performClick();
+        assertEquals(StoryYearActivity.class.getName(), nextStarted().getComponent().getClassName());
+        ((RecyclerView) main.findViewById(R.id.newsListView)).getChildAt(1).performClick();
+        Intent news = nextStarted();
+        assertEquals(ShowWebActivity.class.getName(), news.getComponent().getClassName());
+        assertEquals(302, news.getIntExtra("videoExpId", 0));
+        ((RecyclerView) main.findViewById(R.id.mRecycleView)).getChildAt(1).performClick();
+        assertEquals(BranchColumnActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void eachTabKeepsOneFragmentAndTabsPastProductsNeedASignIn() throws Exception {
+        int dynamicLoads = server.bodies("/toLearnView/searchViewList").size();
+        FragmentActivity main = startMain();
+        for (int tab : new int[] {R.id.navigation_tools, R.id.navigation_manager, R.id.navigation_tools, R.id.navigation_home}) {
+            main.findViewById(tab).performClick();
+            RunApp.settle(1);
+        }
+        main.findViewById(R.id.navigation_manager).performClick();
+        RunApp.settle(2);
+        List<Fragment> fragments = new java.util.ArrayList<>(main.getSupportFragmentManager().getFragments());
+        fragments.removeIf(f -> f.getId() != R.id.main_frame);
+        assertEquals(5, fragments.size());
+        assertEquals(5, fragments.stream().map(Fragment::getTag).distinct().count());
+        assertEquals(1, fragments.stream().filter(f -> !f.isHidden()).count());
+        assertTrue(texts(main.findViewById(R.id.main_frame)).contains("3200.00"));
+        assertEquals(dynamicLoads + 1, server.bodies("/toLearnView/searchViewList").size());
+
+        DataHelper.putString(main, "accessToken", "");
+        main.findViewById(R.id.navigation_tools).performClick();
+        RunApp.settle(1);
+        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertTrue(main.getSupportFragmentManager().findFragmentByTag(DynamicFragment.class.getName()).isHidden());
+    }
+
+    @Test
+    public void theDynamicTabPagesItsListAndStopsAfterAShortPage() throws Exception {
+        FragmentActivity main = startMain();
+        main.findViewById(R.id.navigation_tools).performClick();
+        RunApp.settle(2);
+        RecyclerView top = main.findViewById(R.id.ddListView), all = main.findViewById(R.id.allstudyRecycleView);
+        assertEquals(2, top.getAdapter().getItemCount());
+        assertEquals(8, all.getAdapter().getItemCount());
+
+        SmartRefreshLayout refresh = main.findViewById(R.id.smartRefreshlayout);
+        refresh.autoLoadMore();
+        RunApp.settle(2);
+        List<com.google.gson.JsonObject> pages = server.bodies("/toLearnView/searchViewList");
+        assertEquals("2", pages.get(pages.size() - 1).get("pageNo").getAsString());
+        assertEquals(11, all.getAdapter().getItemCount());
+        refresh.autoLoadMore();
+        RunApp.settle(2);
+        assertEquals(pages.size(), server.bodies("/toLearnView/searchViewList").size());
+    }
+
+    @Test
+    public void searchShowsTheProductsWhoseNamesHoldTheKeywordElseTheEmptyState() throws Exception {
+        Activity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        RunApp.settle(2);
+        search(search, "重疾");
+        String shown = texts(search.findViewById(R.id.rv_search_produce_result));
+        assertTrue(shown, shown.contains("安心重疾") && shown.contains("少儿安心") && !shown.contains("畅行意外"));
+        assertEquals(View.GONE, search.findViewById(R.id.linear_not_result).getVisibility());
+
+        search(search, "车险");
+        assertEquals(0, ((RecyclerView) search.findViewById(R.id.rv_search_produce_result)).getAdapter().getItemCount());
+        assertTrue(texts(search.findViewById(R.id.linear_not_result)).contains("未查找到相关“车险”信息"));
+        assertTrue(texts(search.findViewById(R.id.fl_search_records)).contains("重疾"));
+    }
+
+    @Test
+    public void unreadCountsBadgeTheHomeTabAndNewProductsMarkTheirTabUntilSeen() throws Exception {
+        synchronized (server.store()) {
+            server.store().getAsJsonArray("tips").get(0).getAsJsonObject().addProperty("newProTip", 1);
+        }
+        FragmentActivity main = startMain();
+        Fragment home = main.getSupportFragmentManager().findFragmentByTag(HomeFragment.class.getName());
+        ViewGroup icons = (ViewGroup) home.getView().findViewById(R.id.ll_include_view).getParent();
+        QBadgeView badge = (QBadgeView) icons.getChildAt(1);
+        assertEquals(3, badge.getBadgeNumber());
+        assertEquals(3, DataHelper.getIntergerSF(main, "msgcount"));
+        assertTrue(texts(main.findViewById(R.id.navigation_produce)).contains("新"));
+
+        main.findViewById(R.id.navigation_produce).performClick();
+        RunApp.settle(2);
+        List<com.google.gson.JsonObject> cancels = server.bodies("/homePage/cancelTip");
+        assertEquals("1", cancels.get(cancels.size() - 1).get("type").getAsString());
+        assertFalse(texts(main.findViewById(R.id.navigation_produce)).contains("新"));
+    }
+
+    @Test
+    public void firstStartAsksForTheAgreementAndLeavesWhenItIsRefused() throws Exception {
+        DataHelper.putBoolean(RuntimeEnvironment.getApplication(), "isFirstDialog", false);
+        FragmentActivity main = startMain();
+        Dialog agreement = ShadowDialog.getLatestDialog();
+        assertTrue(texts(agreement.getWindow().getDecorView()).contains("《示例应用隐私政策》"));
+        agreement.findViewById(R.id.negtive).performClick();
+        Dialog exit = ShadowDialog.getLatestDialog();
+        assertTrue(texts(exit.getWindow().getDecorView()).contains("您需要同意后"));
+        exit.findViewById(R.id.negtive).performClick();
+        assertTrue(main.isFinishing());
+        assertFalse(DataHelper.getBoolean(main, "isFirstDialog"));
+    }
+
+    @Test
+    public void aNewerVersionOnTheServerShowsTheUpdateDialog() throws Exception {
+        synchronized (server.store()) {
+            server.store().add("version", JsonParser.parseString("{\"version\": \"1.2.0\", \"downloadUrl\": \"{{server}}/files/app.apk\","
+                    + "\"extension\": {\"marketStartDate\": \"2020-01-01\", \"marketEndDate\": \"2020-01-02\", \"updateInfoAndroid\": \"修复问题\"}}"));
+        }
+        try {
+            startMain();
+            Dialog update = ShadowDialog.getLatestDialog();
+            assertTrue(update.isShowing());
+            assertTrue(texts(update.getWindow().getDecorView()).contains("修复问题"));
+        } finally {
+            synchronized (server.store()) {
+                server.store().add("version", JsonParser.parseString(DATA).getAsJsonObject().get("version"));
+            }
+        }
+    }
+
+    private static FragmentActivity startMain() throws Exception {
+        FragmentActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RunApp.settle(3);
+        while (nextStarted() != null) {
+            // drops what the start itself launched (the permission request)
+        }
+        return main;
+    }
+
+    private static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    private static ViewPager pager(Activity activity, int bannerId) {
+        return (ViewPager) ((ViewGroup) activity.findViewById(bannerId)).getChildAt(0);
+    }
+
+    private static void search(Activity search, String keyword) throws Exception {
+        EditText box = search.findViewById(R.id.searchView);
+        box.setText(keyword);
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RunApp.settle(2);
+    }
+
+    private static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        RunApp.collect(view, out);
+        return out.toString();
+    }
+}
