@@ -10,7 +10,6 @@ import java.util.Map;
 import java.util.TreeMap;
 
 import static stubserver.StubServer.collection;
-import static stubserver.StubServer.error;
 import static stubserver.StubServer.find;
 import static stubserver.StubServer.ok;
 import static stubserver.StubServer.page;
@@ -18,12 +17,12 @@ import static stubserver.StubServer.str;
 
 /**
  * The stand-in server's endpoints for the main screen and its five tabs, search, the year story
- * and the branch columns (job J3). A member is known by the request's accountId, and must send its
- * "accessToken" when the member record has one; a request that needs a member and has none gets
- * "0403", which the app reads as an expired sign-in.
+ * and the branch columns (job J3). The member is the one whose live accessToken the request
+ * carries ("tokens" and "accounts", see AccountEndpoints); a request that needs a member and has
+ * none gets "0403", which the app reads as an expired sign-in.
  *
  * Store keys (example: stubs/server/main.json):
- * "members" (accountId, accessToken, the fields of LoginResponse.MemberResponse, and "qrCodeUrl",
+ * "accounts" (the fields of LoginResponse.MemberResponse, and "qrCodeUrl",
  * "homeOfficeFlag", "capital", "points", "honor", "managerData", "yearStory", "bredTeamDisplay",
  * "bredResultDisplay"); "bigBanners", "smallBanners" (TopBannerResponse); "products"
  * (ProduceResponse.ContentResponse: isRecommend 1 shows on the home page, isHot 1 under search,
@@ -80,21 +79,14 @@ final class HomeEndpoints {
         handlers.put("/column/cleanNoRead", HomeEndpoints::branchCleanNoRead);
     }
 
-    /**
-     * The member the request speaks for: its accountId in "members", with a matching accessToken
-     * when the member has one. Null when there is none.
-     */
+    /** The signed-in member the request's accessToken belongs to (see AccountEndpoints), or null. */
     static JsonObject member(JsonObject body, JsonObject store) {
-        JsonObject member = find(collection(store, "members"), "accountId", str(body, "accountId"));
-        if (member == null || (member.has("accessToken") && !str(member, "accessToken").equals(str(body, "accessToken")))) {
-            return null;
-        }
-        return member;
+        return AccountEndpoints.account(body, store);
     }
 
     /** The reply for a request without a valid sign-in: the code the app reads as an expired token. */
     static JsonObject signedOut() {
-        return error("0403", "登录已过期，请重新登录");
+        return AccountEndpoints.refused();
     }
 
     /** Home page (HomeResponse): banners, the recommended products, goods, dynamics and phones. */
@@ -111,8 +103,11 @@ final class HomeEndpoints {
         data.add("pageProductList", recommended);
         data.add("pageGoodsList", collection(store, "goods"));
         data.add("pageDynamicList", collection(store, "dynamics"));
-        JsonElement phones = store.get("servicePhones");
-        data.add("pageMobileList", phones != null ? phones : new JsonObject());
+        JsonObject phones = store.has("servicePhones") ? store.getAsJsonObject("servicePhones") : new JsonObject();
+        if (!phones.has("pageMobiles")) {
+            phones.add("pageMobiles", new JsonArray());
+        }
+        data.add("pageMobileList", phones);
         return ok(data);
     }
 

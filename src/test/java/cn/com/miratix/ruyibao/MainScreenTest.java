@@ -57,7 +57,8 @@ public class MainScreenTest {
     static final String DATA = """
             {"filesDir": "stubs/server/files",
              "version": {"version": "1.0.0", "extension": {"marketStartDate": "2020-01-01", "marketEndDate": "2020-01-02", "updateInfoAndroid": "修复问题"}},
-             "members": [{"accountId": 1001, "accessToken": "tok-1001", "nickName": "小李", "memberStatus": "03", "rank": "101",
+             "tokens": [{"accessToken": "tok-1001", "accountId": 1001, "expiresAt": 4102444800000}],
+             "accounts": [{"accountId": 1001, "nickName": "小李", "memberStatus": "03", "rank": "101",
                           "registerDuration": 12, "busiOrg": "ORG01", "mobile": "13800000001", "managerData": {"yesterdayPerformanceLife": "3200.00"}}],
              "bigBanners": [{"img": "{{server}}/files/banner1.png", "jumpType": 3, "needToLogin": true},
                             {"img": "{{server}}/files/banner2.png", "jumpType": 1}],
