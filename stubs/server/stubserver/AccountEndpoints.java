@@ -26,9 +26,9 @@ import static stubserver.StubServer.str;
  *    app hands the app after the user authorized it.
  *  - "sms": the codes sent, {mobile, type, code}; only the last code sent to a phone is accepted,
  *    once. The code is random unless the data fixes it as "smsCode".
- *  - "tokens": issued tokens {accessToken, refreshToken, accountId, expiresAt (ms)}; the lifetime is
- *    "tokenSeconds" (default 7200). "linkTokens": {linkMobileToken, openid} for a WeChat user who
- *    still has to link a phone.
+ *  - "tokens": issued tokens {accessToken, refreshToken, accountId, expiresAt (ms, none: never)};
+ *    the lifetime is "tokenSeconds" (default 7200). "linkTokens": {linkMobileToken, openid} for a
+ *    WeChat user who still has to link a phone.
  * A request that needs a member but carries an unknown or expired accessToken gets code "0403",
  * on which the app's TokenInterceptor asks /oauth/refreshToken for a new token.
  */
@@ -60,7 +60,7 @@ final class AccountEndpoints {
     /** The account whose live accessToken the request carries, or null (answer it refused()). */
     static JsonObject account(JsonObject body, JsonObject store) {
         JsonObject token = find(collection(store, "tokens"), "accessToken", str(body, "accessToken"));
-        if (token == null || token.get("expiresAt").getAsLong() < System.currentTimeMillis()) {
+        if (token == null || token.has("expiresAt") && token.get("expiresAt").getAsLong() < System.currentTimeMillis()) {
             return null;
         }
         return find(collection(store, "accounts"), "accountId", str(token, "accountId"));

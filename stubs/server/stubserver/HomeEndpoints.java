@@ -84,6 +84,12 @@ final class HomeEndpoints {
         return AccountEndpoints.account(body, store);
     }
 
+    /** The accountId of the signed-in member, as text, or null. */
+    static String accountId(JsonObject body, JsonObject store) {
+        JsonObject member = member(body, store);
+        return member == null ? null : str(member, "accountId");
+    }
+
     /** The reply for a request without a valid sign-in: the code the app reads as an expired token. */
     static JsonObject signedOut() {
         return AccountEndpoints.refused();
@@ -116,15 +122,16 @@ final class HomeEndpoints {
      * branchTipNo is the member's unread branch columns of the asked busiOrg.
      */
     static JsonElement tips(JsonObject body, JsonObject store) {
-        if (member(body, store) == null) {
+        String accountId = accountId(body, store);
+        if (accountId == null) {
             return signedOut();
         }
-        JsonObject tips = find(collection(store, "tips"), "accountId", str(body, "accountId"));
+        JsonObject tips = find(collection(store, "tips"), "accountId", accountId);
         JsonObject data = tips == null ? new JsonObject() : tips.deepCopy();
         int unread = 0;
         for (JsonElement c : collection(store, "branchColumns")) {
             JsonObject column = c.getAsJsonObject();
-            if (String.valueOf(str(body, "busiOrg")).equals(str(column, "busiOrgCode")) && !readBy(column, str(body, "accountId"))) {
+            if (String.valueOf(str(body, "busiOrg")).equals(str(column, "busiOrgCode")) && !readBy(column, accountId)) {
                 unread++;
             }
         }
@@ -134,7 +141,8 @@ final class HomeEndpoints {
 
     /** Clears a tip once its tab is seen: type 1 the new products, type 2 the new articles. */
     static JsonElement cancelTip(JsonObject body, JsonObject store) {
-        JsonObject tips = find(collection(store, "tips"), "accountId", str(body, "accountId"));
+        String accountId = accountId(body, store);
+        JsonObject tips = find(collection(store, "tips"), "accountId", accountId);
         if (tips != null) {
             String type = str(body, "type");
             tips.addProperty("1".equals(type) ? "newProTip" : "2".equals(type) ? "newArticleTip" : "other", 0);
@@ -144,7 +152,8 @@ final class HomeEndpoints {
 
     /** Scrolling texts (ShuffTextResponse): "marketMessages" with the asked "effective", paged. */
     static JsonElement marketMessages(JsonObject body, JsonObject store) {
-        if (member(body, store) == null) {
+        String accountId = accountId(body, store);
+        if (accountId == null) {
             return signedOut();
         }
         JsonArray matching = new JsonArray();
@@ -162,13 +171,14 @@ final class HomeEndpoints {
 
     /** Unread counts by message type ({msgType, noReadMsgCount}) of the member's unread "messages". */
     static JsonElement unreadCounts(JsonObject body, JsonObject store) {
-        if (member(body, store) == null) {
+        String accountId = accountId(body, store);
+        if (accountId == null) {
             return signedOut();
         }
         Map<Integer, Integer> counts = new TreeMap<>();
         for (JsonElement e : collection(store, "messages")) {
             JsonObject m = e.getAsJsonObject();
-            if (str(body, "accountId").equals(str(m, "accountId")) && !"true".equals(str(m, "read"))) {
+            if (accountId.equals(str(m, "accountId")) && !"true".equals(str(m, "read"))) {
                 counts.merge(intOf(m, "msgType", 0), 1, Integer::sum);
             }
         }
@@ -184,12 +194,13 @@ final class HomeEndpoints {
 
     /** The member's bank cards, from "bankCards" by accountId. */
     static JsonElement bankCards(JsonObject body, JsonObject store) {
-        if (member(body, store) == null) {
+        String accountId = accountId(body, store);
+        if (accountId == null) {
             return signedOut();
         }
         JsonArray cards = new JsonArray();
         for (JsonElement c : collection(store, "bankCards")) {
-            if (str(body, "accountId").equals(str(c.getAsJsonObject(), "accountId"))) {
+            if (accountId.equals(str(c.getAsJsonObject(), "accountId"))) {
                 cards.add(c);
             }
         }
@@ -216,7 +227,8 @@ final class HomeEndpoints {
 
     /** The mall's address ("mallUrl") for the signed-in member. */
     static JsonElement mallUrl(JsonObject body, JsonObject store) {
-        if (member(body, store) == null) {
+        String accountId = accountId(body, store);
+        if (accountId == null) {
             return signedOut();
         }
         return ok(store.has("mallUrl") ? store.get("mallUrl") : JsonNull.INSTANCE);
@@ -339,9 +351,10 @@ final class HomeEndpoints {
 
     /** The member's search history, newest first: "searchHistory" entries {accountId, content}. */
     static JsonElement searchHistory(JsonObject body, JsonObject store) {
+        String accountId = accountId(body, store);
         JsonArray out = new JsonArray();
         for (JsonElement h : collection(store, "searchHistory")) {
-            if (str(body, "accountId") != null && str(body, "accountId").equals(str(h.getAsJsonObject(), "accountId"))) {
+            if (accountId != null && accountId.equals(str(h.getAsJsonObject(), "accountId"))) {
                 out.add(h);
             }
         }
@@ -350,18 +363,19 @@ final class HomeEndpoints {
 
     /** Keeps a search text at the front of the member's history, once. */
     static JsonElement saveSearchHistory(JsonObject body, JsonObject store) {
-        if (member(body, store) == null) {
+        String accountId = accountId(body, store);
+        if (accountId == null) {
             return signedOut();
         }
         JsonArray history = collection(store, "searchHistory");
         for (int i = history.size() - 1; i >= 0; i--) {
             JsonObject h = history.get(i).getAsJsonObject();
-            if (str(body, "accountId").equals(str(h, "accountId")) && String.valueOf(str(body, "content")).equals(str(h, "content"))) {
+            if (accountId.equals(str(h, "accountId")) && String.valueOf(str(body, "content")).equals(str(h, "content"))) {
                 history.remove(i);
             }
         }
         JsonObject entry = new JsonObject();
-        entry.addProperty("accountId", str(body, "accountId"));
+        entry.addProperty("accountId", accountId);
         entry.addProperty("content", str(body, "content"));
         JsonArray reordered = new JsonArray();
         reordered.add(entry);
@@ -372,9 +386,10 @@ final class HomeEndpoints {
 
     /** Drops the member's search history. */
     static JsonElement clearSearchHistory(JsonObject body, JsonObject store) {
+        String accountId = accountId(body, store);
         JsonArray history = collection(store, "searchHistory");
         for (int i = history.size() - 1; i >= 0; i--) {
-            if (String.valueOf(str(body, "accountId")).equals(str(history.get(i).getAsJsonObject(), "accountId"))) {
+            if (String.valueOf(accountId).equals(str(history.get(i).getAsJsonObject(), "accountId"))) {
                 history.remove(i);
             }
         }
@@ -462,13 +477,14 @@ final class HomeEndpoints {
 
     /** The member's medals (BaseMedalResponse): "medals" of the accountId, got or not. */
     static JsonElement medals(JsonObject body, JsonObject store) {
-        if (member(body, store) == null) {
+        String accountId = accountId(body, store);
+        if (accountId == null) {
             return signedOut();
         }
         JsonArray got = new JsonArray(), notGot = new JsonArray();
         for (JsonElement e : collection(store, "medals")) {
             JsonObject m = e.getAsJsonObject();
-            if (str(body, "accountId").equals(str(m, "accountId"))) {
+            if (accountId.equals(str(m, "accountId"))) {
                 ("true".equals(str(m, "got")) ? got : notGot).add(m);
             }
         }
@@ -526,7 +542,8 @@ final class HomeEndpoints {
 
     /** The column groups ("branchOneLevs": id, levName) with the member's unread count of each. */
     static JsonElement branchOneLevs(JsonObject body, JsonObject store) {
-        if (member(body, store) == null) {
+        String accountId = accountId(body, store);
+        if (accountId == null) {
             return signedOut();
         }
         JsonArray out = new JsonArray();
@@ -535,7 +552,7 @@ final class HomeEndpoints {
             int unread = 0;
             for (JsonElement c : branchColumnsOf(body, store)) {
                 JsonObject column = c.getAsJsonObject();
-                if (str(lev, "id").equals(str(column, "onelevId")) && !readBy(column, str(body, "accountId"))) {
+                if (str(lev, "id").equals(str(column, "onelevId")) && !readBy(column, accountId)) {
                     unread++;
                 }
             }
@@ -547,7 +564,8 @@ final class HomeEndpoints {
 
     /** The columns of one group, each with hadRead for the member. */
     static JsonElement branchColumns(JsonObject body, JsonObject store) {
-        if (member(body, store) == null) {
+        String accountId = accountId(body, store);
+        if (accountId == null) {
             return signedOut();
         }
         JsonArray out = new JsonArray();
@@ -556,7 +574,7 @@ final class HomeEndpoints {
             if (String.valueOf(str(body, "onelevId")).equals(str(column, "onelevId"))) {
                 JsonObject copy = column.deepCopy();
                 copy.remove("readBy");
-                copy.addProperty("hadRead", readBy(column, str(body, "accountId")) ? 1 : 0);
+                copy.addProperty("hadRead", readBy(column, accountId) ? 1 : 0);
                 out.add(copy);
             }
         }
@@ -565,16 +583,17 @@ final class HomeEndpoints {
 
     /** Marks every column of the group read for the member. */
     static JsonElement branchCleanNoRead(JsonObject body, JsonObject store) {
-        if (member(body, store) == null) {
+        String accountId = accountId(body, store);
+        if (accountId == null) {
             return signedOut();
         }
         for (JsonElement c : branchColumnsOf(body, store)) {
             JsonObject column = c.getAsJsonObject();
-            if (String.valueOf(str(body, "onelevId")).equals(str(column, "onelevId")) && !readBy(column, str(body, "accountId"))) {
+            if (String.valueOf(str(body, "onelevId")).equals(str(column, "onelevId")) && !readBy(column, accountId)) {
                 if (!column.has("readBy")) {
                     column.add("readBy", new JsonArray());
                 }
-                column.getAsJsonArray("readBy").add(str(body, "accountId"));
+                column.getAsJsonArray("readBy").add(accountId);
             }
         }
         return ok(JsonNull.INSTANCE);

@@ -111,6 +111,7 @@ public class SignInTest {
         assertEquals("300", DataHelper.getString(login, "rankStatus"));
         assertTrue(DataHelper.getString(login, "member").contains("\"pushId\":\"push-3001\""));
         assertNotNull(DataHelper.getString(login, "refreshToken"));
+        assertNotNull(DataHelper.getString(login, "expiresIn"));
         assertEquals(List.of("home"), jumps);
     }
 
@@ -128,6 +129,9 @@ public class SignInTest {
         assertFalse(button.isEnabled());
         type(login, R.id.et_code, "123456");
         assertTrue(button.isEnabled());
+        click(login, R.id.btn_login);
+        click(login, R.id.iv_agree);
+        click(login, R.id.iv_agree);
         click(login, R.id.btn_login);
         assertTrue(server.bodies("/oauth/login").stream().noneMatch(b -> "13900000002".equals(str(b, "mobile"))));
 
@@ -321,7 +325,7 @@ public class SignInTest {
     private static String smsCode(String mobile) {
         synchronized (server.store()) {
             String code = null;
-            for (JsonElement sms : server.store().has("sms") ? server.store().getAsJsonArray("sms") : new com.google.gson.JsonArray()) {
+            for (JsonElement sms : StubServer.collection(server.store(), "sms")) {
                 if (mobile.equals(str(sms.getAsJsonObject(), "mobile"))) code = str(sms.getAsJsonObject(), "code");
             }
             return code;
