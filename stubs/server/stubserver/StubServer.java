@@ -3,11 +3,13 @@
  *
  * It answers the app's Retrofit endpoints (mvp/model/api, POST with JSON bodies) from an
  * in-memory store loaded from JSON that a user or a test gives it, and from the request itself
- * (ids, paging, filters). Nothing is answered from data baked into this code. The store is one
- * JsonObject of named collections and objects, e.g. {"version": {...}, "members": [...]}.
+ * (ids, paging, filters); a multipart body is read as an object of its fields. Nothing is
+ * answered from data baked into this code. The store is one JsonObject of named collections
+ * and objects, e.g. {"version": {...}, "members": [...]}.
  *
  * Besides the endpoints it
- *  - records every request it gets (path and raw body), see requests() and bodies(path);
+ *  - records every request it gets (path and raw body; a multipart body as the object read from
+ *    it), see requests() and bodies(path);
  *  - serves GET /files/<name> from the folder named by the data key "filesDir" (a relative
  *    folder is resolved against the data file's folder, or the working directory when the data
  *    came as a string), so image URLs in the data can point at the stand-in itself;
@@ -251,9 +253,16 @@ public final class StubServer {
     private void serve(HttpExchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getPath();
-            String raw;
+            byte[] bytes;
             try (InputStream in = ex.getRequestBody()) {
-                raw = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+                bytes = in.readAllBytes();
+            }
+            String raw = new String(bytes, StandardCharsets.UTF_8);
+            String type = ex.getRequestHeaders().getFirst("Content-Type");
+            JsonObject multipart = type != null && type.startsWith("multipart/")
+                    ? parseMultipart(new String(bytes, StandardCharsets.ISO_8859_1), type) : null;
+            if (multipart != null) {
+                raw = multipart.toString();
             }
             synchronized (requests) {
                 requests.add(new String[] {path, raw});
@@ -301,6 +310,59 @@ public final class StubServer {
         } catch (RuntimeException e) {
             return null;
         }
+    }
+
+    /**
+     * A multipart/form-data body as one object: each text part is a field under its name; a file
+     * part is {"filename", "size", "base64"} (the bytes as the request carried them). A name that
+     * comes more than once becomes a list. Null when the body has no boundary.
+     */
+    static JsonObject parseMultipart(String latin, String contentType) {
+        int at = contentType.indexOf("boundary=");
+        if (at < 0) {
+            return null;
+        }
+        String boundary = "--" + contentType.substring(at + 9).replace("\"", "").split(";")[0].trim();
+        JsonObject out = new JsonObject();
+        for (String part : latin.split(java.util.regex.Pattern.quote(boundary))) {
+            int split = part.indexOf("\r\n\r\n");
+            if (split < 0) {
+                continue;
+            }
+            String head = part.substring(0, split);
+            String content = part.substring(split + 4);
+            if (content.endsWith("\r\n")) {
+                content = content.substring(0, content.length() - 2);
+            }
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(head);
+            if (!name.find()) {
+                continue;
+            }
+            java.util.regex.Matcher file = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(head);
+            JsonElement value;
+            if (file.find()) {
+                JsonObject f = new JsonObject();
+                byte[] data = content.getBytes(StandardCharsets.ISO_8859_1);
+                f.addProperty("filename", file.group(1));
+                f.addProperty("size", data.length);
+                f.addProperty("base64", java.util.Base64.getEncoder().encodeToString(data));
+                value = f;
+            } else {
+                value = new com.google.gson.JsonPrimitive(new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+            }
+            JsonElement before = out.get(name.group(1));
+            if (before == null) {
+                out.add(name.group(1), value);
+            } else {
+                JsonArray list = before.isJsonArray() ? before.getAsJsonArray() : new JsonArray();
+                if (!before.isJsonArray()) {
+                    list.add(before);
+                }
+                list.add(value);
+                out.add(name.group(1), list);
+            }
+        }
+        return out;
     }
 
     private void serveFile(HttpExchange ex, String name) throws IOException {

@@ -142,6 +142,24 @@ public class RunApp {
         }
     }
 
+    /**
+     * Runs the main looper until the condition holds, waiting for the stand-in's replies on their
+     * own threads; fails after 20 seconds. Tests wait this way for the event they then assert,
+     * never for a fixed time.
+     */
+    static void await(String what, java.util.function.BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("waited in vain for " + what);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
+    }
+
     static void print(Activity activity) {
         System.out.println("== " + activity.getClass().getSimpleName() + (activity.isFinishing() ? " (finishing)" : ""));
         StringBuilder texts = new StringBuilder();
