@@ -33,6 +33,7 @@ import static org.robolectric.Shadows.shadowOf;
  * {@code -Dprefs=accessToken=t,accountId=7,registerDuration:int=5,isFirstDialog:bool=true} stores
  * preferences (DataHelper) before the screen starts, e.g. a signed-in user.
  * Clicking a text field presses the keyboard's action key on it (e.g. search).
+ * {@code -Dgrant=WRITE_EXTERNAL_STORAGE,CAMERA} grants those permissions, as a user who agreed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RunApp {
@@ -42,6 +43,9 @@ public class RunApp {
         String data = System.getProperty("data", System.getProperty("server.data"));
         installDebugSignature();
         putPrefs(System.getProperty("prefs", ""));
+        for (String permission : System.getProperty("grant", "").split(",")) {
+            if (!permission.isEmpty()) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission." + permission);
+        }
         if (System.getProperty("wechat") != null) stubserver.WeChatApp.install(RuntimeEnvironment.getApplication());
         StubServer server = StubServer.start(18090, Paths.get(data));
         try {
