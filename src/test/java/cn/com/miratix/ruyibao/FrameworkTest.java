@@ -47,7 +47,7 @@ public class FrameworkTest {
         DataHelper.putString(RuntimeEnvironment.getApplication(), "accountId", "A100");
         DataHelper.putString(RuntimeEnvironment.getApplication(), "userphone", "13800000000");
         Robolectric.buildActivity(GuideActivity.class).setup();
-        RunApp.settle(1);
+        RunApp.await("the browse event", () -> !server.bodies("/stat/event").isEmpty());
         JsonObject event = server.bodies("/stat/event").get(0);
         assertEquals(5, event.get("type").getAsInt());
         assertEquals(1, event.get("browseType").getAsInt());

@@ -99,6 +99,8 @@ public class MainScreenTest {
     @Test
     public void homeTabShowsTheServersContentAndOpensWhatItsClicksName() throws Exception {
         FragmentActivity main = startMain();
+        RunApp.await("the home page's data and banner", () -> texts(main.findViewById(R.id.main_frame)).contains("五月产品速递")
+                && server.requests().stream().anyMatch(r -> r[0].equals("/files/banner1.png")));
         String shown = texts(main.findViewById(R.id.main_frame));
         for (String text : new String[] {"陪伴您的第12天", "分公司专栏", "五月开门红", "保温杯", "重疾险新规解读", "五月产品速递"}) {
             assertTrue(text + " in " + shown, shown.contains(text));
@@ -123,10 +125,11 @@ public class MainScreenTest {
         FragmentActivity main = startMain();
         for (int tab : new int[] {R.id.navigation_tools, R.id.navigation_manager, R.id.navigation_tools, R.id.navigation_home}) {
             main.findViewById(tab).performClick();
-            RunApp.settle(1);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
         }
         main.findViewById(R.id.navigation_manager).performClick();
-        RunApp.settle(2);
+        RunApp.await("the manager tab's figures and the dynamic tab's request", () -> texts(main.findViewById(R.id.main_frame)).contains("3200.00")
+                && server.bodies("/toLearnView/searchViewList").size() > dynamicLoads);
         List<Fragment> fragments = new java.util.ArrayList<>(main.getSupportFragmentManager().getFragments());
         fragments.removeIf(f -> f.getId() != R.id.main_frame);
         assertEquals(5, fragments.size());
@@ -137,7 +140,7 @@ public class MainScreenTest {
 
         DataHelper.putString(main, "accessToken", "");
         main.findViewById(R.id.navigation_tools).performClick();
-        RunApp.settle(1);
+        RunApp.await("a started screen", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertTrue(main.getSupportFragmentManager().findFragmentByTag(DynamicFragment.class.getName()).isHidden());
     }
@@ -146,32 +149,31 @@ public class MainScreenTest {
     public void theDynamicTabPagesItsListAndStopsAfterAShortPage() throws Exception {
         FragmentActivity main = startMain();
         main.findViewById(R.id.navigation_tools).performClick();
-        RunApp.settle(2);
         RecyclerView top = main.findViewById(R.id.ddListView), all = main.findViewById(R.id.allstudyRecycleView);
+        RunApp.await("the dynamic tab's lists", () -> count(top) > 0 && count(all) > 0);
         assertEquals(2, top.getAdapter().getItemCount());
         assertEquals(8, all.getAdapter().getItemCount());
 
         SmartRefreshLayout refresh = main.findViewById(R.id.smartRefreshlayout);
         refresh.autoLoadMore();
-        RunApp.settle(2);
+        RunApp.await("page 2", () -> count(all) > 8);
         List<com.google.gson.JsonObject> pages = server.bodies("/toLearnView/searchViewList");
         assertEquals("2", pages.get(pages.size() - 1).get("pageNo").getAsString());
         assertEquals(11, all.getAdapter().getItemCount());
         refresh.autoLoadMore();
-        RunApp.settle(2);
+        RunApp.settle(2); // nothing is to come: a request would arrive within this time
         assertEquals(pages.size(), server.bodies("/toLearnView/searchViewList").size());
     }
 
     @Test
     public void searchShowsTheProductsWhoseNamesHoldTheKeywordElseTheEmptyState() throws Exception {
         Activity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
-        RunApp.settle(2);
-        search(search, "重疾");
+        search(search, "重疾", () -> texts(search.findViewById(R.id.rv_search_produce_result)).contains("安心重疾"));
         String shown = texts(search.findViewById(R.id.rv_search_produce_result));
         assertTrue(shown, shown.contains("安心重疾") && shown.contains("少儿安心") && !shown.contains("畅行意外"));
         assertEquals(View.GONE, search.findViewById(R.id.linear_not_result).getVisibility());
 
-        search(search, "车险");
+        search(search, "车险", () -> search.findViewById(R.id.linear_not_result).getVisibility() == View.VISIBLE);
         assertEquals(0, ((RecyclerView) search.findViewById(R.id.rv_search_produce_result)).getAdapter().getItemCount());
         assertTrue(texts(search.findViewById(R.id.linear_not_result)).contains("未查找到相关“车险”信息"));
         assertTrue(texts(search.findViewById(R.id.fl_search_records)).contains("重疾"));
@@ -186,12 +188,15 @@ public class MainScreenTest {
         Fragment home = main.getSupportFragmentManager().findFragmentByTag(HomeFragment.class.getName());
         ViewGroup icons = (ViewGroup) home.getView().findViewById(R.id.ll_include_view).getParent();
         QBadgeView badge = (QBadgeView) icons.getChildAt(1);
+        RunApp.await("the unread count", () -> badge.getBadgeNumber() != 0);
         assertEquals(3, badge.getBadgeNumber());
         assertEquals(3, DataHelper.getIntergerSF(main, "msgcount"));
         assertTrue(texts(main.findViewById(R.id.navigation_produce)).contains("新"));
 
+        int cancelled = server.bodies("/homePage/cancelTip").size();
         main.findViewById(R.id.navigation_produce).performClick();
-        RunApp.settle(2);
+        RunApp.await("the tip's cancel", () -> server.bodies("/homePage/cancelTip").size() > cancelled
+                && !texts(main.findViewById(R.id.navigation_produce)).contains("新"));
         List<com.google.gson.JsonObject> cancels = server.bodies("/homePage/cancelTip");
         assertEquals("1", cancels.get(cancels.size() - 1).get("type").getAsString());
         assertFalse(texts(main.findViewById(R.id.navigation_produce)).contains("新"));
@@ -219,6 +224,8 @@ public class MainScreenTest {
         }
         try {
             startMain();
+            RunApp.await("the update dialog", () -> ShadowDialog.getLatestDialog() != null
+                    && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("修复问题"));
             Dialog update = ShadowDialog.getLatestDialog();
             assertTrue(update.isShowing());
             assertTrue(texts(update.getWindow().getDecorView()).contains("修复问题"));
@@ -231,26 +238,36 @@ public class MainScreenTest {
 
     private static FragmentActivity startMain() throws Exception {
         FragmentActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        RunApp.settle(3);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         while (nextStarted() != null) {
-            // drops what the start itself launched (the permission request)
+            // drops what the start itself launched
         }
         return main;
     }
 
+    /** The next screen of the app that was started; requests to no screen (permissions) are passed over. */
     private static Intent nextStarted() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        while (next != null && next.getComponent() == null) {
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        return next;
+    }
+
+    private static int count(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
     private static ViewPager pager(Activity activity, int bannerId) {
         return (ViewPager) ((ViewGroup) activity.findViewById(bannerId)).getChildAt(0);
     }
 
-    private static void search(Activity search, String keyword) throws Exception {
+    private static void search(Activity search, String keyword, java.util.function.BooleanSupplier answered) {
+        int sent = server.bodies("/productList/searchProducts").size();
         EditText box = search.findViewById(R.id.searchView);
         box.setText(keyword);
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        RunApp.settle(2);
+        RunApp.await("the answer to " + keyword, () -> server.bodies("/productList/searchProducts").size() > sent && answered.getAsBoolean());
     }
 
     private static String texts(View view) {

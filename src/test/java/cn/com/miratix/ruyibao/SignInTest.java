@@ -140,8 +140,8 @@ public class SignInTest {
         await(() -> smsCode("13900000002") != null);
         type(login, R.id.et_code, smsCode("13900000002").equals("000000") ? "111111" : "000000");
         click(login, R.id.btn_login);
-        await(() -> snackbar(login) != null);
-        assertEquals("验证码错误或已失效", snackbar(login));
+        // the earlier "发送成功" may still show: wait for the login's own answer
+        RunApp.await("the login's answer", () -> "验证码错误或已失效".equals(snackbar(login)));
         JsonObject smsBody = lastLogin("13900000002");
         assertEquals("2", str(smsBody, "grantType"));
         assertNull(str(smsBody, "password"));
@@ -305,15 +305,7 @@ public class SignInTest {
 
     /** Runs the main looper until the condition holds (the stand-in answers on its own threads). */
     private static void await(BooleanSupplier condition) {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            try {
-                Thread.sleep(25);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-        }
-        assertTrue("waited in vain", condition.getAsBoolean());
+        RunApp.await("the next step", condition);
     }
 
     private static String snackbar(Activity activity) {

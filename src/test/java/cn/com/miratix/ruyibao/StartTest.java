@@ -81,10 +81,9 @@ public class StartTest {
     @Test
     public void startPageShowsTheBootImageThenMain() throws Exception {
         Activity page = Robolectric.buildActivity(StartPageActivity.class).setup().get();
-        RunApp.settle(2);
+        RunApp.await("the boot image's request", () -> server.requests().stream().anyMatch(r -> r[0].equals("/files/boot.png")));
         assertEquals(1, server.bodies("/app/update").size());
-        assertTrue(server.requests().stream().anyMatch(r -> r[0].equals("/files/boot.png")));
-        RunApp.settle(3);
+        RunApp.await("the countdown's end", page::isFinishing);
         assertEquals(MainActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
         assertTrue(page.isFinishing());
     }
