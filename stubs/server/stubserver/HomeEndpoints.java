@@ -30,7 +30,8 @@ import static stubserver.StubServer.str;
  * "dynamics" (HomeResponse lists); "servicePhones" ({serviceTime, pageMobiles}); "tips" (per
  * accountId: goodPlayingTip, signIn, dingdongSchoolTip, newProTip, newArticleTip); "marketMessages"
  * (marketId, type, context, effective); "messages" (accountId, msgType, read); "posters" (isHot);
- * "medals" (accountId, got); "branchOneLevs" (id, levName); "branchColumns" (onelevId,
+ * "medals" (accountId, medalSubtype, count, tmedalLevels, got, announced); "vsUrl" (the compare
+ * page's address); "branchOneLevs" (id, levName); "branchColumns" (onelevId,
  * busiOrgCode, readBy: accountIds); "searchHistory" (accountId, content); "mallUrl"; "bankCards".
  * Kept by the server: "operationRecords", "guidesSeen".
  */
@@ -47,6 +48,7 @@ final class HomeEndpoints {
         handlers.put("/account/memberBankList", HomeEndpoints::bankCards);
         handlers.put("/account/shareQRCode", HomeEndpoints::shareQrCode);
         handlers.put("/medal/insertMedalInfo", HomeEndpoints::record);
+        handlers.put("/productvs/lm/queryVsUrl", (body, store) -> ok(store.get("vsUrl")));
         handlers.put("/damaicheng/jumpDmcUrl", HomeEndpoints::mallUrl);
         handlers.put("/homeWork/getMemberInfoStatus", HomeEndpoints::homeOfficeStatus);
         handlers.putIfAbsent("/oauth/getMemberInfo", HomeEndpoints::memberInfo);
@@ -475,23 +477,41 @@ final class HomeEndpoints {
         return ok(data);
     }
 
-    /** The member's medals (BaseMedalResponse): "medals" of the accountId, got or not. */
+    /**
+     * The member's medals (BaseMedalResponse). Each of the member's "medals" records (medalSubtype,
+     * count, tmedalLevels: the levels reached) goes into tMedalInfoDtoList, the wall's list; a
+     * medal with a level reached (or "got" true) is earned and counted. newTMedalInfo holds the
+     * earned medals not yet announced; the wall's request (requestFlag 0) announces them, so the
+     * new-medal dialog shows once.
+     */
     static JsonElement medals(JsonObject body, JsonObject store) {
         String accountId = accountId(body, store);
         if (accountId == null) {
             return signedOut();
         }
-        JsonArray got = new JsonArray(), notGot = new JsonArray();
+        JsonArray all = new JsonArray(), fresh = new JsonArray();
+        int earned = 0;
         for (JsonElement e : collection(store, "medals")) {
             JsonObject m = e.getAsJsonObject();
-            if (accountId.equals(str(m, "accountId"))) {
-                ("true".equals(str(m, "got")) ? got : notGot).add(m);
+            if (!accountId.equals(str(m, "accountId"))) {
+                continue;
+            }
+            all.add(m.deepCopy());
+            JsonElement levels = m.get("tmedalLevels");
+            if ("true".equals(str(m, "got")) || levels != null && levels.isJsonArray() && levels.getAsJsonArray().size() > 0) {
+                earned++;
+                if (!"true".equals(str(m, "announced"))) {
+                    fresh.add(m.deepCopy());
+                    if ("0".equals(str(body, "requestFlag"))) {
+                        m.addProperty("announced", true);
+                    }
+                }
             }
         }
         JsonObject data = new JsonObject();
-        data.addProperty("count", String.valueOf(got.size()));
-        data.add("newTMedalInfo", got);
-        data.add("tMedalInfoDtoList", notGot);
+        data.addProperty("count", String.valueOf(earned));
+        data.add("newTMedalInfo", fresh);
+        data.add("tMedalInfoDtoList", all);
         return ok(data);
     }
 

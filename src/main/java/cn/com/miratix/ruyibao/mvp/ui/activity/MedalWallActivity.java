@@ -232,8 +232,8 @@ public class MedalWallActivity extends BaseActivity<MedalWallPresenter> implemen
     public void onClick(View v) {
         if (v.getId() == R.id.ll_include_view) {
             try {
-                // Sharing needs a loaded response. Otherwise a hint is shown instead.
-                if (medalResponse != null) {
+                // Sharing needs an earned medal. Otherwise a hint is shown instead.
+                if (medalResponse != null && !ArmsUtils.isEmpty(medalResponse.getCount()) && Integer.parseInt(medalResponse.getCount()) > 0) {
                     Intent intent = new Intent(this, ShareMedalImgActivity.class);
                     Bundle bundle = new Bundle();
                     // The whole list is passed, title rows included; it is serializable as an

@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
@@ -17,21 +19,39 @@ import cn.com.miratix.ruyibao.contract.HonorDetailView;
 import cn.com.miratix.ruyibao.di.DaggerHonorDetailComponent;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.HonorResponse;
 import cn.com.miratix.ruyibao.mvp.presenter.HonorDetailPresenter;
+import cn.com.miratix.ruyibao.mvp.ui.adapter.HonorIconAdapter;
 
 import com.jess.arms.base.BaseFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * One honour of the honour detail page: "honorType" 0 is the love angel level, 1 the watch angel
- * level. Each jewel tier is shown with its count.
+ * level. Each jewel tier is shown with its count, and each tier reached with its icon (the icons
+ * of the me tab: love levels for the love angel, crowns for the watch angel).
  */
 public class HonorFragment extends BaseFragment<HonorDetailPresenter> implements HonorDetailView {
     @BindView(R.id.tv_honor_level)
     TextView tvHonorLevel;
     @BindView(R.id.tv_honor_jewels)
     TextView tvHonorJewels;
+    @BindView(R.id.rv_honor_icon)
+    RecyclerView rvHonorIcon;
+
+    /** Icons per tier, star to red jewel, indexed by the tier's count - 1. */
+    private static final int[][] LOVE_ICONS = {{R.drawable.ic_honor_stars_1, R.drawable.ic_honor_stars_2},
+            {R.drawable.ic_honor_love_yellow_1, R.drawable.ic_honor_love_yellow_2}, {R.drawable.ic_honor_love_pink_1, R.drawable.ic_honor_love_pink_2},
+            {R.drawable.ic_honor_love_blue_1, R.drawable.ic_honor_love_blue_2},
+            {R.drawable.ic_honor_love_red_1, R.drawable.ic_honor_love_red_2, R.drawable.ic_honor_love_red_3}};
+    private static final int[][] CROWN_ICONS = {{R.drawable.ic_honor_crown_yellow_1, R.drawable.ic_honor_crown_yellow_2},
+            {R.drawable.ic_honor_crown_pink_1, R.drawable.ic_honor_crown_pink_2}, {R.drawable.ic_honor_crown_blue_1, R.drawable.ic_honor_crown_blue_2},
+            {R.drawable.ic_honor_crown_red_1, R.drawable.ic_honor_crown_red_2},
+            {R.drawable.ic_honor_crown_black_1, R.drawable.ic_honor_crown_black_2, R.drawable.ic_honor_crown_black_3}};
+    private final List<Integer> icons = new ArrayList<>();
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
@@ -49,6 +69,8 @@ public class HonorFragment extends BaseFragment<HonorDetailPresenter> implements
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
+        rvHonorIcon.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
+        rvHonorIcon.setAdapter(new HonorIconAdapter(icons));
         mPresenter.getHonorDetail();
     }
 
@@ -80,6 +102,15 @@ public class HonorFragment extends BaseFragment<HonorDetailPresenter> implements
         if (level != null) {
             tvHonorJewels.setText("星：" + count(level.star) + "  黄钻：" + count(level.yellowJewel) + "  粉钻：" + count(level.pinkJewel)
                     + "  蓝钻：" + count(level.blueJewel) + "  红钻：" + count(level.redJewel));
+            icons.clear();
+            int[][] tierIcons = honorType == 0 ? LOVE_ICONS : CROWN_ICONS;
+            int[] counts = {count(level.star), count(level.yellowJewel), count(level.pinkJewel), count(level.blueJewel), count(level.redJewel)};
+            for (int i = 0; i < counts.length; i++) {
+                if (counts[i] > 0) {
+                    icons.add(tierIcons[i][Math.min(counts[i], tierIcons[i].length) - 1]);
+                }
+            }
+            rvHonorIcon.getAdapter().notifyDataSetChanged();
         }
     }
 

@@ -9,7 +9,7 @@ import butterknife.internal.Utils;
 import cn.com.miratix.ruyibao.R;
 
 /**
- * Binds the level line and the jewel counts.
+ * Binds the level line, the jewel counts and the tier icons.
  */
 public class HonorFragment_ViewBinding implements Unbinder {
   private HonorFragment target;
@@ -19,6 +19,7 @@ public class HonorFragment_ViewBinding implements Unbinder {
 
     target.tvHonorLevel = Utils.findRequiredViewAsType(source, R.id.tv_honor_level, "field 'tvHonorLevel'", TextView.class);
     target.tvHonorJewels = Utils.findRequiredViewAsType(source, R.id.tv_honor_jewels, "field 'tvHonorJewels'", TextView.class);
+    target.rvHonorIcon = Utils.findRequiredViewAsType(source, R.id.rv_honor_icon, "field 'rvHonorIcon'", androidx.recyclerview.widget.RecyclerView.class);
   }
 
   @Override
@@ -29,5 +30,6 @@ public class HonorFragment_ViewBinding implements Unbinder {
 
     target.tvHonorLevel = null;
     target.tvHonorJewels = null;
+    target.rvHonorIcon = null;
   }
 }
