@@ -130,6 +130,12 @@ public class RunApp {
         }
     }
 
+    /** The text of the snackbar the activity shows now, or null. */
+    static String snackbarOf(Activity activity) {
+        View bar = activity.findViewById(com.google.android.material.R.id.snackbar_text);
+        return bar != null && bar.isShown() ? ((TextView) bar).getText().toString() : null;
+    }
+
     /** The text of the last snackbar seen while settling (showMessage shows one). */
     static String snackbar;
 

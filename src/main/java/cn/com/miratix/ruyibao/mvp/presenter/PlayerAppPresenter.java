@@ -99,6 +99,37 @@ public class PlayerAppPresenter extends BasePresenter<QuestionModel, QuestionVie
     }
 
     /**
+     * Marks the answers of the member's questions read.
+     */
+    public void updateProblemsToRead() {
+        mModel.submitQuestion()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseResponse response) {
+                        noReadCount = 0;
+                    }
+                });
+    }
+
+    /**
+     * Marks the questions of one second-level group read.
+     */
+    public void cleanNoRead(int twoLevId) {
+        mModel.likeQuestion(twoLevId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseResponse response) {
+                    }
+                });
+    }
+
+    /**
      * The unread count from the last queryNoReadCount.
      */
     public int getNoReadCount() {

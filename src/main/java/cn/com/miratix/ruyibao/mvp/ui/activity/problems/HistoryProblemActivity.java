@@ -95,6 +95,9 @@ public class HistoryProblemActivity extends BaseActivity<PlayerAppPresenter> imp
         if (problemResponses != null && problemResponses.size() > 0){
             problems.addAll(problemResponses);
             linear_not_result.setVisibility(View.GONE);
+            if (noRead) {
+                mPresenter.updateProblemsToRead();
+            }
         }else {
             linear_not_result.setVisibility(View.VISIBLE);
         }
@@ -153,11 +156,8 @@ public class HistoryProblemActivity extends BaseActivity<PlayerAppPresenter> imp
 
     }
 
-    /**
-     * Only dismisses the loading dialog here; the activity is not finished.
-     */
     @Override
-    public void killMyself() {
+    public void hideLoading() {
         if (loadingDialog != null) {
             loadingDialog.dismiss();
         }

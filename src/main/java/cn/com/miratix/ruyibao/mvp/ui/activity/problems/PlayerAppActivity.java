@@ -3,7 +3,10 @@ package cn.com.miratix.ruyibao.mvp.ui.activity.problems;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.LinearLayout;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
@@ -24,6 +27,10 @@ import cn.com.miratix.ruyibao.mvp.model.entity.response.question.QuestionRespons
 import cn.com.miratix.ruyibao.mvp.presenter.PlayerAppPresenter;
 import cn.com.miratix.ruyibao.mvp.ui.activity.ShowWebActivity;
 import cn.com.miratix.ruyibao.mvp.ui.widget.dialog.LoadingDialog;
+import cn.com.miratix.ruyibao.mvp.ui.widget.flow.TagFlowLayout;
+
+import com.jess.arms.global.Type;
+import com.jess.arms.widget.CommonPopupWindow;
 
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
@@ -34,12 +41,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 问答: the questions answered so far, by first-level menu (a row of menu names on top, "全部"
- * first), with "我要提问", "我的提问" (its unread answers counted) and search.
+ * 问答: the questions answered so far, by first-level menu (a row of menu tabs on top, "全部"
+ * first, all of them also in a popup of tags with their unread counts), with "我要提问", "我的提问"
+ * (its unread answers counted) and search. Opening a question marks its group read.
  */
-public class PlayerAppActivity extends BaseActivity<PlayerAppPresenter> implements QuestionView {
-    @BindView(R.id.ll_menus)
-    LinearLayout llMenus;
+public class PlayerAppActivity extends BaseActivity<PlayerAppPresenter> implements QuestionView, CommonPopupWindow.ViewInterface {
+    @BindView(R.id.rv_tab)
+    RecyclerView rvTab;
+    @BindView(R.id.iv_down)
+    ImageView ivDown;
     @BindView(R.id.rv_question)
     RecyclerView rvQuestion;
     @BindView(R.id.tv_ask)
@@ -55,6 +65,10 @@ public class PlayerAppActivity extends BaseActivity<PlayerAppPresenter> implemen
     private final List<QuestionInfo> allQuestions = new ArrayList<>();
     private final List<QuestionInfo> questions = new ArrayList<>();
     private QuestionAdapter adapter;
+    private final List<QuestionInfo> menus = new ArrayList<>();
+    private ProblemsTabAdapter tabAdapter;
+    private QuestionTagAdapter tagAdapter;
+    private CommonPopupWindow popupWindow;
     private LoadingDialog loadingDialog;
 
     @Override
@@ -79,6 +93,9 @@ public class PlayerAppActivity extends BaseActivity<PlayerAppPresenter> implemen
         adapter.setOnItemClickListener((view, viewType, data, position) -> {
             QuestionInfo info = questions.get(position);
             if (info.getId() != 0) {
+                if (info.getPlayingHadRead() == 0) {
+                    mPresenter.cleanNoRead(info.getTwoLevId());
+                }
                 Intent intent = new Intent(this, ShowWebActivity.class);
                 intent.putExtra("loadurl", "/studyBar/videoExp");
                 intent.putExtra("videoExpId", info.getId());
@@ -87,8 +104,22 @@ public class PlayerAppActivity extends BaseActivity<PlayerAppPresenter> implemen
             }
         });
         rvQuestion.setAdapter(adapter);
+        rvTab.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
+        tabAdapter = new ProblemsTabAdapter(menus);
+        tabAdapter.setOnItemClickListener((view, viewType, data, position) -> pickMenu(position));
+        rvTab.setAdapter(tabAdapter);
+        ivDown.setOnClickListener(v -> {
+            popupWindow = new CommonPopupWindow.Builder(this)
+                    .setView(R.layout.popwindow_question_tab)
+                    .setWidthAndHeight(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+                    .setViewOnclickListener(this)
+                    .setOutsideTouchable(true)
+                    .create();
+            popupWindow.showAtLocation(v, Gravity.BOTTOM, 0, 0);
+        });
         tvAsk.setOnClickListener(v -> startActivity(new Intent(this, ProbelmMsgActivity.class)));
-        tvHistory.setOnClickListener(v -> startActivity(new Intent(this, HistoryProblemActivity.class)));
+        tvHistory.setOnClickListener(v -> startActivity(new Intent(this, HistoryProblemActivity.class)
+                .putExtra("isNoRead", mPresenter.getNoReadCount() > 0)));
         tvSearch.setOnClickListener(v -> startActivity(new Intent(this, SearchProblemActivity.class)));
         mPresenter.queryLevMenus();
         mPresenter.queryQuestion();
@@ -102,22 +133,47 @@ public class PlayerAppActivity extends BaseActivity<PlayerAppPresenter> implemen
 
     @Override
     public void showMenus(List<LevMenusResponse> response) {
-        llMenus.removeAllViews();
-        addMenu("全部", null);
+        menus.clear();
+        QuestionInfo all = new QuestionInfo();
+        all.setOneLevName("全部");
+        all.setCheck(true);
+        menus.add(all);
         if (response != null) {
             for (LevMenusResponse menu : response) {
-                addMenu(menu.getKindName(), menu.getKindCode());
+                QuestionInfo info = new QuestionInfo();
+                info.setOneLevId(menu.getOneLevId());
+                info.setOneLevName(menu.getOneLevName());
+                info.setPlayingNoReadNum(menu.getPlayingNoReadNum());
+                menus.add(info);
             }
+        }
+        tabAdapter.notifyDataSetChanged();
+    }
+
+    /**
+     * The tab at the position is picked: its questions show ("全部", the first, shows every one).
+     */
+    private void pickMenu(int position) {
+        for (QuestionInfo menu : menus) {
+            menu.setCheck(false);
+        }
+        menus.get(position).setCheck(true);
+        tabAdapter.notifyDataSetChanged();
+        if (tagAdapter != null) {
+            tagAdapter.notifyDataChanged();
+        }
+        showQuestions(position == 0 ? null : menus.get(position).getOneLevId());
+        if (popupWindow != null && popupWindow.isShowing()) {
+            popupWindow.dismiss();
         }
     }
 
-    private void addMenu(String name, Integer oneLevId) {
-        TextView menu = new TextView(this);
-        int padding = ArmsUtils.dip2px(this, 10);
-        menu.setPadding(padding, padding, padding, padding);
-        menu.setText(name);
-        menu.setOnClickListener(v -> showQuestions(oneLevId));
-        llMenus.addView(menu);
+    @Override
+    public void getChildView(View view, int layoutResId) {
+        TagFlowLayout tags = view.findViewById(R.id.rv_pop_tab);
+        tags.setAdapter(tagAdapter = new QuestionTagAdapter(this, menus, Type.EnumPageType.PLAYERAPP.getValue()));
+        tags.setOnTagClickListener((tag, position, parent) -> pickMenu(position));
+        view.findViewById(R.id.iv_close).setOnClickListener(v -> popupWindow.dismiss());
     }
 
     /**

@@ -1,7 +1,7 @@
 package cn.com.miratix.ruyibao.mvp.ui.activity.problems;
 
 import android.view.View;
-import android.widget.LinearLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -11,7 +11,7 @@ import butterknife.internal.Utils;
 import cn.com.miratix.ruyibao.R;
 
 /**
- * Binds the menu row, the question list and the ask, history and search buttons.
+ * Binds the menu tabs and their popup's button, the question list and the ask, history and search buttons.
  */
 public class PlayerAppActivity_ViewBinding implements Unbinder {
   private PlayerAppActivity target;
@@ -19,7 +19,8 @@ public class PlayerAppActivity_ViewBinding implements Unbinder {
   public PlayerAppActivity_ViewBinding(PlayerAppActivity target, View source) {
     this.target = target;
 
-    target.llMenus = Utils.findRequiredViewAsType(source, R.id.ll_menus, "field 'llMenus'", LinearLayout.class);
+    target.rvTab = Utils.findRequiredViewAsType(source, R.id.rv_tab, "field 'rvTab'", RecyclerView.class);
+    target.ivDown = Utils.findRequiredViewAsType(source, R.id.iv_down, "field 'ivDown'", ImageView.class);
     target.rvQuestion = Utils.findRequiredViewAsType(source, R.id.rv_question, "field 'rvQuestion'", RecyclerView.class);
     target.tvAsk = Utils.findRequiredViewAsType(source, R.id.tv_ask, "field 'tvAsk'", TextView.class);
     target.tvHistory = Utils.findRequiredViewAsType(source, R.id.tv_history, "field 'tvHistory'", TextView.class);
@@ -32,7 +33,8 @@ public class PlayerAppActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.llMenus = null;
+    target.rvTab = null;
+    target.ivDown = null;
     target.rvQuestion = null;
     target.tvAsk = null;
     target.tvHistory = null;
