@@ -52,7 +52,10 @@ public class StudyQuestionsTest {
                  "questions": [{"id": 51, "oneLevId": 5, "twoLevId": 501, "title": "重疾险保哪些病"},
                                {"id": 61, "oneLevId": 6, "twoLevId": 601, "title": "理赔要多久"}],
                  "problemTypes": [{"typeCode": 1, "typeName": "产品咨询"}, {"typeCode": 2, "typeName": "系统问题"}],
-                 "problems": [{"accountId": 1201, "typeCode": 1, "problemContent": "意外险能否续保", "answerContent": "可以续保"}]}
+                 "problems": [{"accountId": 1201, "typeCode": 1, "problemContent": "意外险能否续保", "answerContent": "可以续保"}],
+                 "learnConf": [{"timeKind": 2, "timeType": 2}],
+                 "courseEpisodes": [{"courseId": 21, "id": 211, "title": "开门红早会（上）", "fileType": 2, "videoUrl": "http://127.0.0.1/course1.mp4"},
+                                    {"courseId": 21, "id": 212, "title": "开门红早会（下）", "fileType": 2, "videoUrl": "http://127.0.0.1/course2.mp4"}]}
                 """);
     }
 
@@ -132,6 +135,33 @@ public class StudyQuestionsTest {
         Activity again = Robolectric.buildActivity(PlayerAppActivity.class).setup().get();
         RunApp.await("the count again", () -> server.bodies("/messageboardHistory/queryNoReadProblemsCount").size() > asked
                 && text(again, R.id.tv_history).equals("我的提问"));
+    }
+
+    @Test
+    public void aCourseOpensPlaysItsEpisodeCountsTheTimeAndIsFavourited() {
+        RunApp.putPrefs("accountId=1201,accessToken=tok-1201");
+        for (String url : new String[] {"http://127.0.0.1/course1.mp4", "http://127.0.0.1/course2.mp4"}) {
+            org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource(url),
+                    new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(2_000, 0));
+        }
+        Intent open = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), cn.com.miratix.ruyibao.mvp.ui.activity.HomeRunSchoolVideoActivity.class)
+                .putExtra("loadurl", "/studyBar/videoExp").putExtra("videoExpId", 21).putExtra("point", 1);
+        Activity course = Robolectric.buildActivity(cn.com.miratix.ruyibao.mvp.ui.activity.HomeRunSchoolVideoActivity.class, open).setup().get();
+        RunApp.await("the first episode", () -> text(course, R.id.tv_title).equals("开门红早会（上）"));
+        // the player's start button
+        ((android.view.ViewGroup) course.findViewById(R.id.videoPlayer)).getChildAt(3).performClick();
+        RunApp.await("the episode's learn time, its end and the next episode", () -> !server.bodies("/tl/archives/addLearnTime").isEmpty()
+                && !server.bodies("/tl/archives/addCompleteCourse").isEmpty() && text(course, R.id.tv_title).equals("开门红早会（下）"));
+        assertEquals("211", server.bodies("/tl/archives/addLearnTime").get(0).get("articleId").getAsString());
+        assertEquals("211", server.bodies("/tolearnFootprint/addFootprint").get(0).get("id").getAsString());
+        assertEquals("211", server.bodies("/tl/archives/addCompleteCourse").get(0).get("articleId").getAsString());
+
+        ((android.view.ViewGroup) course.findViewById(R.id.ll_include_view)).getChildAt(0).performClick();
+        RunApp.await("the favourite", () -> !server.bodies("/tolearnFootprint/addFavorites").isEmpty());
+        assertEquals("212", server.bodies("/tolearnFootprint/addFavorites").get(0).get("id").getAsString());
+
+        Activity archives = Robolectric.buildActivity(cn.com.miratix.ruyibao.mvp.ui.activity.study.StudyArchivesActivity.class).setup().get();
+        RunApp.await("the archive with the course learnt", () -> texts(archives.getWindow().getDecorView()).contains("1节"));
     }
 
     private static void idle() {
