@@ -46,6 +46,7 @@ public class RunApp {
         for (String permission : System.getProperty("grant", "").split(",")) {
             if (!permission.isEmpty()) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission." + permission);
         }
+        stubdevice.DeviceCamera.install(RuntimeEnvironment.getApplication());
         if (System.getProperty("wechat") != null) stubserver.WeChatApp.install(RuntimeEnvironment.getApplication());
         StubServer server = StubServer.start(18090, Paths.get(data));
         try {

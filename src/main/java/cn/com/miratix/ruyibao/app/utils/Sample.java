@@ -1,6 +1,6 @@
 package cn.com.miratix.ruyibao.app.utils;
 
-import com.baidu.aip.bodyanalysis.AipBodyAnalysis;
+import sdk.vision.api.segmentation.SegmentationClient;
 
 import java.util.HashMap;
 
@@ -21,27 +21,27 @@ public class Sample {
     public static final String API_KEY = "YOUR_API_KEY";
     public static final String SECRET_KEY = "YOUR_SECRET_KEY";
 
-    public static String sample(AipBodyAnalysis client, String path) throws JSONException {
+    public static String sample(SegmentationClient client, String path) throws JSONException {
 
         // 传入可选参数调用接口
         HashMap<String, String> options = new HashMap<String, String>();
         options.put("type", "foreground");
 
-        JSONObject res = client.bodySeg(path, options);
+        JSONObject res = client.segment(path, options);
         // get throws JSONException when the response has no "foreground" key, for example on an
         // error reply.
         return res.get("foreground").toString();
 
     }
 
-    public static String sample(AipBodyAnalysis client, byte[] data) throws JSONException {
+    public static String sample(SegmentationClient client, byte[] data) throws JSONException {
 
         // 传入可选参数调用接口
         HashMap<String, String> options = new HashMap<String, String>();
         options.put("type", "foreground");
 
         // Same request as the path overload, but with the image passed as raw bytes.
-        JSONObject res = client.bodySeg(data, options);
+        JSONObject res = client.segmentBytes(data, options);
         return res.get("foreground").toString();
     }
 

@@ -254,7 +254,7 @@ public class CameraActivity extends com.jess.arms.base.BaseActivity implements P
                 Runnable run2 = new Runnable() {
                     @Override
                     public void run() {
-                        com.baidu.aip.bodyanalysis.AipBodyAnalysis client = new com.baidu.aip.bodyanalysis.AipBodyAnalysis("YOUR_APP_ID", "YOUR_API_KEY", "YOUR_SECRET_KEY");
+                        sdk.vision.api.segmentation.SegmentationClient client = new sdk.vision.api.segmentation.SegmentationClient("YOUR_APP_ID", "YOUR_API_KEY", "YOUR_SECRET_KEY");
                         try {
                             String result = Sample.sample(client, BitmapUtils.getByteFromBitmap(finalFinalBitmap));
                             Message msg = new Message();

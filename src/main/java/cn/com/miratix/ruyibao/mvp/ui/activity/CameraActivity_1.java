@@ -97,7 +97,7 @@ public class CameraActivity_1 extends com.jess.arms.base.BaseActivity implements
         recordButton = (ImageButton) findViewById(R.id.video_record);
         saveButton = (ImageButton) findViewById(R.id.video_save);
         textureView = (AutoFitTextureView) findViewById(R.id.video_texture);
-        TextView hintView = (TextView) findViewById(R.id.video_hint_text);
+        hintText = (TextView) findViewById(R.id.video_hint_text);
         focusView = (ImageView) findViewById(R.id.video_fouces);
         bottomLayout = (RelativeLayout) findViewById(R.id.layout_bottom);
         maskView = (Shadow) findViewById(R.id.maskview);
