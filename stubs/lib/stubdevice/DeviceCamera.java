@@ -29,10 +29,7 @@ public final class DeviceCamera {
     private static final int WALL = Color.rgb(221, 230, 240);
     private static final int FIGURE = Color.rgb(40, 60, 110);
 
-    private final boolean front;
-
-    private DeviceCamera(boolean front) {
-        this.front = front;
+    private DeviceCamera() {
     }
 
     /**
@@ -92,13 +89,9 @@ public final class DeviceCamera {
         }
     }
 
-    /** Opens the front or the back camera. */
+    /** Opens the front or the back camera; both see the same scene. */
     public static DeviceCamera open(boolean front) {
-        return new DeviceCamera(front);
-    }
-
-    public boolean isFront() {
-        return front;
+        return new DeviceCamera();
     }
 
     public void close() {

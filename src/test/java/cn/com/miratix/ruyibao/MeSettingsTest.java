@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
+import android.view.TextureView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -199,7 +200,7 @@ public class MeSettingsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA",
                 "android.permission.RECORD_AUDIO", "android.permission.READ_EXTERNAL_STORAGE");
         Activity camera = Robolectric.buildActivity(CameraActivity_1.class, new Intent().putExtra("type", 3)).setup().get();
-        RunApp.await("the camera ready", () -> camera.findViewById(R.id.video_record).isClickable());
+        RunApp.await("the camera's preview", () -> ((TextureView) camera.findViewById(R.id.video_texture)).isAvailable());
         camera.findViewById(R.id.video_record).performClick();
         RunApp.await("the picture returned", camera::isFinishing);
         File picture = new File(shadowOf(camera).getResultIntent().getStringExtra("pic"));
