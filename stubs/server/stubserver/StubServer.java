@@ -94,6 +94,7 @@ public final class StubServer {
         AccountEndpoints.register(handlers);
         HomeEndpoints.register(handlers);
         StudyEndpoints.register(handlers);
+        ProfileEndpoints.register(handlers);
     }
 
     // ---- endpoints ------------------------------------------------------------------------
