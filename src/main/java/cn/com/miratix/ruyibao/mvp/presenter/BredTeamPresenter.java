@@ -98,10 +98,10 @@ public class BredTeamPresenter extends BasePresenter<BredModel, BredTeamView> {
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<BredIconResponse>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<BredIconResponse> response) {
-                        // The date is shown only when the code is "0200" and data is present; any
-                        // other response is dropped without telling the user.
+                        // The date starts the month picker only when the code is "0200" and data is
+                        // present; any other response is dropped without telling the user.
                         if ("0200".equals(response.getCode()) && response.getData()!= null) {
-                            mRootView.showMessage(response.getData().getDate());
+                            mRootView.showBredTeamMessage(response.getData().getDate());
                         }
                     }
                 });

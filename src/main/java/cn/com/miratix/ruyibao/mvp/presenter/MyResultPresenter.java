@@ -13,6 +13,7 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
 
+import com.jess.arms.utils.ArmsUtils;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -89,8 +90,13 @@ public class MyResultPresenter extends BasePresenter<TeamModel, TeamResultView> 
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<MyTeamResponse>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<MyTeamResponse> response) {
-                        if (response != null && "0200".equals(response.getCode())) {
-                            mRootView.showTeam(response.getData());
+                        MyTeamResponse team = response == null ? null : response.getData();
+                        if (response != null && "0200".equals(response.getCode()) && (team == null
+                                || ArmsUtils.isEmpty(team.getManagerTeam()) && ArmsUtils.isEmpty(team.getDirectTeam()))) {
+                            // 团队无数据
+                            mRootView.refreshTeam();
+                        } else if (response != null && "0200".equals(response.getCode())) {
+                            mRootView.showTeam(team);
                         } else if (response != null) {
                             mRootView.showMessage(response.getMessage());
                         }

@@ -36,10 +36,10 @@ public class MyTeamsPresenter extends BasePresenter<TeamQueryModel, MyTeamView> 
     }
 
     /**
-     * 团队成员列表
+     * 团队成员列表 (/member/getTeams20: the managed and direct teams of the member)
      */
     public void getTeamList(String accountId, String name) {
-        mModel.loadTeamDetail(accountId, name)
+        mModel.queryTeam(accountId, name)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -59,10 +59,10 @@ public class MyTeamsPresenter extends BasePresenter<TeamQueryModel, MyTeamView> 
     }
 
     /**
-     * 搜索团队成员
+     * 搜索团队成员 (/member/searchTeams: the members found, searchTeam)
      */
     public void searchTeam(String url, String search) {
-        mModel.queryTeam(url, search)
+        mModel.loadTeamDetail(url, search)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())

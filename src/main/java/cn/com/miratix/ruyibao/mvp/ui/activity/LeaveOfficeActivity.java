@@ -1,5 +1,6 @@
 package cn.com.miratix.ruyibao.mvp.ui.activity;
 
+import cn.com.miratix.ruyibao.mvp.ui.widget.dialog.LeaveOfficeSuccessDialog;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -90,7 +91,8 @@ public class LeaveOfficeActivity extends BaseActivity<LeaveOfficePresenter> impl
 
     @Override
     public void onLeaveSubmitted() {
-        showMessage("离职申请已提交");
+        // The one-button notice that the application went in; the state reloads behind it.
+        new LeaveOfficeSuccessDialog(this).show();
         mPresenter.getLeaveInfo();
     }
 

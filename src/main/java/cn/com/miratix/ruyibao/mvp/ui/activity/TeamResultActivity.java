@@ -100,6 +100,7 @@ public class TeamResultActivity extends com.jess.arms.base.BaseActivity<MyResult
      */
     private MyTeamResponse teamResponse;
     private LoadingDialog loadingDialog;
+    private final List<Bundle> pageArgs = new ArrayList<>();
 
     private void setMyResultTitle(int riskType) {
         if (riskType == 1) {
@@ -175,6 +176,7 @@ public class TeamResultActivity extends com.jess.arms.base.BaseActivity<MyResult
             Bundle bundle = new Bundle();
             bundle.putInt("tabId", i);
             bundle.putInt("riskType", riskType);
+            pageArgs.add(bundle);
             creator.add(tabTitles.get(i), TeamResultFragment.class, bundle);
         }
         pagerItems = creator.create();
@@ -266,7 +268,7 @@ public class TeamResultActivity extends com.jess.arms.base.BaseActivity<MyResult
                 // registered for each tab.
                 if (teamResponse != null) {
                     for (int i = 0; i < tabTitles.size(); i++) {
-                        ((TeamResultFragment) pagerAdapter.getPage(i)).refreshTeam(isRevealed, teamResponse, getSelectedMonth());
+                        if (pagerAdapter.getPage(i) != null) ((TeamResultFragment) pagerAdapter.getPage(i)).refreshTeam(isRevealed, teamResponse, getSelectedMonth());
                     }
                 }
                 break;
@@ -280,8 +282,11 @@ public class TeamResultActivity extends com.jess.arms.base.BaseActivity<MyResult
     public void showTeam(MyTeamResponse result) {
         teamResponse = result;
         linear_content.setVisibility(View.VISIBLE);
+        linear_not_result.setVisibility(View.GONE);
         for (int i = 0; i < tabTitles.size(); i++) {
-            ((TeamResultFragment) pagerAdapter.getPage(i)).updateTeamData(result, getSelectedMonth());
+            // A page not built yet reads the team from its arguments when it is.
+            pageArgs.get(i).putSerializable("myTeamResponse", result);
+            if (pagerAdapter.getPage(i) != null) ((TeamResultFragment) pagerAdapter.getPage(i)).updateTeamData(result, getSelectedMonth());
         }
     }
 

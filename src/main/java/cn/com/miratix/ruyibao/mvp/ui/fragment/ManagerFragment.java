@@ -158,6 +158,7 @@ public class ManagerFragment extends BaseFragment<ManagerPresenter> implements M
 
     @Override
     public void onRefresh(RefreshLayout refreshlayout) {
+        mPresenter.getManagerData();
         refreshlayout.finishRefresh();
     }
 
@@ -196,8 +197,7 @@ public class ManagerFragment extends BaseFragment<ManagerPresenter> implements M
     @Override
     public void showManager(ManagerResponse obj) {
         if (obj != null) {
-            // Only the member counts follow the checked tab. The four performance texts below
-            // always come from the personal fields.
+            // The member counts and the performance texts follow the checked tab.
             if (radio_personal.isChecked()) {
                 setCountText(tvYestodayAdd, obj.getYesterdayAddMember(), false);
                 setCountText(tvTotalAdd, obj.getTotalAddMember(), false);
@@ -210,6 +210,11 @@ public class ManagerFragment extends BaseFragment<ManagerPresenter> implements M
             // Cached so tab clicks can redraw without a new request. Until the first response
             // arrives, tab clicks only restyle the buttons.
             managerResponse = obj;
+            if (radio_team.isChecked()) {
+                setPerformanceTexts(obj.getYesterdayTeamPerformanceLifeVaule(), obj.getYesterdayTeamPerformanceLife(),
+                        obj.getYesterdayTeamPerformanceNet(), obj.getYesterdayTeamPerformanceNoLife(), obj.getYesterdayTeamPerformanceCar());
+                return;
+            }
             // Each text is replaced only when ArmsUtils.k is false for the new value, so earlier
             // text stays otherwise.
             if (!ArmsUtils.isEmpty(obj.getYesterdayPerformanceLife())) {
