@@ -67,7 +67,8 @@ public class TeamTest {
     static final String LAST = new SimpleDateFormat("yyyyMM", Locale.ROOT).format(LAST_MONTH.getTime());
 
     static final String DATA = """
-            {"tokens": [{"accessToken": "tok-1001", "accountId": 1001, "expiresAt": 4102444800000}],
+            {"tokens": [{"accessToken": "tok-1001", "accountId": 1001, "expiresAt": 4102444800000},
+                        {"accessToken": "tok-2002", "accountId": 2002, "expiresAt": 4102444800000}],
              "accounts": [{"accountId": 1001, "realName": "李明", "memberStatus": "03", "rank": "701", "mobile": "13800000001",
                            "partnerMinDate": "2019-05", "bredTeamDisplay": 1, "bredResultDisplay": 1,
                            "managerData": {"yesterdayPerformanceLife": "3200.00", "yesterdayAddMember": 1, "totalAddMember": 6,
@@ -190,6 +191,16 @@ public class TeamTest {
     }
 
     @Test
+    public void teamResultsOfAMemberWithoutATeamShowTheEmptyState() throws Exception {
+        RunApp.putPrefs("accountId=2002,accessToken=tok-2002");
+        Intent intent = new Intent().putExtra("riskType", 1).putExtra("myOrTeamType", 2)
+                .putExtra("date", NOW.substring(0, 4) + "-" + NOW.substring(4));
+        Activity result = Robolectric.buildActivity(TeamResultActivity.class, intent).setup().get();
+        RunApp.await("the empty state", () -> texts(result.findViewById(R.id.linear_not_result)).contains("目前还没有出单哦"));
+        assertEquals(View.GONE, result.findViewById(R.id.linear_content).getVisibility());
+    }
+
+    @Test
     public void leavingOfficeAppliesAndCancels() throws Exception {
         Activity leave = Robolectric.buildActivity(LeaveOfficeActivity.class).setup().get();
         RunApp.await("no application", () -> "您还未申请离职".equals(text(leave, R.id.tv_leave_status)));
@@ -231,7 +242,8 @@ public class TeamTest {
         assertEquals("1200.00", premiumOf(types, "5"));
         assertEquals("区域总监", text(bred, R.id.tv_rankName));
 
-        bred.findViewById(R.id.linear_date).performClick();
+        RunApp.await("the month picker from the first month", () -> bred.findViewById(R.id.linear_date).performClick()
+                && ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         pickLastMonth();
         RunApp.await("last month's results", () -> "2200.00".equals(premiumOf(types, "5")));
         List<JsonObject> asked = server.bodies("/member/getGrowTeamPerformance");
