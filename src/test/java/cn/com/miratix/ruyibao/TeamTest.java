@@ -158,6 +158,7 @@ public class TeamTest {
         search(search, "钱多多");
         RunApp.await("no result", () -> search.findViewById(R.id.linear_not_result).getVisibility() == View.VISIBLE);
         assertEquals(0, found.getAdapter().getItemCount());
+        assertTrue(texts(search.findViewById(R.id.linear_not_result)).contains("没有找到相关成员"));
     }
 
     @Test
