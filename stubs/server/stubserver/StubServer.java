@@ -95,6 +95,7 @@ public final class StubServer {
         HomeEndpoints.register(handlers);
         StudyEndpoints.register(handlers);
         ProfileEndpoints.register(handlers);
+        TeamEndpoints.register(handlers);
     }
 
     // ---- endpoints ------------------------------------------------------------------------
