@@ -173,7 +173,8 @@ public class MainScreenTest {
         assertTrue(shown, shown.contains("安心重疾") && shown.contains("少儿安心") && !shown.contains("畅行意外"));
         assertEquals(View.GONE, search.findViewById(R.id.linear_not_result).getVisibility());
 
-        search(search, "车险", () -> search.findViewById(R.id.linear_not_result).getVisibility() == View.VISIBLE);
+        search(search, "车险", () -> search.findViewById(R.id.linear_not_result).getVisibility() == View.VISIBLE
+                && texts(search.findViewById(R.id.fl_search_records)).contains("重疾"));
         assertEquals(0, ((RecyclerView) search.findViewById(R.id.rv_search_produce_result)).getAdapter().getItemCount());
         assertTrue(texts(search.findViewById(R.id.linear_not_result)).contains("未查找到相关“车险”信息"));
         assertTrue(texts(search.findViewById(R.id.fl_search_records)).contains("重疾"));
