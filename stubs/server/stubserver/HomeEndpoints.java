@@ -298,13 +298,19 @@ final class HomeEndpoints {
         return msg(out);
     }
 
-    /** The product list: "products" of the asked kind (oneLevId) and company (supCode), paged. */
+    /**
+     * The product list: "products" of the asked kind (oneLevId), category (twoLevMenuCode:
+     * twoLevId) and company (supCode), whose age range meets the asked minAge-maxAge, paged.
+     */
     static JsonElement products(JsonObject body, JsonObject store) {
         JsonArray out = new JsonArray();
         for (JsonElement e : collection(store, "products")) {
             JsonObject p = e.getAsJsonObject();
-            String kind = str(body, "oneLevMenuCode"), company = str(body, "supCode");
-            if ((kind == null || kind.equals(str(p, "oneLevId"))) && (company == null || company.equals(str(p, "supplierCode")))) {
+            String kind = str(body, "oneLevMenuCode"), company = str(body, "supCode"), category = str(body, "twoLevMenuCode");
+            if ((kind == null || kind.equals(str(p, "oneLevId"))) && (company == null || company.equals(str(p, "supplierCode")))
+                    && (category == null || category.equals(str(p, "twoLevId")))
+                    && intOf(p, "minAge", 0) <= intOf(body, "maxAge", Integer.MAX_VALUE)
+                    && intOf(p, "maxAge", Integer.MAX_VALUE) >= intOf(body, "minAge", 0)) {
                 out.add(p);
             }
         }

@@ -412,6 +412,7 @@ public class ProducesPresenter extends BasePresenter<ProduceModel2, ProduceView>
         request.setAccountId(DataHelper.getString(mApplication, "accountId"));
         request.setOneLevMenuCode(onelevCode);
         mModel.loadMsgData(request).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseMsgDataResponse>(mErrorHandler) {
                     @Override
@@ -745,9 +746,8 @@ public class ProducesPresenter extends BasePresenter<ProduceModel2, ProduceView>
         } else {
             path = "/produceurlshare?";
         }
-        // The supplier code shared is the presenter's currently selected supCode, not one taken
-        // from the item, and it may be null.
-        intentShare("", item.getRiskName(), item.getSellingPoint(), getShareUrl(path, item.getType(), supCode, item.getSupplierRiskCode(), item.getTpId(), item.getSaleAreaType()), item.getThumbnailUrl(), "");
+        // The supplier code shared is the item's own.
+        intentShare("", item.getRiskName(), item.getSellingPoint(), getShareUrl(path, item.getType(), item.getSupplierCode(), item.getSupplierRiskCode(), item.getTpId(), item.getSaleAreaType()), item.getThumbnailUrl(), "");
     }
 
     /**
@@ -909,8 +909,9 @@ public class ProducesPresenter extends BasePresenter<ProduceModel2, ProduceView>
         mInsuranceAdapter.notifyDataSetChanged();
         mInsuranceCompanyAdapter.notifyDataSetChanged();
         // Codes are cleared before the reload so the query is sent without company or two-level
-        // filters. The stored age range is kept.
+        // filters, nor the age range.
         supCode = null;
+        minAge = maxAge = null;
         secProCode = null;
         selectAgeProduce(1);
 

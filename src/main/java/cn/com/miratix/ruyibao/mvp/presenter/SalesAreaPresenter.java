@@ -96,14 +96,12 @@ public class SalesAreaPresenter extends BasePresenter<SimpleModel, EmptyView> {
         for (Map.Entry<String, List<String>> entry : getAllAreas(areaNames).entrySet()) {
 
             List<String> areaName = entry.getValue();
+            String pinyin = PinyinHelper.getInstance().toPinyin(entry.getKey());
+            // One letter per area name, so the list has one letter per row.
             for (int i = 0; i < areaName.size(); i++) {
                 areaList.add(areaName.get(i));
+                pinyinList.add(PinyinHelper.getFirstLetter(pinyin));
             }
-
-            String pinyin = PinyinHelper.getInstance().toPinyin(entry.getKey());
-            // One letter is added per key, not per area name. For example, a key holding 3 names
-            // adds 3 areas and 1 letter.
-            pinyinList.add(PinyinHelper.getFirstLetter(pinyin));
         }
 
 

@@ -7,15 +7,17 @@ import android.graphics.pdf.PdfRenderer;
 import android.os.Bundle;
 import android.os.ParcelFileDescriptor;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.PagerAdapter;
 
 import butterknife.BindView;
 
@@ -26,6 +28,7 @@ import cn.com.miratix.ruyibao.di.DaggerShowWebComponent;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.pro.PdfResponse;
 import cn.com.miratix.ruyibao.mvp.presenter.ShowWebPresenter;
 import cn.com.miratix.ruyibao.mvp.ui.adapter.PdfStrAdapter;
+import cn.com.miratix.ruyibao.mvp.ui.widget.view.RemotePDFViewPager;
 import cn.com.miratix.ruyibao.share.ShareDialogActivity;
 
 import com.google.gson.Gson;
@@ -37,30 +40,33 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
+import es.voghdev.pdfviewpager.library.remote.DownloadFile;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Shows a PDF: one file ("pdf", an url) or a list of files ("pdfJson", PdfResponse items) from
- * which one is opened. The presenter downloads the file and hands back its local path through
- * showPermissionResult; the pages are then drawn one under the other. "titlestr" is the title and
+ * which one is opened. A RemotePDFViewPager downloads the file and reports its local path to
+ * onSuccess; its pages then show in the pager, one page each. "titlestr" is the title and
  * "isShowShareIcon" puts a share icon on the toolbar.
  */
-public class PDFActivity extends BaseActivity<ShowWebPresenter> implements PermissionView {
+public class PDFActivity extends BaseActivity<ShowWebPresenter> implements PermissionView, DownloadFile.Listener {
     @BindView(R.id.ll_include_view)
     LinearLayout llIncludeView;
     @BindView(R.id.rv_pdf_list)
     RecyclerView rvPdfList;
-    @BindView(R.id.scroll_pdf)
-    ScrollView scrollPdf;
+    @BindView(R.id.fl_pdf)
+    FrameLayout flPdf;
     @BindView(R.id.tv_pdf_name)
     TextView tvPdfName;
 
     /**
-     * The pages, one under the other, inside scrollPdf.
+     * The viewer of the open file, inside flPdf; its renderer once the file is there.
      */
-    private LinearLayout llPdfPages;
+    private RemotePDFViewPager pdfPager;
+    private PdfRenderer renderer;
     private String title;
     private String pdfUrl;
     private RxPermissions rxPermissions;
@@ -81,9 +87,6 @@ public class PDFActivity extends BaseActivity<ShowWebPresenter> implements Permi
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        llPdfPages = new LinearLayout(this);
-        llPdfPages.setOrientation(LinearLayout.VERTICAL);
-        scrollPdf.addView(llPdfPages);
         title = getIntent().getStringExtra("titlestr");
         setTitle(ArmsUtils.isEmpty(title) ? "文件详情" : title);
         if (getIntent().getBooleanExtra("isShowShareIcon", false)) {
@@ -116,8 +119,11 @@ public class PDFActivity extends BaseActivity<ShowWebPresenter> implements Permi
         }
         pdfUrl = url;
         tvPdfName.setText(fileName);
-        llPdfPages.removeAllViews();
-        mPresenter.downloadPdfFile(url, fileName);
+        flPdf.removeAllViews();
+        closeRenderer();
+        showLoading();
+        pdfPager = new RemotePDFViewPager(this, url, this);
+        flPdf.addView(pdfPager, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
     private void sharePdf() {
@@ -129,31 +135,92 @@ public class PDFActivity extends BaseActivity<ShowWebPresenter> implements Permi
     }
 
     /**
-     * The file of url is downloaded to path: each page becomes one image, as wide as the screen.
+     * The file of url is downloaded to path: the pager shows its pages, each as wide as the screen.
      */
     @Override
-    public void showPermissionResult(String url, String path) {
-        if (!url.equals(pdfUrl)) {
+    public void onSuccess(String url, String path) {
+        hideLoading();
+        if (!url.equals(pdfUrl) || pdfPager == null) {
             return;
         }
-        llPdfPages.removeAllViews();
-        int width = ArmsUtils.getScreenWidth(this);
-        try (ParcelFileDescriptor fd = ParcelFileDescriptor.open(new File(path), ParcelFileDescriptor.MODE_READ_ONLY);
-             PdfRenderer renderer = new PdfRenderer(fd)) {
-            for (int i = 0; i < renderer.getPageCount(); i++) {
-                try (PdfRenderer.Page page = renderer.openPage(i)) {
-                    Bitmap bitmap = Bitmap.createBitmap(width, Math.max(1, width * page.getHeight() / Math.max(1, page.getWidth())), Bitmap.Config.ARGB_8888);
-                    bitmap.eraseColor(Color.WHITE);
-                    page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
-                    ImageView pageView = new ImageView(this);
-                    pageView.setAdjustViewBounds(true);
-                    pageView.setImageBitmap(bitmap);
-                    llPdfPages.addView(pageView);
-                }
-            }
+        try {
+            closeRenderer();
+            renderer = new PdfRenderer(ParcelFileDescriptor.open(new File(path), ParcelFileDescriptor.MODE_READ_ONLY));
+            pdfPager.setAdapter(new PageAdapter(renderer));
         } catch (Exception e) {
             showMessage("文件加载失败！");
         }
+    }
+
+    @Override
+    public void onFailure(Exception e) {
+        hideLoading();
+        showMessage("文件加载失败！");
+    }
+
+    @Override
+    public void onProgressUpdate(int progress, int total) {
+    }
+
+    private void closeRenderer() {
+        if (renderer != null) {
+            renderer.close();
+            renderer = null;
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        closeRenderer();
+        super.onDestroy();
+    }
+
+    /**
+     * One image a page, drawn when the pager needs it.
+     */
+    private class PageAdapter extends PagerAdapter {
+        private final PdfRenderer pages;
+
+        PageAdapter(PdfRenderer pages) {
+            this.pages = pages;
+        }
+
+        @Override
+        public int getCount() {
+            return pages.getPageCount();
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            int width = ArmsUtils.getScreenWidth(PDFActivity.this);
+            ImageView pageView = new ImageView(PDFActivity.this);
+            pageView.setAdjustViewBounds(true);
+            try (PdfRenderer.Page page = pages.openPage(position)) {
+                Bitmap bitmap = Bitmap.createBitmap(width, Math.max(1, width * page.getHeight() / Math.max(1, page.getWidth())), Bitmap.Config.ARGB_8888);
+                bitmap.eraseColor(Color.WHITE);
+                page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
+                pageView.setImageBitmap(bitmap);
+            }
+            container.addView(pageView);
+            return pageView;
+        }
+
+        @Override
+        public void destroyItem(ViewGroup container, int position, Object object) {
+            container.removeView((View) object);
+        }
+
+        @Override
+        public boolean isViewFromObject(View view, Object object) {
+            return view == object;
+        }
+    }
+
+    /**
+     * The presenter's download is not used here: the viewer downloads the file itself.
+     */
+    @Override
+    public void showPermissionResult(String url, String path) {
     }
 
     public void showToast(String message) {

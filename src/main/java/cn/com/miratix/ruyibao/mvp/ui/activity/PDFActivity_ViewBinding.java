@@ -2,7 +2,7 @@ package cn.com.miratix.ruyibao.mvp.ui.activity;
 
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.ScrollView;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,7 +23,7 @@ public class PDFActivity_ViewBinding implements Unbinder {
 
     target.llIncludeView = Utils.findRequiredViewAsType(source, R.id.ll_include_view, "field 'llIncludeView'", LinearLayout.class);
     target.rvPdfList = Utils.findRequiredViewAsType(source, R.id.rv_pdf_list, "field 'rvPdfList'", RecyclerView.class);
-    target.scrollPdf = Utils.findRequiredViewAsType(source, R.id.scroll_pdf, "field 'scrollPdf'", ScrollView.class);
+    target.flPdf = Utils.findRequiredViewAsType(source, R.id.fl_pdf, "field 'flPdf'", FrameLayout.class);
     target.tvPdfName = Utils.findRequiredViewAsType(source, R.id.tv_pdf_name, "field 'tvPdfName'", TextView.class);
   }
 
@@ -35,7 +35,7 @@ public class PDFActivity_ViewBinding implements Unbinder {
 
     target.llIncludeView = null;
     target.rvPdfList = null;
-    target.scrollPdf = null;
+    target.flPdf = null;
     target.tvPdfName = null;
   }
 }

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -20,14 +21,18 @@ import javax.inject.Inject;
 import butterknife.BindView;
 
 import cn.com.miratix.ruyibao.R;
+import cn.com.miratix.ruyibao.app.utils.RankType;
+import cn.com.miratix.ruyibao.app.utils.StatusUtils;
 import cn.com.miratix.ruyibao.contract.ProduceView;
 import cn.com.miratix.ruyibao.di.DaggerProduceComponent;
+import cn.com.miratix.ruyibao.mvp.model.entity.response.LevMenusCompanyResponse;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.pro.ProduceResponse;
 import cn.com.miratix.ruyibao.mvp.presenter.ProducesPresenter;
 import cn.com.miratix.ruyibao.mvp.ui.activity.SearchActivity;
 
 import com.google.gson.Gson;
 import com.jess.arms.base.BaseFragment;
+import com.jess.arms.base.DefaultAdapter;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
@@ -74,6 +79,14 @@ public class ProduceFragment extends BaseFragment<ProducesPresenter> implements 
     private int pageNo = 1;
     private int mode = MODE_QUERY;
     private PopupWindow filterPopup;
+    /**
+     * The company picked in the company popup (it may carry an age range), applied on "确定".
+     */
+    private LevMenusCompanyResponse pickedCompany;
+    /**
+     * Shows the products' pre-tax service fee (the presenter's discounts); search gets the same.
+     */
+    private CheckBox cbDiscount;
 
     public static ProduceFragment newInstance() {
         return new ProduceFragment();
@@ -104,6 +117,8 @@ public class ProduceFragment extends BaseFragment<ProducesPresenter> implements 
         rvInsuranceType.setAdapter(insuranceAdapter);
         ArmsUtils.configRecyclerView(rvProduce, new LinearLayoutManager(mContext));
         rvProduce.setAdapter(produceAdapter);
+        cbDiscount = getView().findViewById(R.id.cb_discount);
+        cbDiscount.setOnCheckedChangeListener((button, checked) -> mPresenter.updateDiscounts(checked));
         // Both filters stay off until the presenter has menus for them.
         setButtonsEnabled(false, false);
         mPresenter.requestOneLevMenus();
@@ -129,9 +144,25 @@ public class ProduceFragment extends BaseFragment<ProducesPresenter> implements 
      * ("全部" has no code) queries by its code. The filters chosen before are dropped.
      */
     public void selectKind(Integer kindCode, String kindName) {
+        mPresenter.clickEvent(4, ProduceFragment.class.getSimpleName(), "产品", kindName, kindCode == null ? 0 : kindCode);
+        // Car insurance is for brokers only: an ordinary member is told so and goes back to "全部".
+        if ("车险".equals(kindName) && RankType.NORMAL_AUTH_001.equals(StatusUtils.getRankStatus(mContext))) {
+            mPresenter.showRankHintDialog();
+            rvInsuranceType.post(() -> {
+                mPresenter.resetUpdateOneLev();
+                applyKind(null, "全部");
+            });
+            return;
+        }
+        applyKind(kindCode, kindName);
+    }
+
+    private void applyKind(Integer kindCode, String kindName) {
+        pickedCompany = null;
         mode = "新品".equals(kindName) ? MODE_NEW : "推荐".equals(kindName) ? MODE_RECOMMEND : MODE_QUERY;
         mPresenter.setLeftItemText(kindName);
-        mPresenter.setOneLevMenuCode(kindCode == null ? -1 : kindCode);
+        // "全部", "新品" and "推荐" have no code: no kind is sent.
+        mPresenter.setOneLevMenuCode(kindCode);
         mPresenter.setSelectTwoLevMenuCode(null);
         mPresenter.setSelectCompanySupCode(null);
         mPresenter.requestTwoLevMenus(kindCode);
@@ -151,14 +182,14 @@ public class ProduceFragment extends BaseFragment<ProducesPresenter> implements 
                 showFilterPopup(view, popupCompanyAdapter);
                 break;
             case R.id.tv_search:
-                launchActivity(new Intent(mContext, SearchActivity.class));
+                launchActivity(new Intent(mContext, SearchActivity.class).putExtra("isShowDisCount", cbDiscount.isChecked()));
                 break;
         }
     }
 
     /**
-     * The popup holds the list, "重置" (drop both filters and reload) and "确定" (query with the
-     * picked filters).
+     * The popup holds the list, "重置" (drop the filters and the age range and reload) and "确定"
+     * (query with the picked filters; a picked company with an age range sets that range).
      */
     private void showFilterPopup(View anchor, RecyclerView.Adapter adapter) {
         View content = LayoutInflater.from(mContext).inflate(R.layout.pop_produce_filter, null);
@@ -167,12 +198,19 @@ public class ProduceFragment extends BaseFragment<ProducesPresenter> implements 
         list.setAdapter(adapter);
         content.findViewById(R.id.tv_reset).setOnClickListener(v -> {
             mode = MODE_QUERY;
+            pickedCompany = null;
             mPresenter.resetPopData();
             filterPopup.dismiss();
         });
         content.findViewById(R.id.tv_confirm).setOnClickListener(v -> {
             mode = MODE_QUERY;
-            loadPage(1);
+            refreshLayout.resetNoMoreData();
+            if (pickedCompany != null && pickedCompany.getMaxAge() > 0) {
+                pageNo = 1;
+                mPresenter.setAgeScope(String.valueOf(pickedCompany.getMinAge()), String.valueOf(pickedCompany.getMaxAge()));
+            } else {
+                loadPage(1);
+            }
             filterPopup.dismiss();
         });
         filterPopup = new PopupWindow(content, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
@@ -229,6 +267,7 @@ public class ProduceFragment extends BaseFragment<ProducesPresenter> implements 
      */
     @Override
     public void updateTabState(int tab, boolean refresh) {
+        pickedCompany = refresh ? ((DefaultAdapter<LevMenusCompanyResponse>) popupCompanyAdapter).getInfos().get(tab) : null;
         mPresenter.updatePopTwoLevData(0, tab, refresh);
     }
 

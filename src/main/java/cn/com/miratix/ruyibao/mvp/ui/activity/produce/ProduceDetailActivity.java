@@ -21,7 +21,9 @@ import cn.com.miratix.ruyibao.mvp.model.entity.response.pro.CollectionResponse;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.pro.ProResponseDto;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.pro.ProductInfo;
 import cn.com.miratix.ruyibao.mvp.presenter.ProduceDetailPresenter;
+import cn.com.miratix.ruyibao.mvp.ui.activity.CompareProActivity;
 import cn.com.miratix.ruyibao.mvp.ui.activity.PDFActivity;
+import cn.com.miratix.ruyibao.mvp.ui.activity.ProClauseActivity;
 import cn.com.miratix.ruyibao.mvp.ui.activity.ProResurceActivity;
 import cn.com.miratix.ruyibao.mvp.ui.activity.ShowWebActivity;
 import cn.com.miratix.ruyibao.mvp.ui.widget.dialog.CommonDialog;
@@ -40,7 +42,8 @@ import com.jess.arms.utils.Preconditions;
  * 产品详情. The product comes from the list as "productInfoJson"; "identification" names the page
  * it was opened from, which decides how the presenter reads the product's type and id. The two
  * toolbar icons (collect, small shop) come from the component and call back hideRefresh and
- * onCollectionRemoved.
+ * onCollectionRemoved. A product that has a comparison (its uuid comes to showCollectionTip)
+ * shows "对比".
  */
 public class ProduceDetailActivity extends BaseActivity<ProduceDetailPresenter> implements ProView {
     @Inject
@@ -89,6 +92,8 @@ public class ProduceDetailActivity extends BaseActivity<ProduceDetailPresenter> 
     private ProductInfo proInfo;
     private ProResponseDto detail;
     private LoadingDialog loadingDialog;
+    private TextView tvCompare;
+    private String compareUuid;
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
@@ -114,9 +119,12 @@ public class ProduceDetailActivity extends BaseActivity<ProduceDetailPresenter> 
         }
         llIncludeView.addView(g);
         llIncludeView.addView(f);
+        tvCompare = findViewById(R.id.tv_compare);
+        tvCompare.setOnClickListener(this::onClick);
         // The presenter reads the fields that fit the opening page; shown until the detail comes.
         showProductInfo(mPresenter.formatProName(proInfo), mPresenter.formatSellingPoint(proInfo));
-        mPresenter.getProDetail(mPresenter.formatProId(proInfo), proInfo.saleAreaType);
+        // The model sends the second value as the product's proType.
+        mPresenter.getProDetail(mPresenter.formatProId(proInfo), mPresenter.formatProType(proInfo));
     }
 
     private void showProductInfo(String name, String sellingPoint) {
@@ -138,6 +146,12 @@ public class ProduceDetailActivity extends BaseActivity<ProduceDetailPresenter> 
             case R.id.tv_buy:
                 // The presenter shows the login, auth or dialog page itself when buying is not allowed yet.
                 if (!mPresenter.checkAuthType(proInfo) && !mPresenter.isShowAuthDialog(proInfo)) {
+                    // Some products are bought on a page the server hands out (showProMessage opens it).
+                    String supCode = mPresenter.formatSupCode(proInfo);
+                    if (mPresenter.isShareBuyCheck(supCode, proInfo.supplierRiskCode)) {
+                        mPresenter.getJumpData(supCode, proInfo.supplierRiskCode);
+                        break;
+                    }
                     Intent intent = new Intent(this, ShowWebActivity.class);
                     intent.putExtra("loadurl", detail != null && !ArmsUtils.isEmpty(detail.jumpUrl) ? detail.jumpUrl : "/middlePage");
                     intent.putExtra("identification", identification);
@@ -146,7 +160,17 @@ public class ProduceDetailActivity extends BaseActivity<ProduceDetailPresenter> 
                 }
                 break;
             case R.id.tv_clause:
-                if (!ArmsUtils.isEmpty(proInfo.riskUrl)) {
+                if (detail != null && detail.clause != null && detail.clause.size() > 1) {
+                    Intent intent = new Intent(this, ProClauseActivity.class);
+                    intent.putExtra("pdfJson", l.toJson(detail.clause));
+                    startActivity(intent);
+                } else if (detail != null && detail.clause != null && detail.clause.size() == 1) {
+                    Intent intent = new Intent(this, PDFActivity.class);
+                    intent.putExtra("pdf", detail.clause.get(0).url);
+                    intent.putExtra("titlestr", detail.clause.get(0).fileName);
+                    intent.putExtra("isShowShareIcon", true);
+                    startActivity(intent);
+                } else if (!ArmsUtils.isEmpty(proInfo.riskUrl)) {
                     Intent intent = new Intent(this, PDFActivity.class);
                     intent.putExtra("pdf", proInfo.riskUrl);
                     intent.putExtra("isShowShareIcon", true);
@@ -159,6 +183,12 @@ public class ProduceDetailActivity extends BaseActivity<ProduceDetailPresenter> 
                 Intent intent = new Intent(this, ProResurceActivity.class);
                 intent.putExtra("productId", proInfo.tpId);
                 startActivity(intent);
+                break;
+            case R.id.tv_compare:
+                Intent compare = new Intent(this, CompareProActivity.class);
+                compare.putExtra("uuid", compareUuid);
+                compare.putExtra("identification", identification);
+                launchActivity(compare);
                 break;
         }
     }
@@ -178,6 +208,9 @@ public class ProduceDetailActivity extends BaseActivity<ProduceDetailPresenter> 
         f.setSelected(proResponseDto.isAdd != null && proResponseDto.isAdd == 1);
         // A stopped or unsold product can still be read but not bought.
         tvBuy.setEnabled(!(Integer.valueOf(1).equals(proResponseDto.isStopBuy)));
+        if (!ArmsUtils.isEmpty(proInfo.riskCode)) {
+            mPresenter.queryProCompareInfo(proInfo.riskCode);
+        }
     }
 
     /**
@@ -219,9 +252,13 @@ public class ProduceDetailActivity extends BaseActivity<ProduceDetailPresenter> 
         showMessage(isCollection ? "已移出小店" : "已加入小店");
     }
 
+    /**
+     * The comparison uuid of the product's risk code: "对比" opens the comparison with it.
+     */
     @Override
     public void showCollectionTip(String info) {
-        showMessage(info);
+        compareUuid = info;
+        tvCompare.setVisibility(View.VISIBLE);
     }
 
     @Override
