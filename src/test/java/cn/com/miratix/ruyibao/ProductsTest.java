@@ -147,13 +147,13 @@ public class ProductsTest {
         filter(main, R.id.tv_select_category, null, R.id.tv_reset);
         RunApp.await("all products again", () -> list.getAdapter().getItemCount() == 10);
 
-        filter(main, R.id.tv_select_company, "示例财险", R.id.tv_confirm);
-        RunApp.await("the company's products", () -> list.getAdapter().getItemCount() == 1 && texts(list).contains("畅行意外"));
         filter(main, R.id.tv_select_company, "少儿专区", R.id.tv_confirm);
         RunApp.await("the products for children", () -> list.getAdapter().getItemCount() == 1 && texts(list).contains("少儿安心"));
         JsonObject last = last("/productList/queryProducts");
         assertEquals("0", last.get("minAge").getAsString());
         assertEquals("17", last.get("maxAge").getAsString());
+        filter(main, R.id.tv_select_company, "示例财险", R.id.tv_confirm);
+        RunApp.await("the company's products, of any age", () -> list.getAdapter().getItemCount() == 1 && texts(list).contains("畅行意外"));
 
         filter(main, R.id.tv_select_company, null, R.id.tv_reset);
         RunApp.await("all products again", () -> list.getAdapter().getItemCount() == 10);

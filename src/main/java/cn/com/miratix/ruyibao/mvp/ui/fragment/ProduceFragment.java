@@ -205,12 +205,10 @@ public class ProduceFragment extends BaseFragment<ProducesPresenter> implements 
         content.findViewById(R.id.tv_confirm).setOnClickListener(v -> {
             mode = MODE_QUERY;
             refreshLayout.resetNoMoreData();
-            if (pickedCompany != null && pickedCompany.getMaxAge() > 0) {
-                pageNo = 1;
-                mPresenter.setAgeScope(String.valueOf(pickedCompany.getMinAge()), String.valueOf(pickedCompany.getMaxAge()));
-            } else {
-                loadPage(1);
-            }
+            // Queries page 1 with the picked company's age range, or none.
+            boolean aged = pickedCompany != null && pickedCompany.getMaxAge() > 0;
+            pageNo = 1;
+            mPresenter.setAgeScope(aged ? String.valueOf(pickedCompany.getMinAge()) : null, aged ? String.valueOf(pickedCompany.getMaxAge()) : null);
             filterPopup.dismiss();
         });
         filterPopup = new PopupWindow(content, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
