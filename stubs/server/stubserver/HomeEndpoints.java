@@ -26,8 +26,9 @@ import static stubserver.StubServer.str;
  * "homeOfficeFlag", "capital", "points", "honor", "managerData", "yearStory", "bredTeamDisplay",
  * "bredResultDisplay"); "bigBanners", "smallBanners" (TopBannerResponse); "products"
  * (ProduceResponse.ContentResponse: isRecommend 1 shows on the home page, isHot 1 under search,
- * oneLevId and supplierCode filter the products tab); "oneLevMenus", "twoLevMenus"; "goods" and
- * "dynamics" (HomeResponse lists); "servicePhones" ({serviceTime, pageMobiles}); "tips" (per
+ * oneLevId, twoLevId, supplierCode and minAge-maxAge filter the products tab); "oneLevMenus",
+ * "twoLevMenus"; "goods" and "dynamics" (HomeResponse lists);
+ * "servicePhones" ({serviceTime, pageMobiles}); "tips" (per
  * accountId: goodPlayingTip, signIn, dingdongSchoolTip, newProTip, newArticleTip); "marketMessages"
  * (marketId, type, context, effective); "messages" (accountId, msgType, read); "posters" (isHot);
  * "medals" (accountId, got); "branchOneLevs" (id, levName); "branchColumns" (onelevId,

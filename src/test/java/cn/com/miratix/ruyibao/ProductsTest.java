@@ -135,7 +135,9 @@ public class ProductsTest {
         detail.findViewById(R.id.tv_compare).performClick();
         Intent compare = nextStarted();
         assertEquals(CompareProActivity.class.getName(), compare.getComponent().getClassName());
-        assertEquals("cmp-101", compare.getStringExtra("uuid"));
+        Activity comparison = Robolectric.buildActivity(CompareProActivity.class, compare).setup().get();
+        android.webkit.WebView page = (android.webkit.WebView) ((ViewGroup) comparison.findViewById(R.id.frameLayout)).getChildAt(0);
+        assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl().endsWith("?uuid=cmp-101"));
     }
 
     @Test
