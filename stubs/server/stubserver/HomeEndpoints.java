@@ -26,8 +26,9 @@ import static stubserver.StubServer.str;
  * "homeOfficeFlag", "capital", "points", "honor", "managerData", "yearStory", "bredTeamDisplay",
  * "bredResultDisplay"); "bigBanners", "smallBanners" (TopBannerResponse); "products"
  * (ProduceResponse.ContentResponse: isRecommend 1 shows on the home page, isHot 1 under search,
- * oneLevId and supplierCode filter the products tab); "oneLevMenus", "twoLevMenus"; "goods" and
- * "dynamics" (HomeResponse lists); "servicePhones" ({serviceTime, pageMobiles}); "tips" (per
+ * oneLevId, twoLevId, supplierCode and minAge-maxAge filter the products tab); "oneLevMenus",
+ * "twoLevMenus"; "goods" and "dynamics" (HomeResponse lists);
+ * "servicePhones" ({serviceTime, pageMobiles}); "tips" (per
  * accountId: goodPlayingTip, signIn, dingdongSchoolTip, newProTip, newArticleTip); "marketMessages"
  * (marketId, type, context, effective); "messages" (accountId, msgType, read); "posters" (isHot);
  * "medals" (accountId, medalSubtype, count, tmedalLevels, got, announced); "vsUrl" (the compare
@@ -300,13 +301,19 @@ final class HomeEndpoints {
         return msg(out);
     }
 
-    /** The product list: "products" of the asked kind (oneLevId) and company (supCode), paged. */
+    /**
+     * The product list: "products" of the asked kind (oneLevId), category (twoLevMenuCode:
+     * twoLevId) and company (supCode), whose age range meets the asked minAge-maxAge, paged.
+     */
     static JsonElement products(JsonObject body, JsonObject store) {
         JsonArray out = new JsonArray();
         for (JsonElement e : collection(store, "products")) {
             JsonObject p = e.getAsJsonObject();
-            String kind = str(body, "oneLevMenuCode"), company = str(body, "supCode");
-            if ((kind == null || kind.equals(str(p, "oneLevId"))) && (company == null || company.equals(str(p, "supplierCode")))) {
+            String kind = str(body, "oneLevMenuCode"), company = str(body, "supCode"), category = str(body, "twoLevMenuCode");
+            if ((kind == null || kind.equals(str(p, "oneLevId"))) && (company == null || company.equals(str(p, "supplierCode")))
+                    && (category == null || category.equals(str(p, "twoLevId")))
+                    && intOf(p, "minAge", 0) <= intOf(body, "maxAge", Integer.MAX_VALUE)
+                    && intOf(p, "maxAge", Integer.MAX_VALUE) >= intOf(body, "minAge", 0)) {
                 out.add(p);
             }
         }

@@ -96,6 +96,7 @@ public final class StubServer {
         StudyEndpoints.register(handlers);
         ProfileEndpoints.register(handlers);
         TeamEndpoints.register(handlers);
+        ProductEndpoints.register(handlers);
     }
 
     // ---- endpoints ------------------------------------------------------------------------
