@@ -24,6 +24,7 @@ import cn.com.miratix.ruyibao.mvp.ui.activity.MedalWallActivity;
 import cn.com.miratix.ruyibao.mvp.ui.activity.MedalWallDetailActivity;
 import cn.com.miratix.ruyibao.mvp.ui.activity.SmallShopActivity;
 import cn.com.miratix.ruyibao.mvp.ui.activity.share.ShareMedalImgActivity;
+import cn.com.miratix.ruyibao.mvp.ui.activity.share.ShareSigleMedalImgActivity;
 import cn.com.miratix.ruyibao.mvp.ui.fragment.HonorFragment;
 import cn.sharesdk.onekeyshare.OnekeyShare;
 import stubserver.StubServer;
@@ -47,7 +48,7 @@ public class MedalsTest {
                             {"accessToken": "tok-1102", "accountId": 1102, "expiresAt": 4102444800000}],
                  "accounts": [{"accountId": 1101, "realName": "钱多", "honor": {"loveAngelLevel": {"blueJewel": 2, "star": 1}}},
                               {"accountId": 1102, "realName": "新人"}],
-                 "medals": [{"accountId": 1101, "medalType": 1, "medalSubtype": 105, "count": 1, "tmedalLevels": [{"level": 1, "createTime": 1588291200000}]},
+                 "medals": [{"accountId": 1101, "medalType": 1, "medalSubtype": 105, "count": 7, "tmedalLevels": [{"level": 1, "createTime": 1588291200000}]},
                             {"accountId": 1101, "medalType": 2, "medalSubtype": 202, "count": 5, "tmedalLevels": []}]}
                 """);
     }
@@ -113,6 +114,31 @@ public class MedalsTest {
         detail.findViewById(R.id.tv_go_share).performClick();
         idle();
         assertEquals(SmallShopActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void anEarnedMedalSharesItsOwnCardAsAPicture() {
+        RunApp.putPrefs("accountId=1101,accessToken=tok-1101");
+        Activity wall = Robolectric.buildActivity(MedalWallActivity.class).setup().get();
+        RunApp.await("the medals", () -> text(wall, R.id.tv_medal_count).equals("已获得1枚"));
+        RecyclerView grid = tall(wall.findViewById(R.id.rv_medal));
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            if (texts(grid.getChildAt(i)).contains("初出茅庐")) grid.getChildAt(i).performClick();
+        }
+        Activity detail = Robolectric.buildActivity(MedalWallDetailActivity.class, shadowOf(wall).getNextStartedActivity()).setup().get();
+        RunApp.await("the earned level", () -> text(detail, R.id.tv_get).equals("已获得"));
+        assertEquals("去分享", text(detail, R.id.tv_go_share));
+        detail.findViewById(R.id.tv_go_share).performClick();
+        idle();
+        Intent share = shadowOf(detail).getNextStartedActivity();
+        assertEquals(ShareSigleMedalImgActivity.class.getName(), share.getComponent().getClassName());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity sheet = Robolectric.buildActivity(ShareSigleMedalImgActivity.class, share).setup().get();
+        OnekeyShare.lastShareParams = null;
+        ((RecyclerView) sheet.findViewById(R.id.rv_share)).getChildAt(0).performClick();
+        idle();
+        HashMap<String, Object> sent = OnekeyShare.lastShareParams;
+        assertTrue(String.valueOf(sent), sent != null && new java.io.File(String.valueOf(sent.get("imagePath"))).length() > 0);
     }
 
     @Test
