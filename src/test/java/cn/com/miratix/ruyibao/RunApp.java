@@ -34,6 +34,12 @@ import static org.robolectric.Shadows.shadowOf;
  * preferences (DataHelper) before the screen starts, e.g. a signed-in user.
  * Clicking a text field presses the keyboard's action key on it (e.g. search).
  * {@code -Dgrant=WRITE_EXTERNAL_STORAGE,CAMERA} grants those permissions, as a user who agreed.
+ * {@code -Dextras=loadurl=/a,isShowTitle:bool=true,type:int=3} puts extras on the first screen's intent.
+ * {@code -Djs=method:arg} plays the web page's part in the first screen with a WebView, once its
+ * page has loaded: calls the page's bridge object "app" (several arguments as a JSON array of
+ * strings), or hands a JsBridge URL ({@code yy://return/_fetchQueue/[...]}) to the WebView's client.
+ * A click that names no id clicks the text shown (e.g. a share channel). The address a WebView
+ * loaded and what the share stand-in was handed (OnekeyShare.lastShareParams) are printed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RunApp {
@@ -52,6 +58,9 @@ public class RunApp {
             String screen = System.getProperty("screen", "SplashActivity");
             String name = screen.contains(".") ? screen : "cn.com.miratix.ruyibao.mvp.ui.activity." + screen;
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), Class.forName(name));
+            putExtras(intent, System.getProperty("extras", ""));
+            String js = System.getProperty("js");
+            java.util.List<Activity> shown = new java.util.ArrayList<>();
             String[] clicks = System.getProperty("click", "").isEmpty() ? new String[0] : System.getProperty("click").split(",");
             int clicked = 0;
             java.util.List<String> typing = new java.util.ArrayList<>(java.util.Arrays.asList(System.getProperty("type", "").split(",")));
@@ -60,6 +69,7 @@ public class RunApp {
                 ActivityController<Activity> controller = Robolectric.buildActivity(
                         (Class<Activity>) Class.forName(intent.getComponent().getClassName()), intent).setup();
                 Activity activity = controller.get();
+                shown.add(activity);
                 settle(3);
                 for (String entry : new java.util.ArrayList<>(typing)) {
                     if ("/".equals(entry)) {
@@ -74,6 +84,12 @@ public class RunApp {
                     typing.remove(entry);
                 }
                 settle(1);
+                android.webkit.WebView web = find(activity.getWindow().getDecorView(), android.webkit.WebView.class, null);
+                if (js != null && web != null) {
+                    callPage(web, js);
+                    js = null;
+                    settle(3);
+                }
                 for (; clicked < clicks.length && !activity.isFinishing(); clicked++) {
                     if ("/".equals(clicks[clicked])) {
                         clicked++;
@@ -81,8 +97,10 @@ public class RunApp {
                     }
                     int id = activity.getResources().getIdentifier(clicks[clicked], "id", activity.getPackageName());
                     View view = activity.findViewById(id);
-                    Dialog shown = ShadowDialog.getLatestDialog();
-                    if (view == null && shown != null && shown.isShowing()) view = shown.findViewById(id);
+                    Dialog dialog = ShadowDialog.getLatestDialog();
+                    if (view == null && dialog != null && dialog.isShowing()) view = dialog.findViewById(id);
+                    if (id == 0) view = find(activity.getWindow().getDecorView(), TextView.class, clicks[clicked]);
+                    while (id == 0 && view != null && !view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
                     System.out.println("click " + clicks[clicked] + (view == null ? " (not on screen)" : ""));
                     if (view instanceof android.widget.EditText) {
                         // A text field is "clicked" with the keyboard's action key (search, done, ...).
@@ -99,6 +117,13 @@ public class RunApp {
                     intent = stubserver.WeChatApp.answer(intent, System.getProperty("wechat"));
                 }
                 if (intent != null) System.out.println("-> starts " + intent.getComponent().getShortClassName());
+            }
+            // Left by a back, close or jump: the screen under it shows again.
+            for (int i = shown.size() - 2; i >= 0 && shown.get(shown.size() - 1).isFinishing(); i--) {
+                if (!shown.get(i).isFinishing()) {
+                    print(shown.get(i));
+                    break;
+                }
             }
         } finally {
             server.stop();
@@ -128,6 +153,56 @@ public class RunApp {
             else if (key.endsWith(":bool")) com.jess.arms.utils.DataHelper.putBoolean(app, key.substring(0, key.length() - 5), Boolean.parseBoolean(value));
             else com.jess.arms.utils.DataHelper.putString(app, key, value);
         }
+    }
+
+    /** Puts "key=value,..." on the intent as strings; "key:int=5" and "key:bool=true" put other types. */
+    static void putExtras(Intent intent, String extras) {
+        for (String pair : extras.split(",")) {
+            if (!pair.contains("=")) continue;
+            String key = pair.substring(0, pair.indexOf('=')), value = pair.substring(pair.indexOf('=') + 1);
+            if (key.endsWith(":int")) intent.putExtra(key.substring(0, key.length() - 4), Integer.parseInt(value));
+            else if (key.endsWith(":bool")) intent.putExtra(key.substring(0, key.length() - 5), Boolean.parseBoolean(value));
+            else intent.putExtra(key, value);
+        }
+    }
+
+    /**
+     * Plays the page's part: the page finishes loading, then calls "method:argument" (a JSON array
+     * of strings for several arguments) on the page's bridge object "app", or hands a JsBridge URL
+     * to the WebView's client.
+     */
+    static void callPage(android.webkit.WebView web, String js) throws Exception {
+        android.webkit.WebViewClient client = shadowOf(web).getWebViewClient();
+        System.out.println("page " + shadowOf(web).getLastLoadedUrl() + " calls " + js);
+        if (client != null) client.onPageFinished(web, shadowOf(web).getLastLoadedUrl());
+        if (js.startsWith("yy://")) {
+            client.shouldOverrideUrlLoading(web, js);
+            return;
+        }
+        String method = js.contains(":") ? js.substring(0, js.indexOf(':')) : js;
+        String argument = js.contains(":") ? js.substring(js.indexOf(':') + 1) : null;
+        Object app = shadowOf(web).getJavascriptInterface("app");
+        for (java.lang.reflect.Method m : app.getClass().getDeclaredMethods()) {
+            Object[] args = argument == null ? new Object[0] : m.getParameterCount() > 1 && argument.startsWith("[")
+                    ? new com.google.gson.Gson().fromJson(argument, String[].class) : new Object[] {argument};
+            if (!m.getName().equals(method) || args.length != m.getParameterCount()) continue;
+            m.setAccessible(true);
+            Object answer = m.invoke(app, args);
+            if (answer != null) System.out.println("page got " + answer);
+            return;
+        }
+        System.out.println("no bridge method " + js);
+    }
+
+    /** The first view of the type under the root (with this text, when one is given), or null. */
+    static <T extends View> T find(View root, Class<T> type, String text) {
+        if (root.getVisibility() == View.VISIBLE && type.isInstance(root)
+                && (text == null || text.equals(((TextView) root).getText().toString()))) return type.cast(root);
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            T found = find(((ViewGroup) root).getChildAt(i), type, text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** The text of the last snackbar seen while settling (showMessage shows one). */
@@ -169,6 +244,9 @@ public class RunApp {
         StringBuilder texts = new StringBuilder();
         collect(activity.getWindow().getDecorView(), texts);
         System.out.println(texts);
+        android.webkit.WebView web = find(activity.getWindow().getDecorView(), android.webkit.WebView.class, null);
+        if (web != null) System.out.println("web: " + shadowOf(web).getLastLoadedUrl());
+        if (cn.sharesdk.onekeyshare.OnekeyShare.lastShareParams != null) System.out.println("share: " + cn.sharesdk.onekeyshare.OnekeyShare.lastShareParams);
         if (ShadowToast.getLatestToast() != null) System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
         if (snackbar != null) System.out.println("snackbar: " + snackbar);
         Dialog dialog = ShadowDialog.getLatestDialog();

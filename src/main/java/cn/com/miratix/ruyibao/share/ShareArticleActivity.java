@@ -6,9 +6,15 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.widget.Toast;
 
+import cn.com.miratix.ruyibao.mvp.model.entity.ShareEventBean;
+
+import org.simple.eventbus.EventBus;
+
 /**
  * The share panel for a poster and its article: the picture ("imagePath" extra) is shared, and
- * the article text ("article" extra) is put on the clipboard first, to be pasted with it.
+ * the article text ("article" extra) is put on the clipboard first, to be pasted with it. Its
+ * caller (PostersPresenter) posts no "webshare" event, so a completed share posts it here, for
+ * MakePostersActivity's statistics.
  */
 public class ShareArticleActivity extends ShareDialogActivity {
 
@@ -27,5 +33,10 @@ public class ShareArticleActivity extends ShareDialogActivity {
         ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.setPrimaryClip(ClipData.newPlainText("article", content));
         Toast.makeText(this, "文案已复制，分享时可直接粘贴", Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    protected void onShared(String channel, String title, String content) {
+        EventBus.getDefault().post(new ShareEventBean(channel, title, content), "webshare");
     }
 }

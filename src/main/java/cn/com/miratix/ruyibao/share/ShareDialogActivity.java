@@ -16,13 +16,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.com.miratix.ruyibao.mvp.model.entity.ShareEventBean;
 import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.PlatformActionListener;
 
 import com.jess.arms.base.DefaultAdapter;
-
-import org.simple.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -33,8 +30,9 @@ import java.util.List;
  * The share panel: a sheet at the bottom with the share targets. Extras: "title", "content",
  * "url", "logo" (picture of the link card), "imagePath" (a picture to share alone when there is no
  * url), "arr" (the channel names to offer, by default WeChat, Moments, QQ and QQ Zone) and "type"
- * (a channel name: share to it at once, without the panel). A finished share is posted with the
- * "webshare" tag as a {@link ShareEventBean}.
+ * (a channel name: share to it at once, without the panel). The screens that open it post their own
+ * "webshare" event for the share (ShowWebActivity, CompareProActivity, the medal screens), so it
+ * posts none; see {@link #onShared}.
  */
 public class ShareDialogActivity extends AppCompatActivity {
     protected String title;
@@ -132,7 +130,20 @@ public class ShareDialogActivity extends AppCompatActivity {
     }
 
     /**
-     * Shares to one channel: the link card when there is a url, else the picture at imagePath.
+     * Called when a share to the channel has completed.
+     */
+    protected void onShared(String channel, String title, String content) {
+    }
+
+    /**
+     * Whether a share sends the picture at imagePath alone: when there is no url.
+     */
+    protected boolean sharesImage() {
+        return TextUtils.isEmpty(url) && !TextUtils.isEmpty(imagePath);
+    }
+
+    /**
+     * Shares to one channel: the link card, or the picture alone (see sharesImage).
      */
     protected void share(final String channel) {
         beforeShare(channel);
@@ -142,7 +153,7 @@ public class ShareDialogActivity extends AppCompatActivity {
         helper.setActionListener(new PlatformActionListener() {
             @Override
             public void onComplete(Platform platform, int action, HashMap<String, Object> result) {
-                EventBus.getDefault().post(new ShareEventBean(channel, shareTitle, shareContent), "webshare");
+                onShared(channel, shareTitle, shareContent);
             }
 
             @Override
@@ -154,7 +165,7 @@ public class ShareDialogActivity extends AppCompatActivity {
             public void onCancel(Platform platform, int action) {
             }
         });
-        boolean image = TextUtils.isEmpty(url) && !TextUtils.isEmpty(imagePath);
+        boolean image = sharesImage();
         switch (channel) {
             case "WeChatFriends":
                 if (image) helper.shareImageToWechat(imagePath);

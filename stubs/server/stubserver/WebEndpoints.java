@@ -1,0 +1,77 @@
+package stubserver;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.util.Map;
+import java.util.UUID;
+
+import static stubserver.StubServer.collection;
+import static stubserver.StubServer.error;
+import static stubserver.StubServer.ok;
+import static stubserver.StubServer.str;
+
+/**
+ * The stand-in server's endpoints that the web pages and the share sheet call (jobs J5, J22);
+ * /stat/event is StubServer's.
+ *
+ * Store:
+ *  - "medalRecords": what members did towards their medals, {accountId, operationType (1 browse,
+ *    2 share, 3 ...), moduleType, sourceId, name}, one per /medal/insertMedalInfo.
+ *  - "comparisons": product comparisons {uuid, riskCode, accountId}; a member's comparison of a
+ *    product is made on its first /comparison/queryUUIDByRiskCode and found again after.
+ */
+final class WebEndpoints {
+
+    private WebEndpoints() {
+    }
+
+    static void register(Map<String, StubServer.Handler> handlers) {
+        handlers.put("/medal/insertMedalInfo", WebEndpoints::insertMedalInfo);
+        handlers.put("/comparison/queryUUIDByRiskCode", WebEndpoints::comparisonUuid);
+    }
+
+    /** Records one operation of the signed-in member. */
+    static JsonElement insertMedalInfo(JsonObject body, JsonObject store) {
+        JsonObject account = AccountEndpoints.account(body, store);
+        if (account == null) {
+            return AccountEndpoints.refused();
+        }
+        JsonObject record = new JsonObject();
+        record.add("accountId", account.get("accountId"));
+        for (String field : new String[] {"operationType", "moduleType", "sourceId", "name"}) {
+            if (body.has(field)) {
+                record.add(field, body.get(field));
+            }
+        }
+        collection(store, "medalRecords").add(record);
+        return ok(JsonNull.INSTANCE);
+    }
+
+    /** The uuid of the member's comparison of the product with this riskCode, made when new. */
+    static JsonElement comparisonUuid(JsonObject body, JsonObject store) {
+        JsonObject account = AccountEndpoints.account(body, store);
+        if (account == null) {
+            return AccountEndpoints.refused();
+        }
+        String riskCode = str(body, "riskCode");
+        if (riskCode == null || riskCode.isEmpty()) {
+            return error("0400", "缺少产品代码");
+        }
+        String accountId = str(account, "accountId");
+        for (JsonElement e : collection(store, "comparisons")) {
+            JsonObject c = e.getAsJsonObject();
+            if (riskCode.equals(str(c, "riskCode")) && accountId.equals(str(c, "accountId"))) {
+                return ok(c.get("uuid"));
+            }
+        }
+        JsonObject comparison = new JsonObject();
+        comparison.addProperty("uuid", UUID.randomUUID().toString());
+        comparison.addProperty("riskCode", riskCode);
+        comparison.addProperty("accountId", accountId);
+        collection(store, "comparisons").add(comparison);
+        return ok(new JsonPrimitive(comparison.get("uuid").getAsString()));
+    }
+}
