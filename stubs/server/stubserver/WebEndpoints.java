@@ -1,7 +1,6 @@
 package stubserver;
 
 import com.google.gson.JsonElement;
-import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
@@ -14,12 +13,11 @@ import static stubserver.StubServer.ok;
 import static stubserver.StubServer.str;
 
 /**
- * The stand-in server's endpoints that the web pages and the share sheet call (jobs J5, J22);
- * /stat/event is StubServer's.
+ * The stand-in server's endpoints that the web pages and the share sheet call (jobs J5, J22),
+ * besides /stat/event (StubServer, kept in "events") and /medal/insertMedalInfo (HomeEndpoints,
+ * kept in "operationRecords").
  *
  * Store:
- *  - "medalRecords": what members did towards their medals, {accountId, operationType (1 browse,
- *    2 share, 3 ...), moduleType, sourceId, name}, one per /medal/insertMedalInfo.
  *  - "comparisons": product comparisons {uuid, riskCode, accountId}; a member's comparison of a
  *    product is made on its first /comparison/queryUUIDByRiskCode and found again after.
  */
@@ -29,25 +27,7 @@ final class WebEndpoints {
     }
 
     static void register(Map<String, StubServer.Handler> handlers) {
-        handlers.put("/medal/insertMedalInfo", WebEndpoints::insertMedalInfo);
         handlers.put("/comparison/queryUUIDByRiskCode", WebEndpoints::comparisonUuid);
-    }
-
-    /** Records one operation of the signed-in member. */
-    static JsonElement insertMedalInfo(JsonObject body, JsonObject store) {
-        JsonObject account = AccountEndpoints.account(body, store);
-        if (account == null) {
-            return AccountEndpoints.refused();
-        }
-        JsonObject record = new JsonObject();
-        record.add("accountId", account.get("accountId"));
-        for (String field : new String[] {"operationType", "moduleType", "sourceId", "name"}) {
-            if (body.has(field)) {
-                record.add(field, body.get(field));
-            }
-        }
-        collection(store, "medalRecords").add(record);
-        return ok(JsonNull.INSTANCE);
     }
 
     /** The uuid of the member's comparison of the product with this riskCode, made when new. */
