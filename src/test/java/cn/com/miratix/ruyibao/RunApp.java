@@ -194,10 +194,10 @@ public class RunApp {
         System.out.println("no bridge method " + js);
     }
 
-    /** The first view of the type under the root (with this text, when one is given), or null. */
+    /** The first shown view of the type under the root (with this text, when one is given), or null. */
     static <T extends View> T find(View root, Class<T> type, String text) {
-        if (root.getVisibility() == View.VISIBLE && type.isInstance(root)
-                && (text == null || text.equals(((TextView) root).getText().toString()))) return type.cast(root);
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (type.isInstance(root) && (text == null || text.equals(((TextView) root).getText().toString()))) return type.cast(root);
         for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
             T found = find(((ViewGroup) root).getChildAt(i), type, text);
             if (found != null) return found;
