@@ -97,6 +97,7 @@ public final class StubServer {
         ProfileEndpoints.register(handlers);
         TeamEndpoints.register(handlers);
         ProductEndpoints.register(handlers);
+        WebEndpoints.register(handlers);
     }
 
     // ---- endpoints ------------------------------------------------------------------------
