@@ -31,7 +31,7 @@ import static stubserver.StubServer.str;
  * asks for, type its proType; isNew, isRecommend; notice, isStopBuy, jumpUrl, clause: [{fileName,
  * url}] for the detail); "productColumns" ({productId, id, name, code}: the resource columns);
  * "productFiles" ({productId, code, fileName, fileUrl, pinyinList}: a column's files or sales
- * areas); "comparisons" ({riskCode, uuid}); "partners" (CooperCompanyResponse); "accounts"
+ * areas); "comparisons" (see WebEndpoints); "partners" (CooperCompanyResponse); "accounts"
  * "certificate" (CertificateResponse fields); "dailyShareReward" (points for the first share of
  * a day). Kept by the server: "proCollections" ({id, accountId, productId, productType, netFlag,
  * collStatus}), "microShop" ({accountId, productId, isLife, supCode}), "dailyShares"
@@ -53,7 +53,6 @@ final class ProductEndpoints {
         handlers.put("/productCustomerData/queryProductDataByProduct", ProductEndpoints::columns);
         handlers.put("/productCustomerData/queryProductDataDetailByProduct", ProductEndpoints::columnFiles);
         handlers.put("/partner/queryAll", (body, store) -> ok(collection(store, "partners")));
-        handlers.put("/comparison/queryUUIDByRiskCode", ProductEndpoints::comparison);
         handlers.put("/productList/queryProJumpUrl", ProductEndpoints::jumpUrl);
     }
 
@@ -230,12 +229,6 @@ final class ProductEndpoints {
             }
         }
         return ok(out);
-    }
-
-    /** The comparison page's uuid for a risk code, or null data when the product has none. */
-    static JsonElement comparison(JsonObject body, JsonObject store) {
-        JsonObject c = find(collection(store, "comparisons"), "riskCode", str(body, "riskCode"));
-        return c == null ? ok(JsonNull.INSTANCE) : ok(c.get("uuid"));
     }
 
     /** The buy page of the product with the supplier and risk code: its "jumpUrl". */

@@ -1,11 +1,10 @@
 package stubserver;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonPrimitive;
 
 import java.util.Map;
-import java.util.UUID;
 
 import static stubserver.StubServer.collection;
 import static stubserver.StubServer.error;
@@ -18,8 +17,7 @@ import static stubserver.StubServer.str;
  * kept in "operationRecords").
  *
  * Store:
- *  - "comparisons": product comparisons {uuid, riskCode, accountId}; a member's comparison of a
- *    product is made on its first /comparison/queryUUIDByRiskCode and found again after.
+ *  - "comparisons": product comparisons {uuid, riskCode, accountId (absent: every member's)}.
  */
 final class WebEndpoints {
 
@@ -30,7 +28,10 @@ final class WebEndpoints {
         handlers.put("/comparison/queryUUIDByRiskCode", WebEndpoints::comparisonUuid);
     }
 
-    /** The uuid of the member's comparison of the product with this riskCode, made when new. */
+    /**
+     * The uuid of the comparison of the product with this riskCode (one that names no accountId
+     * serves every member), or null data when the product has none.
+     */
     static JsonElement comparisonUuid(JsonObject body, JsonObject store) {
         JsonObject account = AccountEndpoints.account(body, store);
         if (account == null) {
@@ -43,15 +44,10 @@ final class WebEndpoints {
         String accountId = str(account, "accountId");
         for (JsonElement e : collection(store, "comparisons")) {
             JsonObject c = e.getAsJsonObject();
-            if (riskCode.equals(str(c, "riskCode")) && accountId.equals(str(c, "accountId"))) {
+            if (riskCode.equals(str(c, "riskCode")) && (str(c, "accountId") == null || accountId.equals(str(c, "accountId")))) {
                 return ok(c.get("uuid"));
             }
         }
-        JsonObject comparison = new JsonObject();
-        comparison.addProperty("uuid", UUID.randomUUID().toString());
-        comparison.addProperty("riskCode", riskCode);
-        comparison.addProperty("accountId", accountId);
-        collection(store, "comparisons").add(comparison);
-        return ok(new JsonPrimitive(comparison.get("uuid").getAsString()));
+        return ok(JsonNull.INSTANCE);
     }
 }

@@ -9,6 +9,7 @@ import com.jess.arms.utils.DataHelper;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +31,12 @@ import static org.junit.Assert.assertTrue;
  */
 @RunWith(RobolectricTestRunner.class)
 public class FrameworkTest {
+    /** Each test starts as in a new process (see RunApp.freshProcess). */
+    @Before
+    public void freshProcess() throws Exception {
+        RunApp.freshProcess();
+    }
+
     static StubServer server;
 
     @BeforeClass

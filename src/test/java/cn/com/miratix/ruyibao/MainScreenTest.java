@@ -52,6 +52,12 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
+    /** Each test starts as in a new process (see RunApp.freshProcess). */
+    @Before
+    public void freshProcess() throws Exception {
+        RunApp.freshProcess();
+    }
+
     static StubServer server;
 
     static final String DATA = """

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,6 +40,12 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MedalsTest {
+    /** Each test starts as in a new process (see RunApp.freshProcess). */
+    @Before
+    public void freshProcess() throws Exception {
+        RunApp.freshProcess();
+    }
+
     static StubServer server;
 
     @BeforeClass

@@ -47,6 +47,12 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProductsTest {
+    /** Each test starts as in a new process (see RunApp.freshProcess). */
+    @Before
+    public void freshProcess() throws Exception {
+        RunApp.freshProcess();
+    }
+
     static StubServer server;
 
     static final String DATA = """

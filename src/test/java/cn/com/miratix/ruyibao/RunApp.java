@@ -156,6 +156,24 @@ public class RunApp {
         }
     }
 
+    /**
+     * Gives a test the static state of a new process, which the tests of one run share otherwise:
+     * ButterKnife's click guard open (it re-opens from the main looper, and a test's end drops that
+     * message), and no screens of earlier tests in the AppManager (it starts screens from the one
+     * in front).
+     */
+    static void freshProcess() throws Exception {
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+        java.lang.reflect.Field activities = com.jess.arms.integration.AppManager.class.getDeclaredField("activities");
+        activities.setAccessible(true);
+        ((java.util.List<?>) activities.get(com.jess.arms.integration.AppManager.getAppManager())).clear();
+        java.lang.reflect.Field current = com.jess.arms.integration.AppManager.class.getDeclaredField("currentActivity");
+        current.setAccessible(true);
+        current.set(com.jess.arms.integration.AppManager.getAppManager(), null);
+    }
+
     /** The text of the snackbar the activity shows now, or null. */
     static String snackbarOf(Activity activity) {
         View bar = activity.findViewById(com.google.android.material.R.id.snackbar_text);

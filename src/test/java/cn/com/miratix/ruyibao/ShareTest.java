@@ -45,6 +45,12 @@ import static org.junit.Assert.assertTrue;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShareTest {
+    /** Each test starts as in a new process (see RunApp.freshProcess). */
+    @Before
+    public void freshProcess() throws Exception {
+        RunApp.freshProcess();
+    }
+
     static StubServer server;
 
     static final String DATA = """

@@ -97,15 +97,9 @@ public class TeamTest {
         server.stop();
     }
 
-    /**
-     * ButterKnife lets one click through per frame and re-enables clicks from the main looper; a
-     * test's end drops that message, so each test starts with clicks enabled, as a device does.
-     */
     @Before
     public void signIn() throws Exception {
-        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
+        RunApp.freshProcess();
         RunApp.putPrefs("accountId=1001,accessToken=tok-1001,memberStatus=03,rankStatus=701,busiOrg=ORG01,"
                 + "userphone=13800000001,nickName=小李,registerDuration:int=12,isFirstDialog:bool=true");
     }
