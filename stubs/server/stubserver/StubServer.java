@@ -93,6 +93,8 @@ public final class StubServer {
         handlers.put("/stat/event", StubServer::statEvent);
         AccountEndpoints.register(handlers);
         HomeEndpoints.register(handlers);
+        CustomerEndpoints.register(handlers);
+        RenewalEndpoints.register(handlers);
     }
 
     // ---- endpoints ------------------------------------------------------------------------

@@ -96,15 +96,17 @@ public class RenewalInfoCheckPresenter extends BasePresenter<RenewalModel2, Rene
     }
 
     /**
-     * The page the customer opens from the share: the renewal check of this order with the token.
+     * The link the customer opens from the share: the web app with this order and the query token.
+     * The code names no page for it, so the link carries only the two values.
      */
-    public String getShareUrl(String saleOrderId, String shareToken) {
-        return mRootView.provideActivity().getString(R.string.WEB_URL) + "/renewal/check?saleOrderId=" + saleOrderId
-                + "&shareToken=" + shareToken;
+    public String getShareUrl(String saleOrderId, String queryToken) {
+        return mRootView.provideActivity().getString(R.string.WEB_URL) + "?saleOrderId=" + saleOrderId
+                + "&queryToken=" + queryToken;
     }
 
     /**
-     * 确认续保: creates the order to be paid and opens its payment page.
+     * 确认续保: creates the order to be paid and opens the orders awaiting payment (待支付), where
+     * it is paid.
      */
     public void saveWaitPayOrder() {
         mModel.checkRenewalPayOrder(mRootView.getRenewalPhone(), mRootView.getRenewalOrderNo(), mRootView.getRenewalCode(), mRootView.getRenewalOwner())
@@ -119,9 +121,8 @@ public class RenewalInfoCheckPresenter extends BasePresenter<RenewalModel2, Rene
                     public void onNext(BaseResponse<RenewalCheckPayOrderResponse> response) {
                         if (response != null && "0200".equals(response.getCode()) && response.getData() != null) {
                             Intent intent = new Intent(mRootView.provideActivity(), ShowWebActivity.class);
-                            intent.putExtra("loadurl", "/renewal/pay?saleOrderId=" + response.getData().saleOrderId
-                                    + "&orderNumber=" + response.getData().orderNumber);
-                            intent.putExtra("identification", "renewal");
+                            intent.putExtra("loadurl", "/produce/proOrderList?status=1");
+                            intent.putExtra("identification", "member");
                             mRootView.launchActivity(intent);
                         } else if (response != null) {
                             mRootView.showMessage(response.getMessage());

@@ -70,8 +70,8 @@ public class RenewalReminderPresenter extends BasePresenter<RenewalOrderModel, R
 
         // All five query parameters are read from the view at call time, so the request reflects
         // whatever filters the screen shows right now.
-        mModel.getRenewalOrder(mRootView.getRenewalAmount(), mRootView.getRenewalRemark(),
-                mRootView.getRenewalType(), mRootView.getRenewalPhone(), mRootView.getRenewalPeriod())
+        mModel.getRenewalOrder(mRootView.getRenewalType(), mRootView.getRenewalRemark(),
+                mRootView.getRenewalAmount(), mRootView.getRenewalPhone(), mRootView.getRenewalPeriod())
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseRenewalOrderResponse>(mErrorHandler) {
                     @Override public void onNext(BaseRenewalOrderResponse renewalOrderResponse) {
@@ -208,7 +208,7 @@ public class RenewalReminderPresenter extends BasePresenter<RenewalOrderModel, R
         final RenewalStatusPopupWindow statusPop = new RenewalStatusPopupWindow(mRootView.provideActivity());
         // The current type is set before the items, so the popup can mark the active status when
         // it lists them.
-        statusPop.setCurrentType(mRootView.getRenewalType());
+        statusPop.setCurrentType(mRootView.getRenewalAmount());
         statusPop.setItems(mRootView.provideActivity().getResources().getStringArray(R.array.renewalStatus));
         statusPop.setBackgroundAlpha(0.7f);
         statusPop.showAtLocation(contentView, Gravity.BOTTOM, 0, 0);

@@ -167,7 +167,7 @@ public class RenewalInfoCheckActivity extends BaseActivity<RenewalInfoCheckPrese
             insList.add(mPresenter.getRenewalItem("性别", data.getAppDto().getSex(), null, false));
             insList.add(mPresenter.getRenewalItem("手机号", data.getAppDto().getAppMobile(), null, false));
             insList.add(mPresenter.getRenewalItem("电子邮箱", data.getAppDto().getAppEmail(), null, false));
-            renewalInfoList.add(mPresenter.getRenewalItem("保障计划", null, insList, true));
+            renewalInfoList.add(mPresenter.getRenewalItem("投保人", null, insList, true));
             // Adds one "被保人" group per entry. An empty list adds none, and a null list throws.
             for (int i = 0; i < data.getInsDtoList().size(); i++) {
                 List<RenewalInfo> insInfoList = new ArrayList<>();

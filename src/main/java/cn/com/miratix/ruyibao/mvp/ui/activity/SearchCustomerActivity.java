@@ -125,17 +125,13 @@ public class SearchCustomerActivity extends com.jess.arms.base.BaseActivity<Sear
     }
 
     /**
-     * A "0200" edit event removes the row at selectedPosition. This assumes filteredCustomers has
-     * not been re-filtered since the tap.
+     * A "0200" edit event (an update or a delete) reloads the customers; showCustomers then runs
+     * the search again, so the results show them as they are now.
      */
     @Subscriber(tag = "customeredit")
     public void onRefreshData(CustomerEditEvent edit) {
         if ("0200".equals(edit.type)) {
-            // Remove from allCustomers first, because the lookup needs the element to still be in
-            // filteredCustomers.
-            allCustomers.remove(filteredCustomers.get(selectedPosition));
-            filteredCustomers.remove(selectedPosition);
-            adapter.notifyItemRangeRemoved(selectedPosition, 1);
+            mPresenter.getCustomer();
         }
     }
 
@@ -210,6 +206,9 @@ public class SearchCustomerActivity extends com.jess.arms.base.BaseActivity<Sear
         // Customers arrive grouped; flatten all groups into one searchable list
         for (Map.Entry<String, ArrayList<CustomerResponseDto>> entry : ((Map<String, ArrayList<CustomerResponseDto>>) customerManagerResponse.customers).entrySet()) {
             allCustomers.addAll(entry.getValue());
+        }
+        if (!filteredCustomers.isEmpty()) {
+            filterCustomers(searchView.getText().toString());
         }
     }
 

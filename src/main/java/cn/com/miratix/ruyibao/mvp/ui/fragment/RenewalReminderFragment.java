@@ -217,6 +217,7 @@ public class RenewalReminderFragment extends BaseFragment<RenewalReminderPresent
 
     @Override
     public void showRenewalError(String keyword) {
+        pageIndex = 1;
         this.keyword = keyword;
         mPresenter.requestfromTypeToData();
     }
@@ -360,6 +361,7 @@ public class RenewalReminderFragment extends BaseFragment<RenewalReminderPresent
     public void onTimeSelect(Date date, View v) {
         //时间回调
         selectedYear = new UIUtils().getTime(date, "yyyy");
+        pageIndex = 1;
         tv_screen_date.setText(selectedYear);
         mPresenter.requestfromTypeToData();
 

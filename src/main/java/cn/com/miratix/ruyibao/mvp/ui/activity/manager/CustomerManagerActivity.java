@@ -48,7 +48,7 @@ import java.util.Map;
 
 /**
  * 客户管理: the customers grouped by letter with a letter bar, the birthday and renewal counts,
- * a filter popup (sex and age), search, add, and a delete mode where rows are checked. The list,
+ * a filter popup (source, policy state, policy rank, sex and age), search, add, and a delete mode where rows are checked. The list,
  * the letters and the adapter come from the component; the presenter fills them.
  */
 public class CustomerManagerActivity extends BaseActivity<CustomerManagerPresenter> implements CustomerView2,
@@ -113,6 +113,12 @@ public class CustomerManagerActivity extends BaseActivity<CustomerManagerPresent
      * The sex picked in the filter popup: 0 any, 1 male, 2 female.
      */
     private int screenSex;
+    /**
+     * The customerSource, policyState and policyRank picked in the filter popup, 0 for any. The
+     * code names these request fields but no words for their values, so the popup offers their
+     * codes 1 to 3.
+     */
+    private final int[] screenCodes = new int[3];
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
@@ -178,7 +184,7 @@ public class CustomerManagerActivity extends BaseActivity<CustomerManagerPresent
                 startActivity(birthday);
                 break;
             case R.id.linear_renwal:
-                startActivity(new Intent(this, RenewalReminderActivity.class));
+                startActivity(new Intent(this, RenewalReminderActivity.class).putExtra("pageNameId", 1));
                 break;
             case R.id.iv_custom_search:
             case R.id.searchView:
@@ -196,8 +202,8 @@ public class CustomerManagerActivity extends BaseActivity<CustomerManagerPresent
     }
 
     /**
-     * The filter popup: sex, an age range, "重置" (all customers) and "确定" (the filtered ones). The
-     * controls are put into the popup's root here.
+     * The filter popup: source, policy state and rank, sex, an age range, "重置" (all customers)
+     * and "确定" (the filtered ones). The controls are put into the popup's root here.
      */
     @Override
     public void initPopupView(View view) {
@@ -216,6 +222,26 @@ public class CustomerManagerActivity extends BaseActivity<CustomerManagerPresent
         ageEnd.setInputType(InputType.TYPE_CLASS_NUMBER);
         TextView reset = popupText("重置", padding);
         TextView confirm = popupText("确定", padding);
+        String[] codeNames = {"客户来源", "保单状态", "保单等级"};
+        List<TextView> codeViews = new ArrayList<>();
+        for (int field = 0; field < codeNames.length; field++) {
+            LinearLayout row = new LinearLayout(this);
+            row.addView(popupText(codeNames[field], padding));
+            for (int code = 1; code <= 3; code++) {
+                TextView option = popupText(String.valueOf(code), padding);
+                final int f = field, c = code;
+                option.setTag(field);
+                option.setOnClickListener(v -> {
+                    screenCodes[f] = option.isSelected() ? 0 : c;
+                    for (TextView other : codeViews) {
+                        if (other.getTag().equals(f)) other.setSelected(other == option && screenCodes[f] != 0);
+                    }
+                });
+                codeViews.add(option);
+                row.addView(option);
+            }
+            root.addView(row);
+        }
         root.addView(male);
         root.addView(female);
         root.addView(ageStart);
@@ -238,11 +264,15 @@ public class CustomerManagerActivity extends BaseActivity<CustomerManagerPresent
             female.setSelected(false);
             ageStart.setText("");
             ageEnd.setText("");
+            java.util.Arrays.fill(screenCodes, 0);
+            for (TextView option : codeViews) {
+                option.setSelected(false);
+            }
             mPresenter.getCustomer();
             screenPopup.dismiss();
         });
         confirm.setOnClickListener(v -> {
-            mPresenter.getScreenData(0, 0, 0, screenSex, ageStart.getText().toString(), ageEnd.getText().toString());
+            mPresenter.getScreenData(screenCodes[0], screenCodes[1], screenCodes[2], screenSex, ageStart.getText().toString(), ageEnd.getText().toString());
             screenPopup.dismiss();
         });
     }

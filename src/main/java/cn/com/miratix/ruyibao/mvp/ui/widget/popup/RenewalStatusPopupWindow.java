@@ -13,7 +13,7 @@ import com.jess.arms.utils.ArmsUtils;
 
 /**
  * A sheet at the bottom listing the renewal statuses; the current one is marked, and a tap on one
- * reports its position and text, then closes the sheet.
+ * reports its status (item i is status i + 1: 1 未收, 2 已收, 3 中止) and text, then closes.
  */
 public class RenewalStatusPopupWindow extends DimPopupWindow {
 
@@ -41,7 +41,7 @@ public class RenewalStatusPopupWindow extends DimPopupWindow {
     }
 
     /**
-     * The position of the status shown now; set it before the items.
+     * The status shown now (1 for the first item); set it before the items.
      */
     public void setCurrentType(int currentType) {
         this.currentType = currentType;
@@ -53,10 +53,10 @@ public class RenewalStatusPopupWindow extends DimPopupWindow {
     public void setItems(String[] items) {
         container.removeAllViews();
         for (int i = 0; i < items.length; i++) {
-            final int position = i;
+            final int position = i + 1;
             final String item = items[i];
             TextView row = createRow(item);
-            if (i == currentType) {
+            if (position == currentType) {
                 row.setTextColor(activity.getColor(R.color.txt_color_2e50ff));
                 row.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             }
