@@ -76,7 +76,8 @@ final class CustomerEndpoints {
     /**
      * getCustomers: all the member's customers grouped by the first letter of their name ("#" for
      * others, last), with the counts and the birthday lists. getCustomersScreen: the same, only
-     * the customers that match each filter the request carries (codes, sex, age range).
+     * the customers that match each filter the request carries (codes, sex, age range); the
+     * birthday lists stay those of all the customers.
      */
     static JsonElement customers(JsonObject body, JsonObject store, boolean screen) {
         String accountId = HomeEndpoints.accountId(body, store);
@@ -89,10 +90,9 @@ final class CustomerEndpoints {
         int tipDays = store.has("birthdayTipDays") ? store.get("birthdayTipDays").getAsInt() : 7;
         for (JsonElement e : all) {
             JsonObject c = e.getAsJsonObject();
-            if (screen && !matches(body, c)) {
-                continue;
+            if (!screen || matches(body, c)) {
+                groups.computeIfAbsent(letter(c), k -> new JsonArray()).add(c);
             }
-            groups.computeIfAbsent(letter(c), k -> new JsonArray()).add(c);
             if (c.has("birthdayUp")) {
                 int up = c.get("birthdayUp").getAsInt();
                 (up == 0 ? today : coming).add(c);
@@ -165,8 +165,9 @@ final class CustomerEndpoints {
     }
 
     /**
-     * Adds the request's "customer" (no id) or updates the member's customer with its id; the names
-     * of its sex, ID type and address codes are filled in from the store.
+     * Adds the request's "customer" (no id) or updates the member's customer with its id; an empty
+     * field clears it, and the names of its sex, ID type and address codes are filled in from the
+     * store.
      */
     static JsonElement editCustomer(JsonObject body, JsonObject store) {
         String accountId = HomeEndpoints.accountId(body, store);
@@ -195,7 +196,9 @@ final class CustomerEndpoints {
             customers.add(customer);
         }
         for (Map.Entry<String, JsonElement> field : given.entrySet()) {
-            if (!field.getKey().equals("id")) {
+            if (field.getValue().isJsonPrimitive() && field.getValue().getAsString().isEmpty()) {
+                customer.remove(field.getKey());
+            } else if (!field.getKey().equals("id")) {
                 customer.add(field.getKey(), field.getValue().deepCopy());
             }
         }
