@@ -176,7 +176,8 @@ public class RenewalsTest {
         assertEquals("801", check.getStringExtra("saleOrderId"));
 
         Activity page = Robolectric.buildActivity(RenewalInfoCheckActivity.class, check).setup().get();
-        RunApp.await("the check rows", () -> ((RecyclerView) page.findViewById(R.id.rv_renwal_info)).getAdapter().getItemCount() > 0);
+        RunApp.await("the check rows", () -> CustomersTest.texts(page.findViewById(R.id.rv_renwal_info)).contains("畅行意外险 计划一"));
+        assertTrue(CustomersTest.texts(page.findViewById(R.id.rv_renwal_info)).contains("投保人"));
         assertTrue(((android.widget.TextView) page.findViewById(R.id.tv_premium)).getText().toString().contains("300.00"));
         page.findViewById(R.id.tv_share).performClick();
         RunApp.await("the token", () -> server.bodies("/insureRenewal/getRenewalCheckInfoQueryToken").size() == 1);

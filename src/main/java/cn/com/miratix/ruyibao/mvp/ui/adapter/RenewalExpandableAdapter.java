@@ -48,12 +48,18 @@ public class RenewalExpandableAdapter extends ExpandableAdapter<ExpandableAdapte
 
     @Override
     public void bindParentHolder(ViewHolder holder, int parentPosition) {
-
+        RenewalInfo info = renewalInfos.get(parentPosition);
+        ((ParentHolder) holder).keyNameView.setText(info.key);
+        ((ParentHolder) holder).valueNameView.setText(info.values);
+        ((ParentHolder) holder).arrowView.setVisibility(info.valueList == null ? View.GONE : View.VISIBLE);
+        ((ParentHolder) holder).arrowView.setSelected(info.isExpanable);
     }
 
     @Override
     public void bindChildHolder(ViewHolder holder, int parentPosition, int childPosition) {
-
+        RenewalInfo info = renewalInfos.get(parentPosition).valueList.get(childPosition);
+        ((ChildHolder) holder).keyNameView.setText(info.key);
+        ((ChildHolder) holder).valueNameView.setText(info.values);
     }
 
     @Override
