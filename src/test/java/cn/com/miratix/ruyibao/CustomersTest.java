@@ -73,19 +73,32 @@ public class CustomersTest {
             """;
 
     @Before
-    public void start() throws Exception {
+    public void startServer() throws Exception {
         server = StubServer.start(18090, DATA);
         RunApp.putPrefs("accountId=1001,accessToken=tok-1001,userphone=13800000001");
     }
 
     @After
     public void stop() {
+        for (org.robolectric.android.controller.ActivityController<?> controller : controllers) {
+            controller.pause().stop().destroy();
+        }
         server.stop();
+    }
+
+    private final List<org.robolectric.android.controller.ActivityController<?>> controllers = new java.util.ArrayList<>();
+
+    /** Starts a screen that the test's end closes again. */
+    @SuppressWarnings("unchecked")
+    private <T extends Activity> T start(Class<T> screen, Intent intent) {
+        org.robolectric.android.controller.ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        controllers.add(controller);
+        return controller.get();
     }
 
     @Test
     public void customersAreListedFilteredAddedEditedDeletedAndFound() throws Exception {
-        Activity manager = Robolectric.buildActivity(CustomerManagerActivity.class).setup().get();
+        Activity manager = start(CustomerManagerActivity.class, null);
         RecyclerView list = manager.findViewById(R.id.rv_customer);
         RunApp.await("the customers", () -> list.getAdapter().getItemCount() == 3);
         assertEquals("3", text(manager, R.id.tv_customer_count));
@@ -104,7 +117,7 @@ public class CustomersTest {
         assertTrue(texts(list).contains("李娜"));
 
         manager.findViewById(R.id.linear_birthday).performClick();
-        FragmentActivity birthdays = (FragmentActivity) Robolectric.buildActivity(BirthDayHintActivity.class, nextStarted()).setup().get();
+        FragmentActivity birthdays = start(BirthDayHintActivity.class, nextStarted());
         RunApp.settle(1);
         assertEquals(1, birthdayRows(birthdays, 0));
         assertEquals(1, birthdayRows(birthdays, 1));
@@ -112,7 +125,7 @@ public class CustomersTest {
         manager.findViewById(R.id.iv_custom_add).performClick();
         Intent add = nextStarted();
         assertEquals(0, add.getIntExtra("editType", -1));
-        Activity edit = Robolectric.buildActivity(CustomerEditActivity.class, add).setup().get();
+        Activity edit = start(CustomerEditActivity.class, add);
         RunApp.settle(1);
         type(edit, R.id.et_print, "周杰");
         type(edit, R.id.et_print2, "110101199001010033");
@@ -133,21 +146,21 @@ public class CustomersTest {
         assertEquals("东四大街1号", address.get("address").getAsString());
 
         Intent open = new Intent().putExtra("editType", 1).putExtra("customerId", 2);
-        Activity change = Robolectric.buildActivity(CustomerEditActivity.class, open).setup().get();
+        Activity change = start(CustomerEditActivity.class, open);
         RunApp.await("customer 2", () -> "王芳".equals(text(change, R.id.et_print)));
         type(change, R.id.et_print7, "wf@example.com");
         change.findViewById(R.id.tv_save).performClick();
         RunApp.await("the update", () -> customer("王芳").has("email"));
         assertEquals(2, last("/customer/editCustomer").getAsJsonObject("customer").get("id").getAsInt());
 
-        Activity remove = Robolectric.buildActivity(CustomerEditActivity.class, new Intent().putExtra("editType", 1).putExtra("customerId", 3)).setup().get();
+        Activity remove = start(CustomerEditActivity.class, new Intent().putExtra("editType", 1).putExtra("customerId", 3));
         RunApp.await("customer 3", () -> "李娜".equals(text(remove, R.id.et_print)));
         byText(remove.findViewById(R.id.ll_include_view), "删除").performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.positive).performClick();
         RunApp.await("the delete", () -> customer("李娜") == null);
         assertTrue(remove.isFinishing());
 
-        Activity search = Robolectric.buildActivity(SearchCustomerActivity.class).setup().get();
+        Activity search = start(SearchCustomerActivity.class, null);
         RecyclerView found = search.findViewById(R.id.rv_search);
         RunApp.await("王芳 found", () -> search(search, "王") && found.getAdapter().getItemCount() == 1);
         RunApp.settle(1);
@@ -157,18 +170,18 @@ public class CustomersTest {
 
     @Test
     public void aCustomersPoliciesAndTheContactsTabsShowTheirRows() throws Exception {
-        Activity edit = Robolectric.buildActivity(CustomerEditActivity.class, new Intent().putExtra("editType", 1).putExtra("customerId", 1)).setup().get();
+        Activity edit = start(CustomerEditActivity.class, new Intent().putExtra("editType", 1).putExtra("customerId", 1));
         RunApp.await("customer 1", () -> "2份".equals(text(edit, R.id.tv_shop_count)));
         edit.findViewById(R.id.tv_shop_count).performClick();
-        Activity policies = Robolectric.buildActivity(PolicyInfoActivity.class, nextStarted()).setup().get();
+        Activity policies = start(PolicyInfoActivity.class, nextStarted());
         assertEquals(2, ((RecyclerView) policies.findViewById(R.id.rv_policy)).getAdapter().getItemCount());
         assertEquals("8600.00", text(policies, R.id.tv_policy_premium));
 
-        FragmentActivity mine = Robolectric.buildActivity(MyContactsActivity.class, new Intent().putExtra("recommendType", 1)).setup().get();
+        FragmentActivity mine = start(MyContactsActivity.class, new Intent().putExtra("recommendType", 1));
         RunApp.await("the contacts tabs", () -> contactRows(mine, 0) == 2);
         assertEquals(1, contactRows(mine, 1));
         assertEquals(1, contactRows(mine, 2));
-        FragmentActivity elsewhere = Robolectric.buildActivity(MyContactsActivity.class, new Intent().putExtra("recommendType", 2)).setup().get();
+        FragmentActivity elsewhere = start(MyContactsActivity.class, new Intent().putExtra("recommendType", 2));
         RunApp.await("the other place's contacts", () -> contactRows(elsewhere, 0) == 1);
         assertEquals(1, contactRows(elsewhere, 2));
     }
@@ -176,7 +189,7 @@ public class CustomersTest {
     /** The save checks the required fields in turn; the ID-type and sex pickers fill the form. */
     @Test
     public void savingNamesTheFirstMissingFieldAndSendsNothing() throws Exception {
-        Activity edit = Robolectric.buildActivity(CustomerEditActivity.class).setup().get();
+        Activity edit = start(CustomerEditActivity.class, null);
         RunApp.settle(1);
         edit.findViewById(R.id.tv_save).performClick();
         message(edit, "请输入姓名");
@@ -201,7 +214,7 @@ public class CustomersTest {
     /** An update seen by search keeps the row (with its new name); a delete drops it. */
     @Test
     public void searchResultsFollowAnUpdateAndADelete() throws Exception {
-        Activity search = Robolectric.buildActivity(SearchCustomerActivity.class).setup().get();
+        Activity search = start(SearchCustomerActivity.class, null);
         RecyclerView found = search.findViewById(R.id.rv_search);
         RunApp.await("张伟 found", () -> search(search, "张") && found.getAdapter().getItemCount() == 1);
         int loads = server.bodies("/customer/getCustomers").size();
@@ -222,7 +235,7 @@ public class CustomersTest {
     /** Check mode deletes the checked customers only, after the confirm. */
     @Test
     public void checkModeDeletesTheCheckedCustomers() throws Exception {
-        Activity manager = Robolectric.buildActivity(CustomerManagerActivity.class).setup().get();
+        Activity manager = start(CustomerManagerActivity.class, null);
         RecyclerView list = manager.findViewById(R.id.rv_customer);
         RunApp.await("the customers", () -> list.getAdapter().getItemCount() == 3);
         manager.findViewById(R.id.tv_delete).performClick();

@@ -71,20 +71,33 @@ public class RenewalsTest {
             """.replace("YEAR", YEAR);
 
     @Before
-    public void start() throws Exception {
+    public void startServer() throws Exception {
         server = StubServer.start(18090, DATA);
         RunApp.putPrefs("accountId=1001,accessToken=tok-1001,userphone=13800000001");
     }
 
     @After
     public void stop() {
+        for (org.robolectric.android.controller.ActivityController<?> controller : controllers) {
+            controller.pause().stop().destroy();
+        }
         server.stop();
+    }
+
+    private final List<org.robolectric.android.controller.ActivityController<?>> controllers = new java.util.ArrayList<>();
+
+    /** Starts a screen that the test's end closes again. */
+    @SuppressWarnings("unchecked")
+    private <T extends Activity> T start(Class<T> screen, Intent intent) {
+        org.robolectric.android.controller.ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        controllers.add(controller);
+        return controller.get();
     }
 
     @Test
     public void remindersListPerTabWithTotalsNarrowByEachFilterAndSaveTheSmsSwitch() throws Exception {
-        FragmentActivity reminders = Robolectric.buildActivity(RenewalReminderActivity.class,
-                new Intent().putExtra("pageNameId", 1)).setup().get();
+        FragmentActivity reminders = start(RenewalReminderActivity.class,
+                new Intent().putExtra("pageNameId", 1));
         Fragment life = page(reminders, 0);
         RecyclerView rows = life.getView().findViewById(R.id.rv_list);
         RunApp.await("the unpaid life policies", () -> rows.getAdapter().getItemCount() == 1);
@@ -131,7 +144,7 @@ public class RenewalsTest {
     /** Each tab sends its own productType; the year goes only with 已收, the 非寿 tab has none. */
     @Test
     public void eachTabAsksForItsOwnProductType() throws Exception {
-        FragmentActivity reminders = Robolectric.buildActivity(RenewalReminderActivity.class).setup().get();
+        FragmentActivity reminders = start(RenewalReminderActivity.class, null);
         RecyclerView online = page(reminders, 1).getView().findViewById(R.id.rv_list);
         RunApp.await("网销期缴", () -> online.getAdapter().getItemCount() == 1);
         RecyclerView other = page(reminders, 2).getView().findViewById(R.id.rv_list);
@@ -151,7 +164,7 @@ public class RenewalsTest {
                 orders.add(JsonParser.parseString("{\"id\": " + id + ", \"accountId\": 1001, \"productType\": 2, \"policyStatus\": 1, \"receivablePremium\": 10.0}"));
             }
         }
-        FragmentActivity reminders = Robolectric.buildActivity(RenewalReminderActivity.class).setup().get();
+        FragmentActivity reminders = start(RenewalReminderActivity.class, null);
         Fragment online = page(reminders, 1);
         RecyclerView rows = online.getView().findViewById(R.id.rv_list);
         RunApp.await("page 1", () -> rows.getAdapter().getItemCount() == 10);
@@ -167,7 +180,7 @@ public class RenewalsTest {
 
     @Test
     public void anAlertOpensItsCheckPageWhichSharesAndRenewsAndExpirationsOpenTheirPage() throws Exception {
-        Activity alerts = Robolectric.buildActivity(RenewalAlertActivity.class).setup().get();
+        Activity alerts = start(RenewalAlertActivity.class, null);
         RecyclerView rows = alerts.findViewById(R.id.rv_list);
         RunApp.await("the alert", () -> rows.getAdapter().getItemCount() == 1);
         RunApp.settle(1);
@@ -175,7 +188,7 @@ public class RenewalsTest {
         Intent check = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("801", check.getStringExtra("saleOrderId"));
 
-        Activity page = Robolectric.buildActivity(RenewalInfoCheckActivity.class, check).setup().get();
+        Activity page = start(RenewalInfoCheckActivity.class, check);
         RunApp.await("the check rows", () -> CustomersTest.texts(page.findViewById(R.id.rv_renwal_info)).contains("畅行意外险 计划一"));
         assertTrue(CustomersTest.texts(page.findViewById(R.id.rv_renwal_info)).contains("投保人"));
         assertTrue(((android.widget.TextView) page.findViewById(R.id.tv_premium)).getText().toString().contains("300.00"));
@@ -194,7 +207,7 @@ public class RenewalsTest {
             assertEquals(1, server.store().getAsJsonArray("waitPayOrders").size());
         }
 
-        Activity expirations = Robolectric.buildActivity(ExpirationReminderActivity.class).setup().get();
+        Activity expirations = start(ExpirationReminderActivity.class, null);
         RecyclerView expiring = expirations.findViewById(R.id.renewal_rvView);
         RunApp.await("the expiration", () -> expiring.getAdapter().getItemCount() == 1);
         RunApp.settle(1);
