@@ -98,6 +98,8 @@ public final class StubServer {
         TeamEndpoints.register(handlers);
         ProductEndpoints.register(handlers);
         WebEndpoints.register(handlers);
+        CustomerEndpoints.register(handlers);
+        RenewalEndpoints.register(handlers);
     }
 
     // ---- endpoints ------------------------------------------------------------------------
