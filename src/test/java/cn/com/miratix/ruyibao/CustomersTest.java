@@ -302,10 +302,7 @@ public class CustomersTest {
 
     /** Waits for the screen's snackbar to show the message. */
     private static void message(Activity activity, String text) {
-        RunApp.await(text, () -> {
-            View bar = activity.findViewById(com.google.android.material.R.id.snackbar_text);
-            return bar != null && bar.isShown() && text.equals(((TextView) bar).getText().toString());
-        });
+        RunApp.await(text, () -> text.equals(RunApp.snackbarOf(activity)));
     }
 
     /** Searches as the keyboard's search key does; true once done. */

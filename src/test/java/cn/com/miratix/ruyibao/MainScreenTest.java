@@ -79,7 +79,8 @@ public class MainScreenTest {
              "marketMessages": [{"marketId": 41, "type": 1, "effective": 1, "context": "{\\"title\\":\\"五月开门红\\"}"}],
              "messages": [{"accountId": 1001, "msgType": 1}, {"accountId": 1001, "msgType": 1}, {"accountId": 1001, "msgType": 2},
                           {"accountId": 1001, "msgType": 2, "read": true}, {"accountId": 1002, "msgType": 1}],
-             "branchColumns": [{"onelevId": 91, "busiOrgCode": "ORG01", "title": "五月表彰"}]}
+             "branchColumns": [{"onelevId": 91, "busiOrgCode": "ORG01", "title": "五月表彰"}],
+             "searchHistory": [{"accountId": 1001, "content": "意外"}]}
             """;
 
     @BeforeClass
@@ -174,6 +175,7 @@ public class MainScreenTest {
     @Test
     public void searchShowsTheProductsWhoseNamesHoldTheKeywordElseTheEmptyState() throws Exception {
         Activity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        RunApp.await("the page's history", () -> texts(search.findViewById(R.id.fl_search_records)).contains("意外"));
         search(search, "重疾", () -> texts(search.findViewById(R.id.rv_search_produce_result)).contains("安心重疾"));
         String shown = texts(search.findViewById(R.id.rv_search_produce_result));
         assertTrue(shown, shown.contains("安心重疾") && shown.contains("少儿安心") && !shown.contains("畅行意外"));

@@ -266,8 +266,7 @@ public class MeSettingsTest {
     }
 
     private static String snackbar(Activity activity) {
-        View bar = activity.findViewById(com.google.android.material.R.id.snackbar_text);
-        return bar != null && bar.isShown() ? ((TextView) bar).getText().toString() : null;
+        return RunApp.snackbarOf(activity);
     }
 
     private static String text(View root, int id) {

@@ -249,8 +249,7 @@ public class ProductsTest {
     }
 
     private static String snackbar(Activity activity) {
-        View bar = activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
-        return bar == null ? "" : ((TextView) bar).getText().toString();
+        return String.valueOf(RunApp.snackbarOf(activity));
     }
 
     private static int points() {

@@ -174,10 +174,19 @@ public class RunApp {
         current.set(com.jess.arms.integration.AppManager.getAppManager(), null);
     }
 
-    /** The text of the snackbar the activity shows now, or null. */
+    /**
+     * The text of the newest snackbar the activity shows, or null. An older one may still be in
+     * the window while it leaves, so the last one added counts.
+     */
     static String snackbarOf(Activity activity) {
-        View bar = activity.findViewById(com.google.android.material.R.id.snackbar_text);
-        return bar != null && bar.isShown() ? ((TextView) bar).getText().toString() : null;
+        java.util.List<TextView> bars = new java.util.ArrayList<>();
+        snackbars(activity.getWindow().getDecorView(), bars);
+        return bars.isEmpty() ? null : bars.get(bars.size() - 1).getText().toString();
+    }
+
+    private static void snackbars(View view, java.util.List<TextView> out) {
+        if (view.getId() == com.google.android.material.R.id.snackbar_text && view.isShown()) out.add((TextView) view);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) snackbars(((ViewGroup) view).getChildAt(i), out);
     }
 
     /** Puts "key=value,..." on the intent as strings; "key:int=5" and "key:bool=true" put other types. */

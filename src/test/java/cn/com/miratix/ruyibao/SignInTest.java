@@ -316,8 +316,7 @@ public class SignInTest {
     }
 
     private static String snackbar(Activity activity) {
-        View bar = activity.findViewById(com.google.android.material.R.id.snackbar_text);
-        return bar != null && bar.isShown() ? ((TextView) bar).getText().toString() : null;
+        return RunApp.snackbarOf(activity);
     }
 
     /** The SMS code the stand-in sent to the phone, or null before it sent one. */
