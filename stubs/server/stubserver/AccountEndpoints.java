@@ -97,7 +97,7 @@ final class AccountEndpoints {
     }
 
     /** Whether this is the last code sent to the phone; a code that matched is used up. */
-    private static boolean takeCode(JsonObject store, String mobile, String code) {
+    static boolean takeCode(JsonObject store, String mobile, String code) {
         JsonArray sent = collection(store, "sms");
         for (int i = sent.size() - 1; i >= 0; i--) {
             JsonObject sms = sent.get(i).getAsJsonObject();

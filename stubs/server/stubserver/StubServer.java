@@ -93,6 +93,8 @@ public final class StubServer {
         handlers.put("/stat/event", StubServer::statEvent);
         AccountEndpoints.register(handlers);
         HomeEndpoints.register(handlers);
+        WalletEndpoints.register(handlers);
+        PointsEndpoints.register(handlers);
     }
 
     // ---- endpoints ------------------------------------------------------------------------

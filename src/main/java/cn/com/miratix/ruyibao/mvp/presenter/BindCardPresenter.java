@@ -2,6 +2,7 @@ package cn.com.miratix.ruyibao.mvp.presenter;
 
 import android.app.Activity;
 import android.app.Application;
+import com.jess.arms.utils.c0;
 import android.content.Intent;
 
 import cn.com.miratix.ruyibao.R;
@@ -232,7 +233,9 @@ public class BindCardPresenter extends BasePresenter<WithdrawModel, WithdrawView
         PayPassDialog dialog = new PayPassDialog(context);
         dialog.getPayViewPass().setPayClickListener(new PayPassView.OnPayClickListener() {
             @Override
-            public void onPassFinish(String password) {
+            public void onPassFinish(String passContent) {
+                // Sent as MePresenter sends the pay password: transformed with the key.
+                String password = c0.a("YOUR_PAY_PASS_KEY", passContent);
                 if (type == Type.SmsType.WITHDRAW.getValue()) {//提现
                     // The amount comes from bankInfo itself, not from the availableAsset argument.
                     withdrawMoney(bankInfo, availableAsset, bankInfo.getWithdrawalAmount(), password);
@@ -492,7 +495,8 @@ public class BindCardPresenter extends BasePresenter<WithdrawModel, WithdrawView
      * 提现
      */
     public void withdrawMoney(WithDrawUserResponse bankInfo, String availableAsset, String amount, String payPass) {
-        mModel.updateWithdrawUser(bankInfo, availableAsset, amount, payPass)
+        // BindCardModel sends its second argument as "amt" and its third as "balance".
+        mModel.updateWithdrawUser(bankInfo, amount, availableAsset, payPass)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showLoading()).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -51,7 +51,7 @@ public class NoLifePresenter extends BasePresenter<NoLifeInsuranceModel, NoLifeV
                             mRootView.showNoLifeList(response.getData());
                         } else {
                             mRootView.showNoLifeList(null);
-                            if (response != null) mRootView.showNoLifeMessage(response.getMessage());
+                            if (response != null) mRootView.showNoLifeMessage(response.getCode());
                         }
                     }
                 });

@@ -47,7 +47,8 @@ public class WithDrawRecordPresenter extends BasePresenter<WithdrawModel2, Withd
                     @Override
                     public void onNext(BaseRecordResponse<WithdrawRecordResponse> response) {
                         if (response != null && "0200".equals(response.getCode())) {
-                            mRootView.showWithdrawRecords(response.getData());
+                            // No page at all (obj null) shows as an empty page.
+                            mRootView.showWithdrawRecords(response.getData() != null ? response.getData() : new WithdrawRecordResponse());
                         } else if (response != null) {
                             mRootView.showMessage(response.getMsg());
                         }

@@ -57,9 +57,9 @@ public class DingDouWaitDetailHolder extends BaseHolder<PlanPointsResponse> {
         tvDingdouCount.setText(data.points+"");
         tvGetTime.setText(data.createTime);
         tvProName.setText(data.supplierName);
-        // The icon load only runs in one branch of this check. In the other branch the image view
-        // is not touched, so a recycled row can keep the previous item's icon.
-        if (ArmsUtils.isEmpty(data.supplierIcon)) {
+        // The icon load only runs when there is an icon URL. Otherwise the image view is not
+        // touched, so a recycled row can keep the previous item's icon.
+        if (!ArmsUtils.isEmpty(data.supplierIcon)) {
             GlideImageConfig.Builder builder = GlideImageConfig.builder();
             builder.imageView(ivProPic);
             builder.url(data.supplierIcon);

@@ -77,6 +77,7 @@ public class BindCardActivity extends BaseActivity<BindCardPresenter> implements
         intent.putExtra("bankCardNo", etBankCard.getText().toString().replace(" ", ""));
         intent.putExtra("bankName", data.getAscriptionBank());
         intent.putExtra("bankId", data.getAscriptionBankId());
+        intent.putExtra("cardType", data.getCardType());
         intent.putExtra("cardTypeStr", data.getCardTypeStr());
         intent.putExtra("isNotResult", getIntent().getBooleanExtra("isNotResult", false));
         startActivity(intent);

@@ -21,10 +21,12 @@ import cn.com.miratix.ruyibao.mvp.model.entity.response.SupportBankCardResponse;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.withdraw.WithDrawUserResponse;
 import cn.com.miratix.ruyibao.mvp.presenter.BindCardPresenter;
 import cn.com.miratix.ruyibao.mvp.ui.widget.dialog.LoadingDialog;
+import cn.com.miratix.ruyibao.mvp.ui.widget.view.TimeCount;
 
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.DataHelper;
 import com.jess.arms.utils.Preconditions;
 
 import java.util.List;
@@ -77,8 +79,11 @@ public class BindCardSecondActivity extends BaseActivity<BindCardPresenter> impl
             } else if (ArmsUtils.isEmpty(etSmsCode.getText().toString())) {
                 showMessage("请输入验证码");
             } else {
-                mPresenter.bindBankCard(etOwner.getText().toString(), getIntent().getStringExtra("bankCardNo"),
-                        String.valueOf(getIntent().getIntExtra("bankId", 0)), 0, getIntent().getStringExtra("bankName"), "", 0);
+                // In the order of BindCardModel.addWithdrawAccount: idCard, realName, bankCardNo,
+                // cardType, phone, captcha, bankId.
+                mPresenter.bindBankCard(DataHelper.getStringOrDefault(this, "idcard", ""), etOwner.getText().toString(),
+                        getIntent().getStringExtra("bankCardNo"), getIntent().getIntExtra("cardType", 0),
+                        etPhone.getText().toString(), etSmsCode.getText().toString(), getIntent().getIntExtra("bankId", 0));
             }
         });
     }
@@ -114,6 +119,8 @@ public class BindCardSecondActivity extends BaseActivity<BindCardPresenter> impl
     @Override
     public void showEmptyState() {
         if (countDownTimer != null) {
+            // The component made the timer before the views were bound: it gets its view here.
+            ((TimeCount) countDownTimer).setTextView(tvSendCode);
             countDownTimer.start();
         }
     }

@@ -117,12 +117,12 @@ public class CashDepositActivity extends com.jess.arms.base.BaseActivity<CashDep
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         // The next page is requested only when the last response set hasMore; the footer is told
-        // about "no more data" either way.
+        // about "no more data" otherwise.
         if (hasMore) {
             pageNum++;
             loadCashDeposit();
         }
-        refreshLayout.setNoMoreData(hasMore);
+        refreshLayout.setNoMoreData(!hasMore);
         refreshLayout.finishLoadMore();
     }
 
@@ -148,8 +148,8 @@ public class CashDepositActivity extends com.jess.arms.base.BaseActivity<CashDep
             // The page number is taken from the server, so the check below clears the list only
             // when the server reports page 1.
             pageNum = cashDeposit.getCurrentPage();
-            // Only the balance guards an empty content list; the reads below still call get(0), so
-            // an empty content list throws there.
+            // An empty content list reads as one empty entry.
+            if (com.jess.arms.utils.ArmsUtils.isEmpty(cashDeposit.getContent())) cashDeposit.setContent(java.util.Collections.singletonList(new CashDepositResponse.CashdepositResponseDto()));
             if (com.jess.arms.utils.ArmsUtils.isEmpty(cashDeposit.getContent()) || com.jess.arms.utils.ArmsUtils.isEmpty(cashDeposit.getContent().get(0).getBondSum())){
                 tvMoney.setText("0.00");
             } else {
@@ -186,9 +186,8 @@ public class CashDepositActivity extends com.jess.arms.base.BaseActivity<CashDep
                 }
             }
 
-            // hasMore stays false while the loaded count is at most recordTotal, so load-more only
-            // fetches another page once the list has grown past the server total.
-            if (commissionDetails.size() <= cashDeposit.getRecordTotal()) {
+            // hasMore is false once the loaded count reaches recordTotal.
+            if (commissionDetails.size() >= cashDeposit.getRecordTotal()) {
                 hasMore = false;
             } else {
                 hasMore = true;
@@ -288,7 +287,7 @@ public class CashDepositActivity extends com.jess.arms.base.BaseActivity<CashDep
                 }
                 tv_commission_add.setText("全部");
                 radioCommissionSubtract.setChecked(false);
-                // pageNum is not reset here, so the request uses whatever page was last loaded.
+                pageNum = 1;
                 loadCashDeposit();
                 break;
             case R.id.radio_commission_subtract:
@@ -305,6 +304,7 @@ public class CashDepositActivity extends com.jess.arms.base.BaseActivity<CashDep
                 }
                 tv_commission_add.setText("全部");
                 radioAdd.setChecked(false);
+                pageNum = 1;
                 loadCashDeposit();
                 break;
             default:

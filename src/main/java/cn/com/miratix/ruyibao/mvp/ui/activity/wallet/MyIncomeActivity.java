@@ -241,7 +241,7 @@ public class MyIncomeActivity extends BaseActivity<MyIncomePresenter> implements
 
             //计算每个月的柱子比例
             for (int i = 0; i < incomeDetails.size(); i++) {
-                if (!ArmsUtils.isEmpty(incomeDetails.get(i).mom))
+                if (!ArmsUtils.isEmpty(incomeDetails.get(i).mom) && maxValue > 0)
                     incomeDetails.get(i).radio = (float) (Double.parseDouble(incomeDetails.get(i).mom) / maxValue);
                 else
                     incomeDetails.get(i).radio = 0f;
@@ -504,7 +504,7 @@ public class MyIncomeActivity extends BaseActivity<MyIncomePresenter> implements
         }
     }
 
-    @OnClick({R.id.tv_income_info, R.id.ll_include_view, R.id.linear_life,R.id.constrain_plan,R.id.tv_pop_tab})
+    @OnClick({R.id.tv_income_info, R.id.ll_include_view, R.id.linear_life,R.id.constrain_nolife,R.id.constrain_plan,R.id.tv_pop_tab})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_income_info:
@@ -524,8 +524,9 @@ public class MyIncomeActivity extends BaseActivity<MyIncomePresenter> implements
             case R.id.linear_life:
                 ArmsUtils.startActivity(LifeInsuranceActivity.class);
                 break;
+            case R.id.constrain_nolife:
             case R.id.constrain_plan:
-                Intent intent = new Intent(this,PlanIncomeActivity.class);
+                Intent intent = new Intent(this, view.getId() == R.id.constrain_plan ? PlanIncomeActivity.class : NoLifeIncomeActivity.class);
                 intent.putExtra("score",tv_pop_tab.getText().toString());
                 //跳转到优计划详情页 需要传递选择的年月份
                 intent.putExtra("year",selectedYear);

@@ -62,6 +62,12 @@ public class MyIncomeActivity_ViewBinding implements Unbinder {
     target.tvNolifeInsuranceMoney = Utils.findRequiredViewAsType(source, R.id.tv_nolife_insurance_money, "field 'tvNolifeInsuranceMoney'", TextView.class);
     target.circularNolife = Utils.findRequiredViewAsType(source, R.id.circular_nolife, "field 'circularNolife'", CircularProgressView.class);
     target.constrainNolife = Utils.findRequiredViewAsType(source, R.id.constrain_nolife, "field 'constrainNolife'", ConstraintLayout.class);
+    target.constrainNolife.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
     target.tvPlanMoney = Utils.findRequiredViewAsType(source, R.id.tv_plan_money, "field 'tvPlanMoney'", TextView.class);
     target.circularPlan = Utils.findRequiredViewAsType(source, R.id.circular_plan, "field 'circularPlan'", CircularProgressView.class);
     view = Utils.findRequiredView(source, R.id.constrain_plan, "field 'constrainPlan' and method 'onClick'");

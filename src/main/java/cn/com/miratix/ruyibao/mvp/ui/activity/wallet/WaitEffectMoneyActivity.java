@@ -143,6 +143,7 @@ public class WaitEffectMoneyActivity extends com.jess.arms.base.BaseActivity<Wai
         if (!com.jess.arms.utils.ArmsUtils.isEmpty(noLifeList)){
             waitList.addAll(noLifeList);
             rcWait.setVisibility(View.VISIBLE);
+            linear_not_result.setVisibility(View.GONE);
         }else {
             // This check runs after the clear above.
             if (waitList.size() > 0) {

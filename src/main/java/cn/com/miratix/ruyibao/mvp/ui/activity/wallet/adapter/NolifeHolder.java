@@ -74,7 +74,7 @@ public class NolifeHolder extends BaseHolder<NoLifeResponse> {
         if (!com.jess.arms.utils.ArmsUtils.isEmpty(data.policyNo)) {
             tvOrderNumber.setText("保单号：" + data.policyNo);
         }
-        tvOrderTime.setText("保单生效日期：" + (com.jess.arms.utils.ArmsUtils.isEmpty(data.giveTime) ? "" : data.startDate));
+        tvOrderTime.setText("保单生效日期：" + (com.jess.arms.utils.ArmsUtils.isEmpty(data.startDate) ? "" : data.startDate));
         tvBeforeTaxesService.setText("税前服务费：" + (data.serviceFeeBF) + "元");
         tvAfterTaxesService.setText("税后服务费：" + (data.serviceFeeAF) + "元");
     }
