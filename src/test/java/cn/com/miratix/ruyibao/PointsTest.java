@@ -60,6 +60,7 @@ public class PointsTest {
     @Before
     public void start() throws Exception {
         server = StubServer.start(18090, DATA);
+        WalletTest.forgetSnackbars();
         RunApp.putPrefs("accountId=1001,accessToken=tok-1001,memberStatus=03,userphone=13800000001");
     }
 

@@ -37,6 +37,8 @@ import cn.com.miratix.ruyibao.mvp.ui.activity.bankcard.BindCardActivity;
 import cn.com.miratix.ruyibao.mvp.ui.activity.bankcard.BindCardSecondActivity;
 import cn.com.miratix.ruyibao.mvp.ui.activity.bankcard.WithDrawRecordActivity;
 import cn.com.miratix.ruyibao.mvp.ui.activity.wallet.CashDepositActivity;
+import cn.com.miratix.ruyibao.mvp.ui.activity.wallet.ComissionManagerActivity;
+import cn.com.miratix.ruyibao.mvp.ui.activity.wallet.LifeInsuranceDetailActivity;
 import cn.com.miratix.ruyibao.mvp.ui.activity.wallet.LifeInsuranceActivity;
 import cn.com.miratix.ruyibao.mvp.ui.activity.wallet.MyIncomeActivity;
 import cn.com.miratix.ruyibao.mvp.ui.activity.wallet.MyWalletActivity;
@@ -68,7 +70,9 @@ public class WalletTest {
                            "withdrawPassword": "JVoo8621sihFZfXq8EiBsQ==",
                            "capital": {"balance": 1280.5, "income": 5230.5, "expenses": 3950, "bond": 600},
                            "points": {"balance": "320", "total": 540, "toBeEffective": 120}}],
-             "commissions": [{"accountId": 1001, "wageno": "202510", "actual": 1200}, {"accountId": 1001, "wageno": "202605", "actual": 800},
+             "commissions": [{"accountId": 1001, "wageno": "202510", "actual": 1200}, {"accountId": 1001, "wageno": "202605", "actual": 800,
+                              "version": 2, "basicTotal": "300", "basics": [{"itemName": "管理津贴", "itemAmount": "300",
+                              "commissionManagerDetail": {"directAdviserRecomm": "300", "subPartnerPacks": [{"name": "王芳", "amount": "300"}]}}]},
                              {"accountId": 1002, "wageno": "202605", "actual": 9999}],
              "serviceFees": [{"accountId": 1001, "giveTime": "2025-10-15", "riskName": "畅行意外险", "startDate": "2025-09-01", "serviceFeeAF": "200"},
                              {"accountId": 1001, "giveTime": "2025-03-15", "riskName": "家财险", "serviceFeeAF": "100"}],
@@ -84,6 +88,7 @@ public class WalletTest {
     @Before
     public void start() throws Exception {
         server = StubServer.start(18090, DATA);
+        forgetSnackbars();
         RunApp.putPrefs("accountId=1001,accessToken=tok-1001,memberStatus=03,userphone=13800000001,isFirstDialog:bool=true,"
                 + "registerDate=2024-03-01,currentTimeMillis=1781524800000");
     }
@@ -113,7 +118,8 @@ public class WalletTest {
         assertTrue(DataHelper.getBoolean(main, "isPrintCheckPayPass"));
 
         Activity wallet = Robolectric.buildActivity(MyWalletActivity.class).setup().get();
-        RunApp.await("the figures", () -> text(wallet, R.id.tv_balance).equals("1,280.5") && !text(wallet, R.id.tv_bcard_status).isEmpty());
+        RunApp.await("the figures", () -> text(wallet, R.id.tv_balance).equals("1,280.5") && !text(wallet, R.id.tv_bcard_status).isEmpty()
+                && !text(wallet, R.id.tv_dingdou_count).isEmpty());
         assertEquals("5,230.5", text(wallet, R.id.tv_total_moeny));
         assertEquals("600.00", text(wallet, R.id.tv_margin_moeny));
         assertEquals("540", text(wallet, R.id.tv_dingdou_count));
@@ -149,8 +155,8 @@ public class WalletTest {
         assertEquals(NoLifeIncomeActivity.class.getName(), nolife.getComponent().getClassName());
         assertEquals("10", nolife.getStringExtra("month"));
         Activity list = Robolectric.buildActivity(NoLifeIncomeActivity.class, nolife).setup().get();
-        RunApp.await("the month's service fees", () -> rows(list, R.id.rc_nolife) == 1);
-        assertTrue(texts(list.findViewById(R.id.rc_nolife)).contains("保单生效日期：2025-09-01"));
+        RunApp.await("the month's service fees", () -> rows(list, R.id.rc_nolife) == 1
+                && texts(list.findViewById(R.id.rc_nolife)).contains("保单生效日期：2025-09-01"));
     }
 
     @Test
@@ -181,8 +187,26 @@ public class WalletTest {
 
         Activity life = Robolectric.buildActivity(LifeInsuranceActivity.class).setup().get();
         RunApp.await("this year's life income", () -> !server.bodies("/member/commission").isEmpty());
-        RunApp.await("its row", () -> rows(life, R.id.rv_life_insurance) == 1);
-        assertTrue(texts(life.findViewById(R.id.rv_life_insurance)).contains("800.00"));
+        RunApp.await("its row", () -> rows(life, R.id.rv_life_insurance) == 1
+                && texts(life.findViewById(R.id.rv_life_insurance)).contains("800.00"));
+    }
+
+    @Test
+    public void aMonthOfLifeIncomeOpensItsItemsAndTheManagementAllowance() throws Exception {
+        Intent month = new Intent(RuntimeEnvironment.getApplication(), LifeInsuranceDetailActivity.class)
+                .putExtra("dateStr", "202605").putExtra("money", "800.00");
+        Activity detail = Robolectric.buildActivity(LifeInsuranceDetailActivity.class, month).setup().get();
+        RecyclerView items = detail.findViewById(R.id.recycleView);
+        RunApp.await("the month's items", () -> items.getAdapter().getItemCount() > 0 && items.getChildCount() > 0);
+        int closed = items.getAdapter().getItemCount();
+        items.getChildAt(0).performClick();
+        RunApp.await("the open item", () -> items.getAdapter().getItemCount() == closed + 1 && texts(items.getChildAt(1)).contains("管理津贴"));
+        items.getChildAt(1).performClick();
+        Intent allowance = nextStarted();
+        assertEquals(ComissionManagerActivity.class.getName(), allowance.getComponent().getClassName());
+        Activity manager = Robolectric.buildActivity(ComissionManagerActivity.class, allowance).setup().get();
+        assertEquals(1, rows(manager, R.id.rv_sub_partner));
+        assertTrue(text(manager, R.id.tv_comission_items).contains("直接顾问推荐津贴：300"));
     }
 
     @Test
@@ -302,8 +326,7 @@ public class WalletTest {
         assertEquals(PAY_PASSWORD_SENT, sent.get("withdrawPassword").getAsString());
 
         Activity records = Robolectric.buildActivity(WithDrawRecordActivity.class).setup().get();
-        RunApp.await("the record", () -> rows(records, R.id.rv_record) == 1);
-        assertTrue(texts(records.findViewById(R.id.rv_record)).contains("100.5"));
+        RunApp.await("the record", () -> rows(records, R.id.rv_record) == 1 && texts(records.findViewById(R.id.rv_record)).contains("100.5"));
     }
 
     @Test
@@ -362,6 +385,17 @@ public class WalletTest {
             }
         }
         return null;
+    }
+
+    /**
+     * Forgets a snackbar that an earlier test left on screen: the material library keeps it in a
+     * static manager and would queue this test's snackbars behind it.
+     */
+    static void forgetSnackbars() throws Exception {
+        java.lang.reflect.Field manager = Class.forName("com.google.android.material.snackbar.SnackbarManager")
+                .getDeclaredField("snackbarManager");
+        manager.setAccessible(true);
+        manager.set(null, null);
     }
 
     /** The text of the snackbar on the screen, or null. */
