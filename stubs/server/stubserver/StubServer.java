@@ -100,6 +100,8 @@ public final class StubServer {
         WebEndpoints.register(handlers);
         CustomerEndpoints.register(handlers);
         RenewalEndpoints.register(handlers);
+        WalletEndpoints.register(handlers);
+        PointsEndpoints.register(handlers);
     }
 
     // ---- endpoints ------------------------------------------------------------------------
