@@ -43,7 +43,6 @@ final class ProfileEndpoints {
         handlers.put("/account/modifyAvatar64", ProfileEndpoints::modifyAvatar);
         handlers.put("/account/changeMobile", ProfileEndpoints::changeMobile);
         handlers.put("/member/getPracticingCertificate", ProfileEndpoints::certificate);
-        handlers.put("/account/verify/verifyTransactionPassword", ProfileEndpoints::verifyPayPassword);
     }
 
     /** Whether the text ("filterWords") is free of the store's sensitive words: data true or false. */
@@ -138,21 +137,9 @@ final class ProfileEndpoints {
         return reply;
     }
 
-    /** The pay password arrives encrypted as the app sends it (AES under the MD5 of the key, Base64). */
-    static JsonElement verifyPayPassword(JsonObject body, JsonObject store) {
-        JsonObject account = AccountEndpoints.account(body, store);
-        if (account == null) {
-            return AccountEndpoints.refused();
-        }
-        String password = str(account, "withdrawPassword");
-        if (password == null) {
-            return error("0404", "请先设置交易密码");
-        }
-        String key = str(store, "payPassKey") != null ? str(store, "payPassKey") : "YOUR_PAY_PASS_KEY";
-        if (!encrypt(key, password).equals(str(body, "transactionPwd"))) {
-            return error("0401", "交易密码错误");
-        }
-        return ok(JsonNull.INSTANCE);
+    /** The pay password as the app sends it: AES with the app's key ("payPassKey" in the store). */
+    static String payPassword(JsonObject store, String password) {
+        return encrypt(str(store, "payPassKey") != null ? str(store, "payPassKey") : "YOUR_PAY_PASS_KEY", password);
     }
 
     private static String encrypt(String key, String text) {

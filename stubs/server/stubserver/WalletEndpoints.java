@@ -27,8 +27,8 @@ import static stubserver.StubServer.str;
  *
  * Store keys (example: stubs/server/wallet.json), every record with the member's "accountId":
  * in "accounts", "capital" (CapitalResponse: balance, income, expenses, bond; a withdrawal takes
- * its amount from balance and adds it to expenses) and "withdrawPassword" (the pay password as
- * the app sends it, compared as it comes); "commissions" (life income per month: wageno yyyyMM,
+ * its amount from balance and adds it to expenses) and "withdrawPassword" (the plain pay password,
+ * compared in the form the app sends it, see ProfileEndpoints.payPassword); "commissions" (life income per month: wageno yyyyMM,
  * actual, and the LifeInsuranceDetailResponse fields); "serviceFees" and "promotionIncomes"
  * (NoLifeResponse, giveTime yyyy-MM-dd, serviceFeeAF counts as the income);
  * "notActiveServiceFees" (NoLifeResponse); "marginDetails" (MarginDetailsResponse: optType,
@@ -243,7 +243,7 @@ final class WalletEndpoints {
         if (str(member, "withdrawPassword") == null) {
             return error("0495", "请先设置交易密码");
         }
-        if (password == null || !password.equals(str(member, "withdrawPassword"))) {
+        if (password == null || !password.equals(ProfileEndpoints.payPassword(store, str(member, "withdrawPassword")))) {
             return error("0402", "交易密码错误");
         }
         return null;

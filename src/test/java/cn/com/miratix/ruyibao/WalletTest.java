@@ -73,7 +73,7 @@ public class WalletTest {
             {"today": "2026-06-15", "signInPoints": 5,
              "tokens": [{"accessToken": "tok-1001", "accountId": 1001}],
              "accounts": [{"accountId": 1001, "mobile": "13800000001", "realName": "李明", "memberStatus": "03",
-                           "withdrawPassword": "JVoo8621sihFZfXq8EiBsQ==",
+                           "withdrawPassword": "123456",
                            "capital": {"balance": 1280.5, "income": 5230.5, "expenses": 3950, "bond": 600},
                            "points": {"balance": "320", "total": 540, "toBeEffective": 120}}],
              "commissions": [{"accountId": 1001, "wageno": "202510", "actual": 1200}, {"accountId": 1001, "wageno": "202605", "actual": 800,
