@@ -32,7 +32,8 @@ import static org.robolectric.Shadows.shadowOf;
  * {@code -Dwechat=CODE} installs the WeChat stand-in, which answers an authorization with CODE.
  * {@code -Dprefs=accessToken=t,accountId=7,registerDuration:int=5,isFirstDialog:bool=true} stores
  * preferences (DataHelper) before the screen starts, e.g. a signed-in user.
- * Clicking a text field presses the keyboard's action key on it (e.g. search).
+ * Clicking a text field presses the keyboard's action key on it (e.g. search); "id:2" clicks the
+ * third child of that view (a list's row, an icon added to a bar).
  * {@code -Dgrant=WRITE_EXTERNAL_STORAGE,CAMERA} grants those permissions, as a user who agreed.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -79,10 +80,11 @@ public class RunApp {
                         clicked++;
                         break;
                     }
-                    int id = activity.getResources().getIdentifier(clicks[clicked], "id", activity.getPackageName());
+                    int id = activity.getResources().getIdentifier(clicks[clicked].split(":")[0], "id", activity.getPackageName());
                     View view = activity.findViewById(id);
                     Dialog shown = ShadowDialog.getLatestDialog();
                     if (view == null && shown != null && shown.isShowing()) view = shown.findViewById(id);
+                    if (view instanceof ViewGroup && clicks[clicked].contains(":")) view = ((ViewGroup) view).getChildAt(Integer.parseInt(clicks[clicked].split(":")[1]));
                     System.out.println("click " + clicks[clicked] + (view == null ? " (not on screen)" : ""));
                     if (view instanceof android.widget.EditText) {
                         // A text field is "clicked" with the keyboard's action key (search, done, ...).

@@ -380,8 +380,6 @@ public class MakePostersActivity extends com.jess.arms.base.BaseActivity<Posters
         posterAdapter.setOnItemClickListener(new com.jess.arms.base.DefaultAdapter.OnRecyclerViewItemClickListener() {
             @Override
             public void onItemClick(View view, int viewType, Object data, int position) {
-                // A list tap changes the image but not the collect icon or the arrows, unlike the
-                // arrow buttons.
                 currentIndex = position;
                 for (int i = 0; i < posterList.size(); i++) {
                     posterList.get(i).setCheck(false);
@@ -390,6 +388,8 @@ public class MakePostersActivity extends com.jess.arms.base.BaseActivity<Posters
                 posterList.get(position).setCheck(true);
 
                 loadPosterImage();//加载选中海报图片
+                updateCollectIcon();
+                updateArrowVisibility();
                 posterAdapter.notifyDataSetChanged();
             }
         });
@@ -522,8 +522,7 @@ public class MakePostersActivity extends com.jess.arms.base.BaseActivity<Posters
                 }
                 break;
             case R.id.tv_share:
-                // Reads the current poster with no empty-list check; on an empty list this throws.
-                mPresenter.checkPermission(frameLayout, posterList.get(currentIndex).getRecommendArticle());
+                mPresenter.checkPermission(frameLayout, posterList.isEmpty() ? null : posterList.get(currentIndex).getRecommendArticle());
                 return;
             default:
                 return;

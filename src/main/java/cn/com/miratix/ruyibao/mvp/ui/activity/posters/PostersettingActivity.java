@@ -325,11 +325,7 @@ public class PostersettingActivity extends BaseActivity<PostersettingPresenter>
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         switch (buttonView.getId()) {
             case R.id.sw_personal_info:
-                // When the user presses this switch, the flag is left unchanged; only programmatic
-                // changes update it.
-                if (!swPersonalInfo.isPressed()) {
-                    isShowInfo = isChecked ? 1 : 0;
-                }
+                isShowInfo = isChecked ? 1 : 0;
                 break;
             case R.id.sw_rank:
                 isShowRank = isChecked ? 1 : 0;
