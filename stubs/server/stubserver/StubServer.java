@@ -94,6 +94,7 @@ public final class StubServer {
         AccountEndpoints.register(handlers);
         HomeEndpoints.register(handlers);
         PosterEndpoints.register(handlers);
+        CollectEndpoints.register(handlers);
     }
 
     // ---- endpoints ------------------------------------------------------------------------

@@ -62,13 +62,20 @@ public class PostersTest {
         server.stop();
     }
 
-    @Before
-    public void signIn() throws Exception {
-        // ButterKnife takes no click until the main looper runs the task that a click posts; a
-        // test that ended right after a click left it unrun
+    /**
+     * ButterKnife takes no click until the main looper runs the task that a click posts; a test
+     * that ends right after a click leaves it unrun, and the next test's looper never runs it.
+     */
+    @org.junit.After
+    public void letButterKnifeClickAgain() throws Exception {
         java.lang.reflect.Field clicks = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
         clicks.setAccessible(true);
         clicks.set(null, true);
+    }
+
+    @Before
+    public void signIn() throws Exception {
+        letButterKnifeClickAgain();
         RunApp.putPrefs("accountId=1001,accessToken=tok-1001,memberStatus=03,realname=李明,userphone=13800000001");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
     }

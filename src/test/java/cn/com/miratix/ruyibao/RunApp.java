@@ -33,7 +33,7 @@ import static org.robolectric.Shadows.shadowOf;
  * {@code -Dprefs=accessToken=t,accountId=7,registerDuration:int=5,isFirstDialog:bool=true} stores
  * preferences (DataHelper) before the screen starts, e.g. a signed-in user.
  * Clicking a text field presses the keyboard's action key on it (e.g. search); "id:2" clicks the
- * third child of that view (a list's row, an icon added to a bar).
+ * third child of that view (a list's row, an icon added to a bar), "id:2:0" that child's first.
  * {@code -Dgrant=WRITE_EXTERNAL_STORAGE,CAMERA} grants those permissions, as a user who agreed.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -84,7 +84,9 @@ public class RunApp {
                     View view = activity.findViewById(id);
                     Dialog shown = ShadowDialog.getLatestDialog();
                     if (view == null && shown != null && shown.isShowing()) view = shown.findViewById(id);
-                    if (view instanceof ViewGroup && clicks[clicked].contains(":")) view = ((ViewGroup) view).getChildAt(Integer.parseInt(clicks[clicked].split(":")[1]));
+                    for (String child : clicks[clicked].substring(clicks[clicked].split(":")[0].length()).split(":")) {
+                        if (view instanceof ViewGroup && !child.isEmpty()) view = ((ViewGroup) view).getChildAt(Integer.parseInt(child));
+                    }
                     System.out.println("click " + clicks[clicked] + (view == null ? " (not on screen)" : ""));
                     if (view instanceof android.widget.EditText) {
                         // A text field is "clicked" with the keyboard's action key (search, done, ...).

@@ -245,8 +245,7 @@ public class CollectProFragment extends BaseFragment<CollectPresenter> implement
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads the current pageNum on every resume, so after loading page 3 only page 3 is
-        // fetched again and appended, not pages 1 to 3.
+        pageNum = 1;
         mPresenter.queryCollectionPro(pageNum);
     }
 
