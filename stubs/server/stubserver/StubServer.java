@@ -95,6 +95,7 @@ public final class StubServer {
         HomeEndpoints.register(handlers);
         PosterEndpoints.register(handlers);
         CollectEndpoints.register(handlers);
+        FeedEndpoints.register(handlers);
     }
 
     // ---- endpoints ------------------------------------------------------------------------

@@ -83,12 +83,10 @@ public class BrowseDynamicPresenter extends BasePresenter<DynamicModel2, Dynamic
                         // Null data ends the refresh through refreshData without touching the
                         // list.
                         if (!ArmsUtils.isNull(respose.getData())) {
-                            // An empty page adds nothing; refreshData is called only when the
-                            // current list is also empty, so the view can show its empty state.
+                            // An empty page adds nothing; the view ends its refresh or load
+                            // and shows its empty state when the list is empty too.
                             if (ArmsUtils.isEmpty(respose.getData().content)) {
-                                if (ArmsUtils.isEmpty(mBrowseRecordList)) {
-                                    mRootView.refreshData();
-                                }
+                                mRootView.refreshData();
                                 return;
                             }
                             // The list is cleared only for page 1, so a refresh replaces the rows
@@ -100,6 +98,7 @@ public class BrowseDynamicPresenter extends BasePresenter<DynamicModel2, Dynamic
                             // A full refresh is needed because clear and addAll may change every
                             // position in the list.
                             mBrowseRecordAdapter.notifyDataSetChanged();
+                            mRootView.refreshData();
                         } else {
                             mRootView.refreshData();
                         }

@@ -70,6 +70,10 @@ public class BrowseDynamicActivity extends BaseActivity<BrowseDynamicPresenter> 
         linearNotResult.addView(B3(R.drawable.bg_not_result_browser, "您还没有浏览过动态哦~"));
         linearNotResult.setVisibility(View.GONE);
         mPresenter.queryReadRecord(pageNo);
+        // Opened for a kind of message ("msgType", as the message screens are), it marks that kind read.
+        if (getIntent().hasExtra("msgType")) {
+            mPresenter.updateMsgToRead(getIntent().getIntExtra("msgType", 0));
+        }
     }
 
     @Override
