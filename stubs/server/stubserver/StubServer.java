@@ -96,6 +96,7 @@ public final class StubServer {
         PosterEndpoints.register(handlers);
         CollectEndpoints.register(handlers);
         FeedEndpoints.register(handlers);
+        InvitationEndpoints.register(handlers);
     }
 
     // ---- endpoints ------------------------------------------------------------------------

@@ -92,7 +92,7 @@ public class InvitationMakeStepActivity extends BaseActivity<InvitationStepPrese
         // When isAction is 1 a new invitation is started; any other value, including a missing
         // extra (-1), loads an existing one by id.
         int isAction = getIntent().getIntExtra("isAction", -1);
-        int invitationId = getIntent().getIntExtra("invitationId", -1);
+        invitationId = getIntent().getIntExtra("invitationId", -1);
         if (isAction == 1) {
             mPresenter.startMaking(invitationId);
         } else {
