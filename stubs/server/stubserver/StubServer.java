@@ -102,6 +102,10 @@ public final class StubServer {
         RenewalEndpoints.register(handlers);
         WalletEndpoints.register(handlers);
         PointsEndpoints.register(handlers);
+        PosterEndpoints.register(handlers);
+        CollectEndpoints.register(handlers);
+        FeedEndpoints.register(handlers);
+        InvitationEndpoints.register(handlers);
     }
 
     // ---- endpoints ------------------------------------------------------------------------

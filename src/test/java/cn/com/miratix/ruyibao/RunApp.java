@@ -32,7 +32,8 @@ import static org.robolectric.Shadows.shadowOf;
  * {@code -Dwechat=CODE} installs the WeChat stand-in, which answers an authorization with CODE.
  * {@code -Dprefs=accessToken=t,accountId=7,registerDuration:int=5,isFirstDialog:bool=true} stores
  * preferences (DataHelper) before the screen starts, e.g. a signed-in user.
- * Clicking a text field presses the keyboard's action key on it (e.g. search).
+ * Clicking a text field presses the keyboard's action key on it (e.g. search); "id:2" clicks the
+ * third child of that view (a list's row, an icon added to a bar), "id:2:0" that child's first.
  * {@code -Dgrant=WRITE_EXTERNAL_STORAGE,CAMERA} grants those permissions, as a user who agreed.
  * {@code -Dextras=loadurl=/a,isShowTitle:bool=true,type:int=3} puts extras on the first screen's intent.
  * {@code -Djs=method:arg} plays the web page's part in the first screen with a WebView, once its
@@ -96,12 +97,15 @@ public class RunApp {
                         clicked++;
                         break;
                     }
-                    int id = activity.getResources().getIdentifier(clicks[clicked], "id", activity.getPackageName());
+                    int id = activity.getResources().getIdentifier(clicks[clicked].split(":")[0], "id", activity.getPackageName());
                     View view = activity.findViewById(id);
                     Dialog dialog = ShadowDialog.getLatestDialog();
                     if (view == null && dialog != null && dialog.isShowing()) view = dialog.findViewById(id);
                     if (id == 0) view = find(activity.getWindow().getDecorView(), TextView.class, clicks[clicked]);
                     while (id == 0 && view != null && !view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+                    for (String child : clicks[clicked].substring(clicks[clicked].split(":")[0].length()).split(":")) {
+                        if (view instanceof ViewGroup && !child.isEmpty()) view = ((ViewGroup) view).getChildAt(Integer.parseInt(child));
+                    }
                     System.out.println("click " + clicks[clicked] + (view == null ? " (not on screen)" : ""));
                     if (view instanceof android.widget.EditText) {
                         // A text field is "clicked" with the keyboard's action key (search, done, ...).
