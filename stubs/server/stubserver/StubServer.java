@@ -93,6 +93,7 @@ public final class StubServer {
         handlers.put("/stat/event", StubServer::statEvent);
         AccountEndpoints.register(handlers);
         HomeEndpoints.register(handlers);
+        OfficeEndpoints.register(handlers);
     }
 
     // ---- endpoints ------------------------------------------------------------------------

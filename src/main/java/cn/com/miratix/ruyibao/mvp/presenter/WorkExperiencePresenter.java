@@ -4,13 +4,12 @@ import android.app.Activity;
 import android.app.Application;
 
 import cn.com.miratix.ruyibao.R;
-import cn.com.miratix.ruyibao.app.utils.DialogUtils;
 import cn.com.miratix.ruyibao.contract.ProfileFormView;
 import cn.com.miratix.ruyibao.contract.model.WorkHistoryModel;
 import cn.com.miratix.ruyibao.mvp.model.entity.BaseResponse;
 import cn.com.miratix.ruyibao.mvp.ui.widget.dialog.CommonDialog;
+import cn.com.miratix.ruyibao.mvp.ui.widget.dialog.DatePickerDialog;
 
-import com.bigkoo.pickerview.view.TimePickerView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
@@ -20,10 +19,10 @@ import com.jess.arms.utils.RxLifecycleUtils;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import java.text.SimpleDateFormat;
-
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+import org.simple.eventbus.EventBus;
 
 /**
  * Presenter for adding, changing and deleting one work experience entry.
@@ -39,13 +38,15 @@ public class WorkExperiencePresenter extends BasePresenter<WorkHistoryModel, Pro
     }
 
     /**
-     * 起止时间 picker (year and month); the picked date goes to saveProfile as month and year.
+     * 起止时间 picker (year and month; the end date also offers 至今); the picked (year, month)
+     * goes to saveProfile, which writes "year.month" or 至今.
      */
     public void getDatePicker(Activity activity, int type) {
-        TimePickerView pvTime = DialogUtils.getTimePicker(activity, 1970, 0, (date, v) -> {
-            mRootView.saveProfile(type, new SimpleDateFormat("MM").format(date), new SimpleDateFormat("yyyy").format(date));
-        }, type);
-        pvTime.show();
+        DatePickerDialog dialog = new DatePickerDialog(activity);
+        dialog.setType(type);
+        dialog.setOnItemClickListener((year, month) -> mRootView.saveProfile(type, year, month));
+        dialog.show();
+        dialog.setTitle(type == 1 ? "开始时间" : "结束时间");
     }
 
     /**
@@ -75,6 +76,7 @@ public class WorkExperiencePresenter extends BasePresenter<WorkHistoryModel, Pro
                     @Override
                     public void onNext(BaseResponse response) {
                         if (response != null && "0200".equals(response.getCode())) {
+                            EventBus.getDefault().post("1", "editWork");
                             mRootView.killMyself();
                         } else if (response != null) {
                             mRootView.showMessage(response.getMessage());
@@ -121,6 +123,7 @@ public class WorkExperiencePresenter extends BasePresenter<WorkHistoryModel, Pro
                     @Override
                     public void onNext(BaseResponse response) {
                         if (response != null && "0200".equals(response.getCode())) {
+                            EventBus.getDefault().post("1", "editWork");
                             mRootView.killMyself();
                         } else if (response != null) {
                             mRootView.showMessage(response.getMessage());

@@ -16,6 +16,7 @@ import butterknife.BindView;
 
 import cn.com.miratix.ruyibao.R;
 import cn.com.miratix.ruyibao.app.utils.StatusUtils;
+import cn.com.miratix.ruyibao.app.utils.UIUtils;
 import cn.com.miratix.ruyibao.contract.ShopView;
 import cn.com.miratix.ruyibao.di.SmallShopComponent2;
 import cn.com.miratix.ruyibao.mvp.model.entity.NativeJump;
@@ -26,6 +27,7 @@ import cn.com.miratix.ruyibao.mvp.presenter.SmallShopPresenter;
 import cn.com.miratix.ruyibao.mvp.ui.activity.produce.ProduceDetailActivity;
 import cn.com.miratix.ruyibao.mvp.ui.adapter.SmallShopAdapter;
 import cn.com.miratix.ruyibao.mvp.ui.widget.dialog.LoadingDialog;
+import cn.com.miratix.ruyibao.share.ShareDialogActivity;
 
 import com.google.gson.Gson;
 import com.jess.arms.base.BaseActivity;
@@ -124,7 +126,7 @@ public class SmallShopActivity extends BaseActivity<SmallShopPresenter> implemen
         rvProView.setSwipeMenuCreator(mPresenter.getSwipeMenuCreator(this));
         rvProView.setOnItemMenuClickListener((menuBridge, position) -> {
             menuBridge.closeMenu();
-            mPresenter.deletePro(products.get(position).getInviteFlag(), position);
+            mPresenter.deletePro(products.get(position).getId(), position);
         });
         rvProView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new SmallShopAdapter(products);
@@ -143,9 +145,16 @@ public class SmallShopActivity extends BaseActivity<SmallShopPresenter> implemen
         rvProView.setAdapter(adapter);
         mLinearNotResult.addView(mPresenter.notResultView());
         tvCancel.setVisibility(View.GONE);
+        searchView.setOnEditorActionListener((v, actionId, event) -> {
+            onClick(v);
+            return true;
+        });
+        // 分享: the server records the share and hands back the shop's link (showShopCode).
+        llIncludeView.addView(UIUtils.getImageView(this, R.drawable.ic_share));
+        llIncludeView.setOnClickListener(v -> mPresenter.saveShareRecord());
         switchView.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (inviteFlag != null) {
-                mPresenter.modifyFlagSetting(inviteFlag.getId());
+                mPresenter.modifyFlagSetting(isChecked ? 1 : 0);
             }
         });
         mPresenter.getHonorData();
@@ -162,11 +171,18 @@ public class SmallShopActivity extends BaseActivity<SmallShopPresenter> implemen
         switch (view.getId()) {
             case R.id.searchView:
                 tvCancel.setVisibility(View.VISIBLE);
-                mPresenter.searContent(searchView.getText().toString(), switchView.isChecked() ? 1 : 0);
+                mPresenter.searContent(searchView.getText().toString(), 1);
                 break;
             case R.id.tv_cancel:
                 searchView.setText("");
                 tvCancel.setVisibility(View.GONE);
+        searchView.setOnEditorActionListener((v, actionId, event) -> {
+            onClick(v);
+            return true;
+        });
+        // 分享: the server records the share and hands back the shop's link (showShopCode).
+        llIncludeView.addView(UIUtils.getImageView(this, R.drawable.ic_share));
+        llIncludeView.setOnClickListener(v -> mPresenter.saveShareRecord());
                 mPresenter.queryFirstData();
                 break;
             case R.id.tv_add_pro:
@@ -214,6 +230,9 @@ public class SmallShopActivity extends BaseActivity<SmallShopPresenter> implemen
         inviteFlag = data;
         if (data != null) {
             switchView.setCheckedNoEvent(data.getInviteFlag() == 1);
+            if (data.getOpenWindow() == 1) {
+                mPresenter.showMsgDialog("开启邀请后，客户可通过您的微店加入团队");
+            }
         }
     }
 
@@ -224,7 +243,11 @@ public class SmallShopActivity extends BaseActivity<SmallShopPresenter> implemen
 
     @Override
     public void showShopCode(String data) {
-        showMessage(data);
+        Intent intent = new Intent(this, ShareDialogActivity.class);
+        intent.putExtra("title", "我的微店");
+        intent.putExtra("content", StatusUtils.getNickName(this) + "的微店");
+        intent.putExtra("url", data);
+        launchActivity(intent);
     }
 
     @Override

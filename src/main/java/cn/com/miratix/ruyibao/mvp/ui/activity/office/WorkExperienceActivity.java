@@ -160,19 +160,19 @@ public class WorkExperienceActivity extends
   }
 
   /**
-   * Writes the picked date as month.year. For example, month "03" and year "2021" give "03.2021".
+   * Writes the picked date as year.month. For example, year "2021" and month "03" give "2021.03".
    */
   @Override
-  public void saveProfile(int type, String month, String year) {
+  public void saveProfile(int type, String year, String month) {
 
     if (datePickerType == 1) {
-      tvStartDate.setText(month + "." + year);
+      tvStartDate.setText(year + "." + month);
     } else if (datePickerType == 2) {
-      // The end date can be the literal 至今, which is shown alone without a month.
-      if (year.equals("至今")) {
-        tvEndDate.setText(year);
+      // The end date can be the literal 至今, which is shown alone without a year.
+      if (month.equals("至今")) {
+        tvEndDate.setText(month);
       } else {
-        tvEndDate.setText(month + "." + year);
+        tvEndDate.setText(year + "." + month);
       }
     }
   }
