@@ -209,6 +209,15 @@ public class OfficeTest {
         synchronized (server.store()) {
             assertEquals(1, server.store().getAsJsonArray("microShop").size());
         }
+
+        click(shop.findViewById(R.id.ll_include_view));
+        RunApp.await("the share dialog", () -> peekStarted() != null);
+        String link = nextStarted().getStringExtra("url");
+        synchronized (server.store()) {
+            JsonObject record = server.store().getAsJsonArray("shareRecords").get(0).getAsJsonObject();
+            assertEquals(4, record.get("shareType").getAsInt());
+            assertTrue(link, link.startsWith("https://share.example/s?") && link.contains(record.get("shareToken").getAsString()));
+        }
     }
 
     // ---- helpers ------------------------------------------------------------------------------

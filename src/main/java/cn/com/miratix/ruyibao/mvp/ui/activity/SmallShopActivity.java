@@ -176,13 +176,6 @@ public class SmallShopActivity extends BaseActivity<SmallShopPresenter> implemen
             case R.id.tv_cancel:
                 searchView.setText("");
                 tvCancel.setVisibility(View.GONE);
-        searchView.setOnEditorActionListener((v, actionId, event) -> {
-            onClick(v);
-            return true;
-        });
-        // 分享: the server records the share and hands back the shop's link (showShopCode).
-        llIncludeView.addView(UIUtils.getImageView(this, R.drawable.ic_share));
-        llIncludeView.setOnClickListener(v -> mPresenter.saveShareRecord());
                 mPresenter.queryFirstData();
                 break;
             case R.id.tv_add_pro:
