@@ -184,7 +184,7 @@ public class OfficeTest {
     public void theShopListsSearchesDeletesByRowIdAndItsSwitchSendsTheFlag() throws Exception {
         Activity shop = Robolectric.buildActivity(SmallShopActivity.class).setup().get();
         RecyclerView rows = shop.findViewById(R.id.rv_pro_view);
-        RunApp.await("the shop's products", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+        RunApp.await("the shop's products", () -> rows.getChildCount() == 2);
         RunApp.await("the invite flag", () -> ((android.widget.CompoundButton) shop.findViewById(R.id.switchView)).isChecked());
 
         ((android.widget.CompoundButton) shop.findViewById(R.id.switchView)).setChecked(false);
