@@ -94,6 +94,7 @@ public final class StubServer {
         AccountEndpoints.register(handlers);
         HomeEndpoints.register(handlers);
         OfficeEndpoints.register(handlers);
+        MessageEndpoints.register(handlers);
     }
 
     // ---- endpoints ------------------------------------------------------------------------

@@ -64,8 +64,10 @@ public class SelectedObjPresenter extends BasePresenter<SelectedModel, SelectedO
             }
         }
 
-        // showText keeps a trailing comma; an empty list gives no ids and an empty string.
-        sel.accountIds = ids.toArray(new Integer[ids.size()]);
+        // showText keeps a trailing comma; an empty list gives no ids (null) and an empty string.
+        // Picked members are SendObj's group "8".
+        sel.targetType = 8;
+        sel.accountIds = ids.isEmpty() ? null : ids.toArray(new Integer[ids.size()]);
         sel.showText = showText.toString();
         return sel;
     }

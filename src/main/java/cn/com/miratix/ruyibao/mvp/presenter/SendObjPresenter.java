@@ -78,10 +78,11 @@ public class SendObjPresenter extends BasePresenter<SendMsgModel, SendMsgView> {
             }
 
         }
+        // Nothing checked leaves rank and memberStatus null, so sending asks for a recipient.
+        if (sb.length() == 0) return sel;
         sel.rank = ranksList.toArray(new String[ranksList.size()]);
         sel.memberStatus = statusList.toArray(new String[statusList.size()]);
-        // The last character, a trailing "、", is cut off; if nothing was checked the builder is
-        // empty and substring(0, -1) throws StringIndexOutOfBoundsException.
+        // The last character, a trailing "、", is cut off.
         sel.showText = sb.toString().substring(0, sb.toString().length() - 1);
         return sel;
     }

@@ -48,8 +48,8 @@ public class StandInsideMsgPresenter extends BasePresenter<MessageModel, SimpleV
                     .compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                 @Override
                 public void onNext(BaseResponse baseResponse) {
-                    // The result is judged by getCode. Any other code shows the server's message.
-                    if("success".equals(baseResponse.getCode())){
+                    // The result is judged by getCode ("0200"). Any other code shows the server's message.
+                    if("0200".equals(baseResponse.getCode())){
                         mRootView.showMessage("发送成功");
                     }else {
                         mRootView.showMessage(baseResponse.getMsg());

@@ -152,7 +152,7 @@ public class SystemMsgPresenter extends BasePresenter<MessageModel2, MsgView> {
                     // productType 0 opens the order detail page; any other value, or a failed
                     // check, opens the policy info page.
                     itt.putExtra("loadurl",
-                            (com.jess.arms.utils.ArmsUtils.isNull(productType) && productType == 0) ? "/produce/orderDetailII" : "/customer/insurancepolicyInfo");
+                            (!com.jess.arms.utils.ArmsUtils.isNull(productType) && productType == 0) ? "/produce/orderDetailII" : "/customer/insurancepolicyInfo");
                     itt.putExtra("insureId", map2.get("insureId"));
                     itt.putExtra("productType", productType);
                     itt.putExtra("policyStatus", 1);

@@ -89,19 +89,22 @@ public class PushMsgActivity extends BaseActivity<MySettingPresenter> implements
         com.jess.arms.mvp.MvpUtils.hideLoading(this);
     }
 
+    private boolean loadingSettings;
+
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("消息设置");
         mPresenter.queryMsgPushSettingInfo();
-        // setChecked in showPushSetting also fires these listeners, so loading the settings sends
-        // the event and the save again.
+        // setChecked in showPushSetting also fires these listeners; while it loads they save nothing.
         switchSystem.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            if (loadingSettings) return;
             systemNotify = isChecked ? 1 : 0;
             mPresenter.starEvent(4, getLocalClassName(), "消息推送设置", "系统通知", 0);
             // Both flags are sent together, so the other switch's current value is saved as well.
             mPresenter.saveMsgPushSettingInfo(systemNotify, teamNotify);
         });
         switchTeam.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            if (loadingSettings) return;
             teamNotify = isChecked ? 1 : 0;
             mPresenter.starEvent(4, getLocalClassName(), "消息推送设置", "团队消息提醒", 0);
             mPresenter.saveMsgPushSettingInfo(systemNotify, teamNotify);
@@ -153,6 +156,7 @@ public class PushMsgActivity extends BaseActivity<MySettingPresenter> implements
             systemNotify = response.getData().getSystemNotifyStatus();
             teamNotify = response.getData().getTeamNotifyStatus();
             // Only the value 1 turns a switch on; any other value turns it off.
+            loadingSettings = true;
             if (systemNotify == 1) {
                 switchSystem.setChecked(true);
             } else {
@@ -163,6 +167,7 @@ public class PushMsgActivity extends BaseActivity<MySettingPresenter> implements
             } else {
                 switchTeam.setChecked(false);
             }
+            loadingSettings = false;
         }
     }
 

@@ -82,10 +82,11 @@ public class SystemMsgActivity extends com.jess.arms.base.BaseActivity<SystemMsg
         // and never replaced.
         msgList = new ArrayList<>();
         initRecyclerView();
-        adapter = new AllMsgAdapter(msgList);
+        adapter = new AllMsgAdapter(msgList, msgType);
         rvMsgView.setAdapter(adapter);
         // First load uses page 1, and showAllMsg clears the list only when pageNum is 1.
         mPresenter.fromMsgTypeToData(pageNum);
+        mPresenter.updateMsgToRead();
         adapter.setOnItemClickListener(new DefaultAdapter.OnRecyclerViewItemClickListener() {
             @Override
             public void onItemClick(View view, int viewType, Object data, int position) {
@@ -102,8 +103,7 @@ public class SystemMsgActivity extends com.jess.arms.base.BaseActivity<SystemMsg
 
     @Override
     public void showAllMsg(AllMsgResponse data) {
-        // Only page 1 replaces the list. A refresh sets pageNum to 0, so its results are appended
-        // to what is already shown.
+        // Only page 1 (the first load and a refresh) replaces the list.
         if (pageNum == 1) {
             msgList.clear();
         }
@@ -138,8 +138,8 @@ public class SystemMsgActivity extends com.jess.arms.base.BaseActivity<SystemMsg
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        // Refresh requests page 0, not 1, so showAllMsg does not clear the list for it.
-        pageNum = 0;
+        // Refresh requests page 1 again, so showAllMsg replaces the list.
+        pageNum = 1;
         mPresenter.fromMsgTypeToData(pageNum);
         refreshLayout.finishRefresh();
     }

@@ -16,12 +16,13 @@ import java.util.List;
  */
 public class AllMsgAdapter extends DefaultAdapter<AllMsgResponseDto> {
     /**
-     * This is never assigned here, so every holder receives the int default of 0.
+     * The list's message type, handed to every holder.
      */
     private int msgType;
 
-    public AllMsgAdapter(List<AllMsgResponseDto> infos) {
+    public AllMsgAdapter(List<AllMsgResponseDto> infos, int msgType) {
         super(infos);
+        this.msgType = msgType;
     }
 
 

@@ -117,6 +117,7 @@ public class TeamMsgActivity extends BaseActivity<TeamMsgPresenter> implements T
         // The first request goes out with page 1, so the first showTeamMsg clears the list before
         // adding.
         mPresenter.getTeamMsgRecord(msgType, currentPage);
+        mPresenter.updateMsgToRead(msgType);
 
         // Built after the first request is sent; updateEmptyState must not run before this line or
         // it would add a null view.
@@ -125,9 +126,8 @@ public class TeamMsgActivity extends BaseActivity<TeamMsgPresenter> implements T
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        // Pull-to-refresh asks for page 0, while the first load uses 1; showTeamMsg only clears
-        // when the response reports page 1.
-        currentPage = 0;
+        // Pull-to-refresh asks for page 1 again, so showTeamMsg replaces the list.
+        currentPage = 1;
         mPresenter.getTeamMsgRecord(msgType, currentPage);
         // Ends the refresh animation at once instead of waiting for the response.
         refreshLayout.finishRefresh();
@@ -189,14 +189,9 @@ public class TeamMsgActivity extends BaseActivity<TeamMsgPresenter> implements T
 
             if (!ArmsUtils.isEmpty(msgResponse.content)) {
                 teamMsgs.addAll(msgResponse.content);
-            }else {
-                // An empty page shows the placeholder even if earlier pages left items, since
-                // updateEmptyState only checks teamMsgs.
-                updateEmptyState();
             }
-        } else {
-            updateEmptyState();
         }
+        updateEmptyState();
         adapter.notifyDataSetChanged();
     }
 
