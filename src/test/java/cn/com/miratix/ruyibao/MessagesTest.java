@@ -289,14 +289,15 @@ public class MessagesTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    /** The text of the newest snackbar shown on the activity, or null. */
+    /** The newest snackbar's text, where showMessage puts it: on the app's current activity. */
     private static String snackbar(Activity activity) {
-        List<View> bars = new ArrayList<>();
-        collectBars(activity.getWindow().getDecorView(), bars);
+        Activity current = com.jess.arms.integration.AppManager.getAppManager().e();
+        java.util.List<View> bars = new java.util.ArrayList<>();
+        collectBars((current != null ? current : activity).getWindow().getDecorView(), bars);
         return bars.isEmpty() ? null : ((TextView) bars.get(bars.size() - 1)).getText().toString();
     }
 
-    private static void collectBars(View view, List<View> out) {
+    private static void collectBars(View view, java.util.List<View> out) {
         if (view.getId() == com.google.android.material.R.id.snackbar_text && view.isShown()) out.add(view);
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             collectBars(((ViewGroup) view).getChildAt(i), out);
