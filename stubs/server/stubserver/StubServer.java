@@ -106,6 +106,8 @@ public final class StubServer {
         CollectEndpoints.register(handlers);
         FeedEndpoints.register(handlers);
         InvitationEndpoints.register(handlers);
+        OfficeEndpoints.register(handlers);
+        MessageEndpoints.register(handlers);
     }
 
     // ---- endpoints ------------------------------------------------------------------------
