@@ -163,8 +163,7 @@ public class CustomersTest {
         RunApp.await("customer 3", () -> "李娜".equals(text(remove, R.id.et_print)));
         byText(remove.findViewById(R.id.ll_include_view), "删除").performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.positive).performClick();
-        RunApp.await("the delete", () -> customer("李娜") == null);
-        assertTrue(remove.isFinishing());
+        RunApp.await("the delete and its answer", () -> customer("李娜") == null && remove.isFinishing());
 
         Activity search = start(SearchCustomerActivity.class, null);
         RecyclerView found = search.findViewById(R.id.rv_search);

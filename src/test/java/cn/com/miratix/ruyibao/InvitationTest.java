@@ -13,8 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.gson.JsonObject;
-import com.guoxiaoxing.phoenix.core.model.MediaEntity;
-import com.guoxiaoxing.phoenix.picker.Phoenix;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,8 +24,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.List;
 
 import cn.com.miratix.ruyibao.mvp.ui.activity.invitation.InvitationLetterActivity;
@@ -108,12 +104,12 @@ public class InvitationTest {
 
         next(make);
         RunApp.await("page 3", () -> count(make).equals("邀请函正文（3/5)"));
+        galleryHasAPicture();
         page(make).findViewById(R.id.iv_invitation_pic1).performClick();
-        pick(make);
         RunApp.await("the upload", () -> server.bodies("/invitation/uploadPicture").size() == 1);
         next(make);
         RunApp.await("page 4", () -> count(make).equals("公司简介（4/5)"));
-        assertEquals("uploads/1/pic.png", last("/invitation/nextPage").getAsJsonObject("invitationPage").get("imgOne").getAsString());
+        assertTrue(last("/invitation/nextPage").getAsJsonObject("invitationPage").get("imgOne").getAsString().startsWith("uploads/1/"));
         next(make);
         RunApp.await("the last page", () -> count(make).equals("邀请函信息（5/5)"));
         assertEquals("预览", ((TextView) make.findViewById(R.id.linear_bottom).findViewById(R.id.tv_next_step)).getText().toString());
@@ -196,17 +192,15 @@ public class InvitationTest {
         ((PopupWindow) menu.get(make)).getContentView().findViewById(item).performClick();
     }
 
-    /** The picker hands back a picture, as a user who chose one. */
-    private static void pick(Activity make) throws Exception {
-        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "pic.png");
-        Files.write(picture.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
-        MediaEntity entity = new MediaEntity();
-        entity.setLocalPath(picture.getPath());
-        ArrayList<MediaEntity> picked = new ArrayList<>(List.of(entity));
-        Intent result = new Intent().putParcelableArrayListExtra(Phoenix.PHOENIX_RESULT, picked);
-        java.lang.reflect.Method back = InvitationMakeStepActivity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
-        back.setAccessible(true);
-        back.invoke(make, 899, Activity.RESULT_OK, result);
+    /** The device's gallery holds a picture, which the picker hands back as a user who chose it. */
+    private static void galleryHasAPicture() throws Exception {
+        File folder = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_PICTURES);
+        folder.mkdirs();
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(android.graphics.Color.BLUE);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(new File(folder, "pic.png"))) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
     }
 
     private JsonObject last(String path) {

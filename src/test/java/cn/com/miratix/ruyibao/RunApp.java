@@ -266,6 +266,8 @@ public class RunApp {
      */
     static void await(String what, java.util.function.BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 20_000;
+        // what the last action posted runs first, even when the condition already holds
+        ShadowLooper.idleMainLooper();
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) throw new AssertionError("waited in vain for " + what);
             try {
