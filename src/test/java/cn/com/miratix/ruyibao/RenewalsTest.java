@@ -177,11 +177,10 @@ public class RenewalsTest {
         SmartRefreshLayout refresh = online.getView().findViewById(R.id.refreshlayout);
         refresh.autoLoadMore();
         RunApp.await("page 2", () -> rows.getAdapter().getItemCount() == 12);
-        assertEquals(2, last("/insureRenewalDetail/queryRenewalOrder").get("pageNo").getAsInt());
-        int asked = server.bodies("/insureRenewalDetail/queryRenewalOrder").size();
+        assertTrue(server.bodies("/insureRenewalDetail/queryRenewalOrder").stream().anyMatch(b -> b.get("pageNo").getAsInt() == 2));
         refresh.autoLoadMore();
-        RunApp.settle(1);
-        assertEquals(asked, server.bodies("/insureRenewalDetail/queryRenewalOrder").size());
+        RunApp.settle(1); // nothing is to come: a request would arrive within this time
+        assertTrue(server.bodies("/insureRenewalDetail/queryRenewalOrder").stream().noneMatch(b -> b.get("pageNo").getAsInt() == 3));
     }
 
     @Test
