@@ -45,7 +45,6 @@ final class ProductEndpoints {
         handlers.put("/productList/queryNewProducts", (body, store) -> flagged(body, store, "isNew"));
         handlers.put("/productList/queryRecommendProducts", (body, store) -> flagged(body, store, "isRecommend"));
         handlers.put("/lifeProDetail/queryProDetail", ProductEndpoints::detail);
-        handlers.put("/proCollect/updateProCollectionStatus", ProductEndpoints::collect);
         handlers.put("/microShop/favorite", ProductEndpoints::addToShop);
         handlers.put("/microShop/deleteFromProDetail", ProductEndpoints::removeFromShop);
         handlers.put("/member/shareDaily", ProductEndpoints::shareDaily);
@@ -115,31 +114,6 @@ final class ProductEndpoints {
         dto.addProperty("collId", coll == null ? 0 : intOf(coll, "id", 0));
         dto.addProperty("isAdd", entry(store, "microShop", accountId, str(p, "tpId")) == null ? 0 : 1);
         return msg(dto);
-    }
-
-    /** Collects (delStatus 1) or cancels (delStatus 2) a product for the member: CollectionResponse. */
-    static JsonElement collect(JsonObject body, JsonObject store) {
-        String accountId = accountId(body, store);
-        if (accountId == null) {
-            return signedOut();
-        }
-        JsonObject coll = entry(store, "proCollections", accountId, str(body, "productId"));
-        if (coll == null) {
-            coll = new JsonObject();
-            coll.addProperty("id", collection(store, "proCollections").size() + 1);
-            coll.addProperty("accountId", accountId);
-            coll.addProperty("productId", str(body, "productId"));
-            collection(store, "proCollections").add(coll);
-        }
-        coll.addProperty("productType", str(body, "productType"));
-        coll.addProperty("netFlag", str(body, "netFlag"));
-        coll.addProperty("collStatus", "1".equals(str(body, "delStatus")) ? 1 : 0);
-        JsonObject reply = new JsonObject();
-        reply.addProperty("code", StubServer.OK);
-        reply.addProperty("msg", "success");
-        reply.addProperty("collId", intOf(coll, "id", 0));
-        reply.addProperty("collStatus", intOf(coll, "collStatus", 0));
-        return reply;
     }
 
     /** Puts the product in the member's small shop, once. */

@@ -54,8 +54,11 @@ public class FrameworkTest {
         DataHelper.putString(RuntimeEnvironment.getApplication(), "accountId", "A100");
         DataHelper.putString(RuntimeEnvironment.getApplication(), "userphone", "13800000000");
         Robolectric.buildActivity(GuideActivity.class).setup();
-        RunApp.await("the browse event", () -> !server.bodies("/stat/event").isEmpty());
-        JsonObject event = server.bodies("/stat/event").get(0);
+        // an event of an earlier test may still arrive: the guide's own is the one with its page
+        RunApp.await("the guide's browse event", () -> server.bodies("/stat/event").stream()
+                .anyMatch(e -> String.valueOf(e.get("pageName")).contains("GuideActivity")));
+        JsonObject event = server.bodies("/stat/event").stream()
+                .filter(e -> String.valueOf(e.get("pageName")).contains("GuideActivity")).findFirst().get();
         assertEquals(5, event.get("type").getAsInt());
         assertEquals(1, event.get("browseType").getAsInt());
         assertEquals("13800000000", event.get("mobile").getAsString());

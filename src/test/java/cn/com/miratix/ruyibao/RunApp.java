@@ -163,8 +163,8 @@ public class RunApp {
     /**
      * Gives a test the static state of a new process, which the tests of one run share otherwise:
      * ButterKnife's click guard open (it re-opens from the main looper, and a test's end drops that
-     * message), and no screens of earlier tests in the AppManager (it starts screens from the one
-     * in front).
+     * message), no screens of earlier tests in the AppManager (it starts screens from the one
+     * in front), and none of their screens subscribed to the EventBus.
      */
     static void freshProcess() throws Exception {
         java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
@@ -176,6 +176,9 @@ public class RunApp {
         java.lang.reflect.Field current = com.jess.arms.integration.AppManager.class.getDeclaredField("currentActivity");
         current.setAccessible(true);
         current.set(com.jess.arms.integration.AppManager.getAppManager(), null);
+        java.lang.reflect.Field subscribers = org.simple.eventbus.EventBus.class.getDeclaredField("subscribers");
+        subscribers.setAccessible(true);
+        ((java.util.Map<?, ?>) subscribers.get(org.simple.eventbus.EventBus.getDefault())).clear();
     }
 
     /**
