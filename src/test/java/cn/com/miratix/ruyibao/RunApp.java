@@ -164,7 +164,8 @@ public class RunApp {
      * Gives a test the static state of a new process, which the tests of one run share otherwise:
      * ButterKnife's click guard open (it re-opens from the main looper, and a test's end drops that
      * message), no screens of earlier tests in the AppManager (it starts screens from the one
-     * in front), and none of their screens subscribed to the EventBus.
+     * in front), none of their screens subscribed to the EventBus, and no snackbar of theirs
+     * still holding the queue that lets one snackbar show at a time.
      */
     static void freshProcess() throws Exception {
         java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
@@ -179,6 +180,9 @@ public class RunApp {
         java.lang.reflect.Field subscribers = org.simple.eventbus.EventBus.class.getDeclaredField("subscribers");
         subscribers.setAccessible(true);
         ((java.util.Map<?, ?>) subscribers.get(org.simple.eventbus.EventBus.getDefault())).clear();
+        java.lang.reflect.Field snackbars = Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager");
+        snackbars.setAccessible(true);
+        snackbars.set(null, null);
     }
 
     /**
