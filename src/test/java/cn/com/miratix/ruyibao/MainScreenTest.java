@@ -196,11 +196,11 @@ public class MainScreenTest {
         FragmentActivity main = startMain();
         Fragment home = main.getSupportFragmentManager().findFragmentByTag(HomeFragment.class.getName());
         ViewGroup icons = (ViewGroup) home.getView().findViewById(R.id.ll_include_view).getParent();
-        RunApp.await("the unread count", () -> icons.getChildAt(1) instanceof QBadgeView && ((QBadgeView) icons.getChildAt(1)).getBadgeNumber() != 0);
+        RunApp.await("the unread count and the new-products mark", () -> icons.getChildAt(1) instanceof QBadgeView
+                && ((QBadgeView) icons.getChildAt(1)).getBadgeNumber() != 0 && texts(main.findViewById(R.id.navigation_produce)).contains("新"));
         QBadgeView badge = (QBadgeView) icons.getChildAt(1);
         assertEquals(3, badge.getBadgeNumber());
         assertEquals(3, DataHelper.getIntergerSF(main, "msgcount"));
-        assertTrue(texts(main.findViewById(R.id.navigation_produce)).contains("新"));
 
         int cancelled = server.bodies("/homePage/cancelTip").size();
         main.findViewById(R.id.navigation_produce).performClick();

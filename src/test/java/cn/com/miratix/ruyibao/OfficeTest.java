@@ -311,18 +311,9 @@ public class OfficeTest {
 
     /** The newest snackbar's text, where showMessage puts it: on the app's current activity. */
     private static String snackbar(Activity activity) {
-        Activity current = com.jess.arms.integration.AppManager.getAppManager().e();
-        java.util.List<View> bars = new java.util.ArrayList<>();
-        collectBars((current != null ? current : activity).getWindow().getDecorView(), bars);
-        return bars.isEmpty() ? null : ((TextView) bars.get(bars.size() - 1)).getText().toString();
+        return RunApp.snackbarOf(activity);
     }
 
-    private static void collectBars(View view, java.util.List<View> out) {
-        if (view.getId() == com.google.android.material.R.id.snackbar_text && view.isShown()) out.add(view);
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            collectBars(((ViewGroup) view).getChildAt(i), out);
-        }
-    }
 
     private static String texts(Activity activity) {
         StringBuilder out = new StringBuilder();

@@ -186,17 +186,19 @@ public class RunApp {
     }
 
     /**
-     * The text of the newest snackbar the activity shows, or null. An older one may still be in
-     * the window while it leaves, so the last one added counts.
+     * The text of the newest snackbar of the screen in front (else of the activity), or null. An
+     * older one may still be in the window while it leaves, so the last one added counts; a new
+     * one counts from when it is added, before its first layout makes it visible.
      */
     static String snackbarOf(Activity activity) {
+        Activity front = com.jess.arms.integration.AppManager.getAppManager().e();
         java.util.List<TextView> bars = new java.util.ArrayList<>();
-        snackbars(activity.getWindow().getDecorView(), bars);
+        snackbars((front != null ? front : activity).getWindow().getDecorView(), bars);
         return bars.isEmpty() ? null : bars.get(bars.size() - 1).getText().toString();
     }
 
     private static void snackbars(View view, java.util.List<TextView> out) {
-        if (view.getId() == com.google.android.material.R.id.snackbar_text && view.isShown()) out.add((TextView) view);
+        if (view.getId() == com.google.android.material.R.id.snackbar_text) out.add((TextView) view);
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) snackbars(((ViewGroup) view).getChildAt(i), out);
     }
 
@@ -276,7 +278,15 @@ public class RunApp {
         // what the last action posted runs first, even when the condition already holds
         ShadowLooper.idleMainLooper();
         while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("waited in vain for " + what);
+            if (System.currentTimeMillis() > end) {
+                Activity front = com.jess.arms.integration.AppManager.getAppManager().e();
+                java.util.List<TextView> bars = new java.util.ArrayList<>();
+                if (front != null) snackbars(front.getWindow().getDecorView(), bars);
+                java.util.List<String> shown = new java.util.ArrayList<>();
+                for (TextView bar : bars) shown.add(bar.getText().toString());
+                throw new AssertionError("waited in vain for " + what + " (in front: "
+                        + (front == null ? null : front.getClass().getSimpleName()) + ", snackbars " + shown + ")");
+            }
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {

@@ -406,8 +406,7 @@ public class WalletTest {
 
     /** The text of the snackbar on the screen, or null. */
     static String snackbar(Activity activity) {
-        View bar = activity.findViewById(com.google.android.material.R.id.snackbar_text);
-        return bar == null ? null : ((TextView) bar).getText().toString();
+        return RunApp.snackbarOf(activity);
     }
 
     private JsonObject last(String path) {
