@@ -86,11 +86,7 @@ public class MedalsTest {
         assertEquals(ShareMedalImgActivity.class.getName(), share.getComponent().getClassName());
         Activity sheet = Robolectric.buildActivity(ShareMedalImgActivity.class, share).setup().get();
         assertEquals("已有1枚", text(sheet, R.id.tv_medal_count));
-        OnekeyShare.lastShareParams = null;
-        ((RecyclerView) sheet.findViewById(R.id.rv_share)).getChildAt(0).performClick();
-        idle();
-        HashMap<String, Object> sent = OnekeyShare.lastShareParams;
-        assertTrue(String.valueOf(sent), sent != null && new java.io.File(String.valueOf(sent.get("imagePath"))).length() > 0);
+        sharesAPicture(sheet);
     }
 
     @Test
@@ -107,15 +103,7 @@ public class MedalsTest {
     @Test
     public void aMedalsDetailOffersTheNextStepItsSubtypeNames() {
         RunApp.putPrefs("accountId=1101,accessToken=tok-1101");
-        Activity wall = Robolectric.buildActivity(MedalWallActivity.class).setup().get();
-        RunApp.await("the medals", () -> text(wall, R.id.tv_medal_count).equals("已获得1枚"));
-        RecyclerView grid = tall(wall.findViewById(R.id.rv_medal));
-        for (int i = 0; i < grid.getChildCount(); i++) {
-            if (texts(grid.getChildAt(i)).contains("微店分享")) grid.getChildAt(i).performClick();
-        }
-        Intent open = shadowOf(wall).getNextStartedActivity();
-        assertEquals(MedalWallDetailActivity.class.getName(), open.getComponent().getClassName());
-        Activity detail = Robolectric.buildActivity(MedalWallDetailActivity.class, open).setup().get();
+        Activity detail = openMedal("微店分享");
         RunApp.await("the medal's levels", () -> text(detail, R.id.tv_get).equals("完成情况：5/10"));
         assertEquals("去升级", text(detail, R.id.tv_go_share));
         detail.findViewById(R.id.tv_go_share).performClick();
@@ -126,13 +114,7 @@ public class MedalsTest {
     @Test
     public void anEarnedMedalSharesItsOwnCardAsAPicture() {
         RunApp.putPrefs("accountId=1101,accessToken=tok-1101");
-        Activity wall = Robolectric.buildActivity(MedalWallActivity.class).setup().get();
-        RunApp.await("the medals", () -> text(wall, R.id.tv_medal_count).equals("已获得1枚"));
-        RecyclerView grid = tall(wall.findViewById(R.id.rv_medal));
-        for (int i = 0; i < grid.getChildCount(); i++) {
-            if (texts(grid.getChildAt(i)).contains("初出茅庐")) grid.getChildAt(i).performClick();
-        }
-        Activity detail = Robolectric.buildActivity(MedalWallDetailActivity.class, shadowOf(wall).getNextStartedActivity()).setup().get();
+        Activity detail = openMedal("初出茅庐");
         RunApp.await("the earned level", () -> text(detail, R.id.tv_get).equals("已获得"));
         assertEquals("去分享", text(detail, R.id.tv_go_share));
         detail.findViewById(R.id.tv_go_share).performClick();
@@ -141,11 +123,7 @@ public class MedalsTest {
         assertEquals(ShareSigleMedalImgActivity.class.getName(), share.getComponent().getClassName());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Activity sheet = Robolectric.buildActivity(ShareSigleMedalImgActivity.class, share).setup().get();
-        OnekeyShare.lastShareParams = null;
-        ((RecyclerView) sheet.findViewById(R.id.rv_share)).getChildAt(0).performClick();
-        idle();
-        HashMap<String, Object> sent = OnekeyShare.lastShareParams;
-        assertTrue(String.valueOf(sent), sent != null && new java.io.File(String.valueOf(sent.get("imagePath"))).length() > 0);
+        sharesAPicture(sheet);
     }
 
     @Test
@@ -156,6 +134,28 @@ public class MedalsTest {
         RecyclerView icons = honours.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof HonorFragment).findFirst().get().getView().findViewById(R.id.rv_honor_icon);
         RunApp.await("the icons", () -> icons.getAdapter().getItemCount() == 2);
+    }
+
+    /** Opens the wall of member 1101 and, from its grid, the detail of the medal of that name. */
+    private static Activity openMedal(String name) {
+        Activity wall = Robolectric.buildActivity(MedalWallActivity.class).setup().get();
+        RunApp.await("the medals", () -> text(wall, R.id.tv_medal_count).equals("已获得1枚"));
+        RecyclerView grid = tall(wall.findViewById(R.id.rv_medal));
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            if (texts(grid.getChildAt(i)).contains(name)) grid.getChildAt(i).performClick();
+        }
+        Intent open = shadowOf(wall).getNextStartedActivity();
+        assertEquals(MedalWallDetailActivity.class.getName(), open.getComponent().getClassName());
+        return Robolectric.buildActivity(MedalWallDetailActivity.class, open).setup().get();
+    }
+
+    /** A channel of the sheet shares the picture of its card, saved to a file. */
+    private static void sharesAPicture(Activity sheet) {
+        OnekeyShare.lastShareParams = null;
+        ((RecyclerView) sheet.findViewById(R.id.rv_share)).getChildAt(0).performClick();
+        idle();
+        HashMap<String, Object> sent = OnekeyShare.lastShareParams;
+        assertTrue(String.valueOf(sent), sent != null && new java.io.File(String.valueOf(sent.get("imagePath"))).length() > 0);
     }
 
     /** Runs what a click posted (ButterKnife's click guard lets the next click through only then). */
