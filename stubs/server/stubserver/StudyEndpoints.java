@@ -30,8 +30,9 @@ import static stubserver.StubServer.str;
  * "learnConf" (QueryConfResponse); "shareLink" (the link a read record's share gets, {id} is the
  * record); "questionMenus" (oneLevId, oneLevName); "questions" (id, oneLevId, twoLevId, title,
  * readBy); "problemTypes" (typeCode, typeName); "problems" (accountId, typeCode, problemContent,
- * answerContent, read). Kept by the server: "readRecords", "learnTimes", "completedCourses",
- * "favorites", "footprints", "columnFavorites".
+ * answerContent, read). Kept by the server: "courseReadRecords", "courseShares", "learnTimes",
+ * "completedCourses", and "favorites", "footprints", "columnFavorites" (which CollectEndpoints
+ * lists).
  */
 final class StudyEndpoints {
     private StudyEndpoints() {
@@ -200,7 +201,7 @@ final class StudyEndpoints {
         if (member(body, store) == null) {
             return signedOut();
         }
-        JsonArray records = collection(store, "readRecords");
+        JsonArray records = collection(store, "courseReadRecords");
         JsonObject record = body.deepCopy();
         record.remove("accessToken");
         record.addProperty("readRecordId", records.size() + 1);
@@ -210,7 +211,7 @@ final class StudyEndpoints {
 
     /** Counts one more update of the read record "readRecordId". */
     static JsonElement updateReadTime(JsonObject body, JsonObject store) {
-        JsonObject record = find(collection(store, "readRecords"), "readRecordId", str(body, "readRecordId"));
+        JsonObject record = find(collection(store, "courseReadRecords"), "readRecordId", str(body, "readRecordId"));
         if (record == null) {
             return StubServer.error("0404", "no such read record");
         }
@@ -223,7 +224,7 @@ final class StudyEndpoints {
         if (member(body, store) == null) {
             return signedOut();
         }
-        JsonArray shares = collection(store, "shareRecords");
+        JsonArray shares = collection(store, "courseShares");
         shares.add(body.deepCopy());
         String link = str(store, "shareLink");
         return ok(link == null ? JsonNull.INSTANCE : new JsonPrimitive(link.replace("{id}", String.valueOf(shares.size()))));
