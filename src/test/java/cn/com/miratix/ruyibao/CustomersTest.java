@@ -86,20 +86,13 @@ public class CustomersTest {
 
     @After
     public void stop() {
-        for (org.robolectric.android.controller.ActivityController<?> controller : controllers) {
-            controller.pause().stop().destroy();
-        }
+        RunApp.closeScreens();
         server.stop();
     }
 
-    private final List<org.robolectric.android.controller.ActivityController<?>> controllers = new java.util.ArrayList<>();
-
     /** Starts a screen that the test's end closes again. */
-    @SuppressWarnings("unchecked")
-    private <T extends Activity> T start(Class<T> screen, Intent intent) {
-        org.robolectric.android.controller.ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
-        controllers.add(controller);
-        return controller.get();
+    private static <T extends Activity> T start(Class<T> screen, Intent intent) {
+        return RunApp.start(screen, intent);
     }
 
     @Test

@@ -160,6 +160,24 @@ public class RunApp {
         }
     }
 
+    /** The screens that start(...) built, which closeScreens() closes at a test's end. */
+    private static final java.util.List<ActivityController<?>> started = new java.util.ArrayList<>();
+
+    /** Starts a screen that closeScreens() closes again. */
+    static <T extends Activity> T start(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        started.add(controller);
+        return controller.get();
+    }
+
+    /** Closes the screens that start(...) built. */
+    static void closeScreens() {
+        for (ActivityController<?> controller : started) {
+            controller.pause().stop().destroy();
+        }
+        started.clear();
+    }
+
     /**
      * Gives a test the static state of a new process, which the tests of one run share otherwise:
      * ButterKnife's click guard open (it re-opens from the main looper, and a test's end drops that

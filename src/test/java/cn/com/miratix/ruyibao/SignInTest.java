@@ -20,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -66,7 +65,6 @@ public class SignInTest {
     }
 
     static StubServer server;
-    private final List<ActivityController<?>> controllers = new ArrayList<>();
     private final List<String> jumps = new ArrayList<>();
 
     @BeforeClass
@@ -92,9 +90,7 @@ public class SignInTest {
 
     @After
     public void closeScreens() {
-        for (ActivityController<?> controller : controllers) {
-            controller.pause().stop().destroy();
-        }
+        RunApp.closeScreens();
         EventBus.getDefault().unregister(this);
     }
 
@@ -287,10 +283,9 @@ public class SignInTest {
     // ---- helpers ----------------------------------------------------------------------------
 
     private <T extends Activity> T start(Class<T> type, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        controllers.add(controller);
+        T screen = RunApp.start(type, intent);
         shadowOf(Looper.getMainLooper()).idle();
-        return controller.get();
+        return screen;
     }
 
     private static void type(Activity activity, int id, String text) {
