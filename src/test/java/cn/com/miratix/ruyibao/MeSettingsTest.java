@@ -3,11 +3,15 @@ package cn.com.miratix.ruyibao;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.TextureView;
 import android.view.View;
+import android.util.Base64;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -31,12 +35,15 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
+import cn.com.miratix.ruyibao.mvp.ui.activity.CameraActivity;
 import cn.com.miratix.ruyibao.mvp.ui.activity.CameraActivity_1;
 import cn.com.miratix.ruyibao.mvp.ui.activity.ChangePhoneActivity;
 import cn.com.miratix.ruyibao.mvp.ui.activity.LicensedActivity;
+import cn.com.miratix.ruyibao.mvp.ui.activity.LicensedCameraActivity;
 import cn.com.miratix.ruyibao.mvp.ui.activity.MainActivity;
 import cn.com.miratix.ruyibao.mvp.ui.activity.MyInformationActivity;
 import cn.com.miratix.ruyibao.mvp.ui.activity.SetNikeActivity;
+import cn.com.miratix.ruyibao.mvp.ui.activity.ShowWebActivity;
 import cn.com.miratix.ruyibao.mvp.ui.activity.wallet.MyWalletActivity;
 import cn.com.miratix.ruyibao.mvp.ui.fragment.MeFragment;
 import stubdevice.DeviceCamera;
@@ -215,6 +222,47 @@ public class MeSettingsTest {
         size.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(picture.getPath(), size);
         assertTrue(size.outWidth > 0 && size.outWidth < camera.findViewById(R.id.maskview).getWidth());
+    }
+
+    /**
+     * The licence camera from the web page: the back camera's picture is taken, its wall cut away
+     * and shown, then handed back through the licence page to the page's setPic. (The front
+     * camera's picture is mirrored, which Robolectric's legacy graphics leaves blank.)
+     */
+    @Test
+    public void licenceCameraCutsOutThePictureAndHandsItToThePage() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA",
+                "android.permission.RECORD_AUDIO", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+        ShowWebActivity page = RunApp.start(ShowWebActivity.class, new Intent().putExtra("loadurl", "/len/Certification"));
+        WebView web = RunApp.find(page.getWindow().getDecorView(), WebView.class, null);
+        RunApp.callPage(web, "callCamera:1");
+        RunApp.await("the photo sheet", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        RunApp.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class, "拍照").performClick();
+        Intent licenceStart = shadowOf(page).getNextStartedActivity();
+        Activity licence = RunApp.start(LicensedCameraActivity.class, licenceStart);
+        licence.findViewById(R.id.tv_camera).performClick();
+        Intent cameraStart = shadowOf(licence).getNextStartedActivity();
+        Activity camera = RunApp.start(CameraActivity.class, cameraStart);
+        RunApp.await("the camera's preview", () -> ((TextureView) camera.findViewById(R.id.video_texture)).isAvailable());
+        camera.findViewById(R.id.video_switch_camera).performClick();
+        camera.findViewById(R.id.video_record).performClick();
+        ImageView photo = camera.findViewById(R.id.video_photo);
+        RunApp.await("the cut-out shown", () -> photo.getDrawable() != null);
+        camera.findViewById(R.id.video_save).performClick();
+
+        Bitmap saved = BitmapFactory.decodeFile(shadowOf(camera).getResultIntent().getStringExtra("path"));
+        assertEquals(saved.getWidth(), ((BitmapDrawable) photo.getDrawable()).getBitmap().getWidth());
+        int corner = saved.getPixel(2, 2), head = saved.getPixel(saved.getWidth() / 2, saved.getHeight() * 35 / 100);
+        assertTrue("the wall is cut away", Color.red(corner) + Color.green(corner) + Color.blue(corner) < 60);
+        assertTrue("the figure stays", Color.blue(head) - Color.red(head) > 40);
+        shadowOf(licence).receiveResult(cameraStart, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
+        assertTrue(licence.isFinishing());
+        shadowOf(page).receiveResult(licenceStart, shadowOf(licence).getResultCode(), shadowOf(licence).getResultIntent());
+        String call = shadowOf(web).getLastLoadedUrl();
+        assertTrue(call.startsWith("javascript:setPic('"));
+        byte[] sent = Base64.decode(call.substring("javascript:setPic('".length(), call.length() - 2), Base64.DEFAULT);
+        assertEquals(saved.getHeight(), BitmapFactory.decodeByteArray(sent, 0, sent.length).getHeight());
+        RunApp.closeScreens();
     }
 
     // ---- helpers ----------------------------------------------------------------------------

@@ -40,7 +40,8 @@ import static org.robolectric.Shadows.shadowOf;
  * page has loaded: calls the page's bridge object "app" (several arguments as a JSON array of
  * strings), or hands a JsBridge URL ({@code yy://return/_fetchQueue/[...]}) to the WebView's client.
  * A click that names no id clicks the text shown (e.g. a share channel). The address a WebView
- * loaded and what the share stand-in was handed (OnekeyShare.lastShareParams) are printed.
+ * loaded and what the share stand-in was handed (OnekeyShare.lastShareParams) are printed. A
+ * screen that closes with a result hands it to the screen that started it for one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RunApp {
@@ -63,6 +64,7 @@ public class RunApp {
             putExtras(intent, System.getProperty("extras", ""));
             String js = System.getProperty("js");
             java.util.List<Activity> shown = new java.util.ArrayList<>();
+            java.util.List<Intent> starts = new java.util.ArrayList<>();
             String[] clicks = System.getProperty("click", "").isEmpty() ? new String[0] : System.getProperty("click").split(",");
             int clicked = 0;
             java.util.List<String> typing = new java.util.ArrayList<>(java.util.Arrays.asList(System.getProperty("type", "").split(",")));
@@ -72,6 +74,7 @@ public class RunApp {
                         (Class<Activity>) Class.forName(intent.getComponent().getClassName()), intent).setup();
                 Activity activity = controller.get();
                 shown.add(activity);
+                starts.add(intent);
                 settle(3);
                 for (String entry : new java.util.ArrayList<>(typing)) {
                     if ("/".equals(entry)) {
@@ -102,6 +105,7 @@ public class RunApp {
                     Dialog dialog = ShadowDialog.getLatestDialog();
                     if (view == null && dialog != null && dialog.isShowing()) view = dialog.findViewById(id);
                     if (id == 0) view = find(activity.getWindow().getDecorView(), TextView.class, clicks[clicked]);
+                    if (id == 0 && view == null && dialog != null && dialog.isShowing()) view = find(dialog.getWindow().getDecorView(), TextView.class, clicks[clicked]);
                     while (id == 0 && view != null && !view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
                     for (String child : clicks[clicked].substring(clicks[clicked].split(":")[0].length()).split(":")) {
                         if (view instanceof ViewGroup && !child.isEmpty()) view = ((ViewGroup) view).getChildAt(Integer.parseInt(child));
@@ -123,10 +127,17 @@ public class RunApp {
                 }
                 if (intent != null) System.out.println("-> starts " + intent.getComponent().getShortClassName());
             }
-            // Left by a back, close or jump: the screen under it shows again.
-            for (int i = shown.size() - 2; i >= 0 && shown.get(shown.size() - 1).isFinishing(); i--) {
-                if (!shown.get(i).isFinishing()) {
-                    print(shown.get(i));
+            // Left by a back, close or jump: a result set goes back to the screen that asked for it,
+            // and the screen under shows again.
+            for (int i = shown.size() - 1; i > 0 && shown.get(i).isFinishing(); i--) {
+                Intent result = shadowOf(shown.get(i)).getResultIntent();
+                if (result != null) {
+                    System.out.println("<- result " + shadowOf(shown.get(i)).getResultCode() + " " + result.getExtras());
+                    shadowOf(shown.get(i - 1)).receiveResult(starts.get(i), shadowOf(shown.get(i)).getResultCode(), result);
+                    settle(1);
+                }
+                if (!shown.get(i - 1).isFinishing()) {
+                    print(shown.get(i - 1));
                     break;
                 }
             }
@@ -320,7 +331,8 @@ public class RunApp {
         collect(activity.getWindow().getDecorView(), texts);
         System.out.println(texts);
         android.webkit.WebView web = find(activity.getWindow().getDecorView(), android.webkit.WebView.class, null);
-        if (web != null) System.out.println("web: " + shadowOf(web).getLastLoadedUrl());
+        String url = web == null ? null : shadowOf(web).getLastLoadedUrl();
+        if (url != null) System.out.println("web: " + (url.length() > 200 ? url.substring(0, 200) + "... (" + url.length() + " characters)" : url));
         if (cn.sharesdk.onekeyshare.OnekeyShare.lastShareParams != null) System.out.println("share: " + cn.sharesdk.onekeyshare.OnekeyShare.lastShareParams);
         if (ShadowToast.getLatestToast() != null) System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
         if (snackbar != null) System.out.println("snackbar: " + snackbar);
