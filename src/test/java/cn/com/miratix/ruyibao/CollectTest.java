@@ -20,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -32,7 +31,6 @@ import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job J8: collected articles, posters and products; footprints (history and favourites).
@@ -82,11 +80,11 @@ public class CollectTest {
                 && posters.getAdapter().getItemCount() == 1 && products.getAdapter().getItemCount() == 2);
 
         row(articles, 1).getChildAt(0).performClick();
-        Intent article = nextStarted();
+        Intent article = RunApp.nextStarted();
         assertEquals(ShowWebActivity.class.getName(), article.getComponent().getClassName());
         assertEquals(402, article.getIntExtra("videoExpId", 0));
         posters.getChildAt(0).performClick();
-        assertEquals(MakePostersActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(MakePostersActivity.class.getName(), RunApp.nextStarted().getComponent().getClassName());
 
         cancelBySwipe(articles, 0);
         RunApp.await("the article gone", () -> articles.getAdapter().getItemCount() == 2);
@@ -96,7 +94,7 @@ public class CollectTest {
         JsonObject cancel = server.bodies("/proCollect/updateProCollectionStatus").get(0);
         assertEquals("2", cancel.get("id").getAsString());
         assertEquals("2", cancel.get("delStatus").getAsString());
-        assertTrue(PostersTest.texts(products).contains("安心重疾"));
+        assertTrue(RunApp.texts(products).contains("安心重疾"));
     }
 
     @Test
@@ -127,14 +125,14 @@ public class CollectTest {
         Activity track = Robolectric.buildActivity(FootTrackActivity.class).setup().get();
         RecyclerView history = list(track, 0), favourites = list(track, 1);
         RunApp.await("both lists", () -> history.getAdapter().getItemCount() == 1 && favourites.getAdapter().getItemCount() == 1);
-        assertTrue(PostersTest.texts(history).contains("年终冲刺方案"));
-        assertTrue(PostersTest.texts(favourites).contains("十二月表彰"));
+        assertTrue(RunApp.texts(history).contains("年终冲刺方案"));
+        assertTrue(RunApp.texts(favourites).contains("十二月表彰"));
 
         cancelBySwipe(favourites, 0);
         RunApp.await("the favourite gone", () -> favourites.getAdapter().getItemCount() == 0);
         assertEquals("501", server.bodies("/column/columnDelFavorit").get(0).get("id").getAsString());
         assertEquals(View.GONE, favourites.getVisibility());
-        assertTrue(PostersTest.texts((View) favourites.getParent().getParent()).contains("您还没有收藏哦～"));
+        assertTrue(RunApp.texts((View) favourites.getParent().getParent()).contains("您还没有收藏哦～"));
     }
 
     /** The list of the pager's page at that position. */
@@ -154,9 +152,5 @@ public class CollectTest {
         ((ViewGroup) row(list, position).getChildAt(2)).getChildAt(0).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
         confirm.findViewById(R.id.positive).performClick();
-    }
-
-    private static Intent nextStarted() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 }

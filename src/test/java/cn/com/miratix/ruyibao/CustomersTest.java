@@ -90,19 +90,14 @@ public class CustomersTest {
         server.stop();
     }
 
-    /** Starts a screen that the test's end closes again. */
-    private static <T extends Activity> T start(Class<T> screen, Intent intent) {
-        return RunApp.start(screen, intent);
-    }
-
     @Test
     public void customersAreListedFilteredAddedEditedDeletedAndFound() throws Exception {
-        Activity manager = start(CustomerManagerActivity.class, null);
+        Activity manager = RunApp.start(CustomerManagerActivity.class, null);
         RecyclerView list = manager.findViewById(R.id.rv_customer);
         RunApp.await("the customers", () -> list.getAdapter().getItemCount() == 3);
-        assertEquals("3", text(manager, R.id.tv_customer_count));
-        assertEquals("2", text(manager, R.id.tv_birthday_count));
-        assertEquals("1", text(manager, R.id.tv_renewal_count));
+        assertEquals("3", RunApp.text(manager, R.id.tv_customer_count));
+        assertEquals("2", RunApp.text(manager, R.id.tv_birthday_count));
+        assertEquals("1", RunApp.text(manager, R.id.tv_renewal_count));
 
         manager.findViewById(R.id.tv_screen).performClick();
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
@@ -113,18 +108,18 @@ public class CustomersTest {
         JsonObject screen = last("/customer/getCustomersScreen");
         assertEquals(2, screen.get("sex").getAsInt());
         assertEquals(1, screen.get("customerSource").getAsInt());
-        assertTrue(texts(list).contains("李娜"));
+        assertTrue(RunApp.texts(list).contains("李娜"));
 
         manager.findViewById(R.id.linear_birthday).performClick();
-        FragmentActivity birthdays = start(BirthDayHintActivity.class, nextStarted());
+        FragmentActivity birthdays = RunApp.start(BirthDayHintActivity.class, RunApp.nextStarted());
         RunApp.settle(1);
         assertEquals(1, birthdayRows(birthdays, 0));
         assertEquals(1, birthdayRows(birthdays, 1));
 
         manager.findViewById(R.id.iv_custom_add).performClick();
-        Intent add = nextStarted();
+        Intent add = RunApp.nextStarted();
         assertEquals(0, add.getIntExtra("editType", -1));
-        Activity edit = start(CustomerEditActivity.class, add);
+        Activity edit = RunApp.start(CustomerEditActivity.class, add);
         RunApp.settle(1);
         type(edit, R.id.et_print, "周杰");
         type(edit, R.id.et_print2, "110101199001010033");
@@ -145,41 +140,41 @@ public class CustomersTest {
         assertEquals("东四大街1号", address.get("address").getAsString());
 
         Intent open = new Intent().putExtra("editType", 1).putExtra("customerId", 2);
-        Activity change = start(CustomerEditActivity.class, open);
-        RunApp.await("customer 2", () -> "王芳".equals(text(change, R.id.et_print)));
+        Activity change = RunApp.start(CustomerEditActivity.class, open);
+        RunApp.await("customer 2", () -> "王芳".equals(RunApp.text(change, R.id.et_print)));
         type(change, R.id.et_print7, "wf@example.com");
         change.findViewById(R.id.tv_save).performClick();
         RunApp.await("the update", () -> customer("王芳").has("email"));
         assertEquals(2, last("/customer/editCustomer").getAsJsonObject("customer").get("id").getAsInt());
 
-        Activity remove = start(CustomerEditActivity.class, new Intent().putExtra("editType", 1).putExtra("customerId", 3));
-        RunApp.await("customer 3", () -> "李娜".equals(text(remove, R.id.et_print)));
+        Activity remove = RunApp.start(CustomerEditActivity.class, new Intent().putExtra("editType", 1).putExtra("customerId", 3));
+        RunApp.await("customer 3", () -> "李娜".equals(RunApp.text(remove, R.id.et_print)));
         byText(remove.findViewById(R.id.ll_include_view), "删除").performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.positive).performClick();
         RunApp.await("the delete and its answer", () -> customer("李娜") == null && remove.isFinishing());
 
-        Activity search = start(SearchCustomerActivity.class, null);
+        Activity search = RunApp.start(SearchCustomerActivity.class, null);
         RecyclerView found = search.findViewById(R.id.rv_search);
         RunApp.await("王芳 found", () -> search(search, "王") && found.getAdapter().getItemCount() == 1);
         RunApp.settle(1);
         found.getChildAt(0).performClick();
-        assertEquals(2, nextStarted().getIntExtra("customerId", 0));
+        assertEquals(2, RunApp.nextStarted().getIntExtra("customerId", 0));
     }
 
     @Test
     public void aCustomersPoliciesAndTheContactsTabsShowTheirRows() throws Exception {
-        Activity edit = start(CustomerEditActivity.class, new Intent().putExtra("editType", 1).putExtra("customerId", 1));
-        RunApp.await("customer 1", () -> "2份".equals(text(edit, R.id.tv_shop_count)));
+        Activity edit = RunApp.start(CustomerEditActivity.class, new Intent().putExtra("editType", 1).putExtra("customerId", 1));
+        RunApp.await("customer 1", () -> "2份".equals(RunApp.text(edit, R.id.tv_shop_count)));
         edit.findViewById(R.id.tv_shop_count).performClick();
-        Activity policies = start(PolicyInfoActivity.class, nextStarted());
+        Activity policies = RunApp.start(PolicyInfoActivity.class, RunApp.nextStarted());
         assertEquals(2, ((RecyclerView) policies.findViewById(R.id.rv_policy)).getAdapter().getItemCount());
-        assertEquals("8600.00", text(policies, R.id.tv_policy_premium));
+        assertEquals("8600.00", RunApp.text(policies, R.id.tv_policy_premium));
 
-        FragmentActivity mine = start(MyContactsActivity.class, new Intent().putExtra("recommendType", 1));
+        FragmentActivity mine = RunApp.start(MyContactsActivity.class, new Intent().putExtra("recommendType", 1));
         RunApp.await("the contacts tabs", () -> contactRows(mine, 0) == 2);
         assertEquals(1, contactRows(mine, 1));
         assertEquals(1, contactRows(mine, 2));
-        FragmentActivity elsewhere = start(MyContactsActivity.class, new Intent().putExtra("recommendType", 2));
+        FragmentActivity elsewhere = RunApp.start(MyContactsActivity.class, new Intent().putExtra("recommendType", 2));
         RunApp.await("the other place's contacts", () -> contactRows(elsewhere, 0) == 1);
         assertEquals(1, contactRows(elsewhere, 2));
     }
@@ -187,7 +182,7 @@ public class CustomersTest {
     /** The save checks the required fields in turn; the ID-type and sex pickers fill the form. */
     @Test
     public void savingNamesTheFirstMissingFieldAndSendsNothing() throws Exception {
-        Activity edit = start(CustomerEditActivity.class, null);
+        Activity edit = RunApp.start(CustomerEditActivity.class, null);
         RunApp.settle(1);
         edit.findViewById(R.id.tv_save).performClick();
         message(edit, "请输入姓名");
@@ -197,13 +192,13 @@ public class CustomersTest {
 
         edit.findViewById(R.id.liear_idcard_type).performClick();
         pick(1);
-        assertEquals("护照", text(edit, R.id.et_print1));
+        assertEquals("护照", RunApp.text(edit, R.id.et_print1));
         type(edit, R.id.et_print2, "E7654321");
         edit.findViewById(R.id.tv_save).performClick();
         message(edit, "请输入性别");
         edit.findViewById(R.id.linear_sex).performClick();
         pick(1);
-        assertEquals("女", text(edit, R.id.et_print3));
+        assertEquals("女", RunApp.text(edit, R.id.et_print3));
         edit.findViewById(R.id.tv_save).performClick();
         message(edit, "请输入出生日期");
         assertTrue(server.bodies("/customer/editCustomer").isEmpty());
@@ -212,7 +207,7 @@ public class CustomersTest {
     /** An update seen by search keeps the row (with its new name); a delete drops it. */
     @Test
     public void searchResultsFollowAnUpdateAndADelete() throws Exception {
-        Activity search = start(SearchCustomerActivity.class, null);
+        Activity search = RunApp.start(SearchCustomerActivity.class, null);
         RecyclerView found = search.findViewById(R.id.rv_search);
         RunApp.await("张伟 found", () -> search(search, "张") && found.getAdapter().getItemCount() == 1);
         int loads = server.bodies("/customer/getCustomers").size();
@@ -222,7 +217,7 @@ public class CustomersTest {
         EventBus.getDefault().post(new CustomerEditEvent("0200"), "customeredit");
         RunApp.await("the reload", () -> server.bodies("/customer/getCustomers").size() > loads);
         RunApp.settle(1);
-        assertTrue(texts(found).contains("张伟强"));
+        assertTrue(RunApp.texts(found).contains("张伟强"));
         synchronized (server.store()) {
             server.store().getAsJsonArray("customers").remove(customer("张伟强"));
         }
@@ -233,7 +228,7 @@ public class CustomersTest {
     /** Check mode deletes the checked customers only, after the confirm. */
     @Test
     public void checkModeDeletesTheCheckedCustomers() throws Exception {
-        Activity manager = start(CustomerManagerActivity.class, null);
+        Activity manager = RunApp.start(CustomerManagerActivity.class, null);
         RecyclerView list = manager.findViewById(R.id.rv_customer);
         RunApp.await("the customers", () -> list.getAdapter().getItemCount() == 3);
         manager.findViewById(R.id.tv_delete).performClick();
@@ -309,14 +304,6 @@ public class CustomersTest {
         ((TextView) activity.findViewById(id)).setText(text);
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static Intent nextStarted() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
     static View byText(View root, String text) {
         if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
         if (root instanceof ViewGroup) {
@@ -326,11 +313,5 @@ public class CustomersTest {
             }
         }
         return null;
-    }
-
-    static String texts(View view) {
-        StringBuilder out = new StringBuilder();
-        RunApp.collect(view, out);
-        return out.toString();
     }
 }

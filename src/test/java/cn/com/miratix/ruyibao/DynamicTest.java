@@ -65,7 +65,7 @@ public class DynamicTest {
         RecyclerView results = search.findViewById(R.id.resultListView);
         search(search, "重疾");
         RunApp.await("two results", () -> results.getAdapter().getItemCount() == 2);
-        assertTrue(PostersTest.texts(results).contains("重疾理赔案例"));
+        assertTrue(RunApp.texts(results).contains("重疾理赔案例"));
         results.getChildAt(1).performClick();
         Intent open = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(303, open.getIntExtra("videoExpId", 0));
@@ -73,7 +73,7 @@ public class DynamicTest {
         search(search, "车险");
         RunApp.await("the empty state", () -> search.findViewById(R.id.linear_not_result).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, results.getVisibility());
-        assertTrue(PostersTest.texts(search.findViewById(R.id.linear_not_result)).contains("没有找到相关动态"));
+        assertTrue(RunApp.texts(search.findViewById(R.id.linear_not_result)).contains("没有找到相关动态"));
     }
 
     @Test
@@ -92,7 +92,7 @@ public class DynamicTest {
         RecyclerView list = records.findViewById(R.id.rv_list);
         SmartRefreshLayout refresh = records.findViewById(R.id.refreshlayout);
         RunApp.await("page 1", () -> list.getAdapter().getItemCount() == 10);
-        assertTrue(PostersTest.texts(list).contains("读者1"));
+        assertTrue(RunApp.texts(list).contains("读者1"));
         RunApp.await("the messages read", () -> {
             synchronized (server.store()) {
                 return server.store().getAsJsonArray("messages").get(0).getAsJsonObject().has("read");

@@ -82,11 +82,11 @@ public class InvitationTest {
         RecyclerView templates = letters.findViewById(R.id.recycleview);
         RunApp.await("the templates", () -> templates.getAdapter().getItemCount() == 2);
         templates.getChildAt(0).performClick();
-        Activity preview = Robolectric.buildActivity(InvitationLetterPreViewActivity.class, nextStarted()).setup().get();
+        Activity preview = Robolectric.buildActivity(InvitationLetterPreViewActivity.class, RunApp.nextStarted()).setup().get();
         RunApp.await("the template's pages", () -> ((ViewPager2) preview.findViewById(R.id.vp2)).getAdapter().getItemCount() == 5);
         preview.findViewById(R.id.tv_action).performClick();
 
-        Activity make = Robolectric.buildActivity(InvitationMakeStepActivity.class, nextStarted()).setup().get();
+        Activity make = Robolectric.buildActivity(InvitationMakeStepActivity.class, RunApp.nextStarted()).setup().get();
         RunApp.await("the cover", () -> count(make).equals("邀请函封面（1/5)"));
         EditText title = page(make).findViewById(R.id.et_main_title);
         title.requestFocus();
@@ -116,14 +116,14 @@ public class InvitationTest {
         next(make);
         RunApp.await("the save screen", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
 
-        Intent save = nextStarted();
+        Intent save = RunApp.nextStarted();
         assertEquals(SaveAndShareActivity.class.getName(), save.getComponent().getClassName());
         assertEquals(1, save.getIntExtra("invitationId", 0));
         Activity share = Robolectric.buildActivity(SaveAndShareActivity.class, save).setup().get();
         RunApp.await("the letter", () -> ((ViewPager2) share.findViewById(R.id.vp2)).getAdapter().getItemCount() == 5);
         share.findViewById(R.id.tv_share).performClick();
         RunApp.await("the share", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent link = nextStarted();
+        Intent link = RunApp.nextStarted();
         assertEquals(ShareDialogActivity.class.getName(), link.getComponent().getClassName());
         assertEquals("年终产品说明会", link.getStringExtra("title"));
         assertTrue(link.getStringExtra("url").endsWith("/invitationH5?accountInvitationId=1"));
@@ -144,10 +144,10 @@ public class InvitationTest {
         Activity records = Robolectric.buildActivity(InvitationRecordActivity.class).setup().get();
         RecyclerView list = records.findViewById(R.id.recycleview);
         RunApp.await("the records", () -> list.getAdapter().getItemCount() == 2);
-        assertTrue(PostersTest.texts(list).contains("已发送的邀请"));
+        assertTrue(RunApp.texts(list).contains("已发送的邀请"));
 
         list.getChildAt(1).performClick();
-        Intent draft = nextStarted();
+        Intent draft = RunApp.nextStarted();
         assertEquals(InvitationMakeStepActivity.class.getName(), draft.getComponent().getClassName());
         Activity make = Robolectric.buildActivity(InvitationMakeStepActivity.class, draft).setup().get();
         RunApp.await("the draft's page", () -> count(make).equals("邀请函正文（3/5)"));
@@ -156,7 +156,7 @@ public class InvitationTest {
         assertEquals(7, server.bodies("/invitation/nextPage").get(0).get("accountInvitationId").getAsInt());
 
         list.getChildAt(0).performClick();
-        Intent sent = nextStarted();
+        Intent sent = RunApp.nextStarted();
         assertEquals(false, sent.getBooleanExtra("isSaveAndShare", true));
         Activity letter = Robolectric.buildActivity(SaveAndShareActivity.class, sent).setup().get();
         RunApp.await("the letter", () -> ((ViewPager2) letter.findViewById(R.id.vp2)).getAdapter().getItemCount() == 1);
@@ -206,9 +206,5 @@ public class InvitationTest {
     private JsonObject last(String path) {
         List<JsonObject> bodies = server.bodies(path);
         return bodies.get(bodies.size() - 1);
-    }
-
-    private static Intent nextStarted() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 }

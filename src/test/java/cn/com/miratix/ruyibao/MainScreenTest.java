@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -106,9 +105,9 @@ public class MainScreenTest {
     @Test
     public void homeTabShowsTheServersContentAndOpensWhatItsClicksName() throws Exception {
         FragmentActivity main = startMain();
-        RunApp.await("the home page's data and banner", () -> texts(main.findViewById(R.id.main_frame)).contains("五月产品速递")
+        RunApp.await("the home page's data and banner", () -> RunApp.texts(main.findViewById(R.id.main_frame)).contains("五月产品速递")
                 && server.requests().stream().anyMatch(r -> r[0].equals("/files/banner1.png")));
-        String shown = texts(main.findViewById(R.id.main_frame));
+        String shown = RunApp.texts(main.findViewById(R.id.main_frame));
         for (String text : new String[] {"陪伴您的第12天", "分公司专栏", "五月开门红", "保温杯", "重疾险新规解读", "五月产品速递"}) {
             assertTrue(text + " in " + shown, shown.contains(text));
         }
@@ -135,14 +134,14 @@ public class MainScreenTest {
             shadowOf(android.os.Looper.getMainLooper()).idle();
         }
         main.findViewById(R.id.navigation_manager).performClick();
-        RunApp.await("the manager tab's figures and the dynamic tab's request", () -> texts(main.findViewById(R.id.main_frame)).contains("3200.00")
+        RunApp.await("the manager tab's figures and the dynamic tab's request", () -> RunApp.texts(main.findViewById(R.id.main_frame)).contains("3200.00")
                 && server.bodies("/toLearnView/searchViewList").size() > dynamicLoads);
         List<Fragment> fragments = new java.util.ArrayList<>(main.getSupportFragmentManager().getFragments());
         fragments.removeIf(f -> f.getId() != R.id.main_frame);
         assertEquals(5, fragments.size());
         assertEquals(5, fragments.stream().map(Fragment::getTag).distinct().count());
         assertEquals(1, fragments.stream().filter(f -> !f.isHidden()).count());
-        assertTrue(texts(main.findViewById(R.id.main_frame)).contains("3200.00"));
+        assertTrue(RunApp.texts(main.findViewById(R.id.main_frame)).contains("3200.00"));
         assertEquals(dynamicLoads + 1, server.bodies("/toLearnView/searchViewList").size());
 
         DataHelper.putString(main, "accessToken", "");
@@ -175,17 +174,17 @@ public class MainScreenTest {
     @Test
     public void searchShowsTheProductsWhoseNamesHoldTheKeywordElseTheEmptyState() throws Exception {
         Activity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
-        RunApp.await("the page's history", () -> texts(search.findViewById(R.id.fl_search_records)).contains("意外"));
-        search(search, "重疾", () -> texts(search.findViewById(R.id.rv_search_produce_result)).contains("安心重疾"));
-        String shown = texts(search.findViewById(R.id.rv_search_produce_result));
+        RunApp.await("the page's history", () -> RunApp.texts(search.findViewById(R.id.fl_search_records)).contains("意外"));
+        search(search, "重疾", () -> RunApp.texts(search.findViewById(R.id.rv_search_produce_result)).contains("安心重疾"));
+        String shown = RunApp.texts(search.findViewById(R.id.rv_search_produce_result));
         assertTrue(shown, shown.contains("安心重疾") && shown.contains("少儿安心") && !shown.contains("畅行意外"));
         assertEquals(View.GONE, search.findViewById(R.id.linear_not_result).getVisibility());
 
         search(search, "车险", () -> search.findViewById(R.id.linear_not_result).getVisibility() == View.VISIBLE
-                && texts(search.findViewById(R.id.fl_search_records)).contains("重疾"));
+                && RunApp.texts(search.findViewById(R.id.fl_search_records)).contains("重疾"));
         assertEquals(0, ((RecyclerView) search.findViewById(R.id.rv_search_produce_result)).getAdapter().getItemCount());
-        assertTrue(texts(search.findViewById(R.id.linear_not_result)).contains("未查找到相关“车险”信息"));
-        assertTrue(texts(search.findViewById(R.id.fl_search_records)).contains("重疾"));
+        assertTrue(RunApp.texts(search.findViewById(R.id.linear_not_result)).contains("未查找到相关“车险”信息"));
+        assertTrue(RunApp.texts(search.findViewById(R.id.fl_search_records)).contains("重疾"));
     }
 
     @Test
@@ -197,7 +196,7 @@ public class MainScreenTest {
         Fragment home = main.getSupportFragmentManager().findFragmentByTag(HomeFragment.class.getName());
         ViewGroup icons = (ViewGroup) home.getView().findViewById(R.id.ll_include_view).getParent();
         RunApp.await("the unread count and the new-products mark", () -> icons.getChildAt(1) instanceof QBadgeView
-                && ((QBadgeView) icons.getChildAt(1)).getBadgeNumber() != 0 && texts(main.findViewById(R.id.navigation_produce)).contains("新"));
+                && ((QBadgeView) icons.getChildAt(1)).getBadgeNumber() != 0 && RunApp.texts(main.findViewById(R.id.navigation_produce)).contains("新"));
         QBadgeView badge = (QBadgeView) icons.getChildAt(1);
         assertEquals(3, badge.getBadgeNumber());
         assertEquals(3, DataHelper.getIntergerSF(main, "msgcount"));
@@ -205,10 +204,10 @@ public class MainScreenTest {
         int cancelled = server.bodies("/homePage/cancelTip").size();
         main.findViewById(R.id.navigation_produce).performClick();
         RunApp.await("the tip's cancel", () -> server.bodies("/homePage/cancelTip").size() > cancelled
-                && !texts(main.findViewById(R.id.navigation_produce)).contains("新"));
+                && !RunApp.texts(main.findViewById(R.id.navigation_produce)).contains("新"));
         List<com.google.gson.JsonObject> cancels = server.bodies("/homePage/cancelTip");
         assertEquals("1", cancels.get(cancels.size() - 1).get("type").getAsString());
-        assertFalse(texts(main.findViewById(R.id.navigation_produce)).contains("新"));
+        assertFalse(RunApp.texts(main.findViewById(R.id.navigation_produce)).contains("新"));
     }
 
     @Test
@@ -216,10 +215,10 @@ public class MainScreenTest {
         DataHelper.putBoolean(RuntimeEnvironment.getApplication(), "isFirstDialog", false);
         FragmentActivity main = startMain();
         Dialog agreement = ShadowDialog.getLatestDialog();
-        assertTrue(texts(agreement.getWindow().getDecorView()).contains("《示例应用隐私政策》"));
+        assertTrue(RunApp.texts(agreement.getWindow().getDecorView()).contains("《示例应用隐私政策》"));
         agreement.findViewById(R.id.negtive).performClick();
         Dialog exit = ShadowDialog.getLatestDialog();
-        assertTrue(texts(exit.getWindow().getDecorView()).contains("您需要同意后"));
+        assertTrue(RunApp.texts(exit.getWindow().getDecorView()).contains("您需要同意后"));
         exit.findViewById(R.id.negtive).performClick();
         assertTrue(main.isFinishing());
         assertFalse(DataHelper.getBoolean(main, "isFirstDialog"));
@@ -234,10 +233,10 @@ public class MainScreenTest {
         try {
             startMain();
             RunApp.await("the update dialog", () -> ShadowDialog.getLatestDialog() != null
-                    && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("修复问题"));
+                    && RunApp.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("修复问题"));
             Dialog update = ShadowDialog.getLatestDialog();
             assertTrue(update.isShowing());
-            assertTrue(texts(update.getWindow().getDecorView()).contains("修复问题"));
+            assertTrue(RunApp.texts(update.getWindow().getDecorView()).contains("修复问题"));
         } finally {
             synchronized (server.store()) {
                 server.store().add("version", JsonParser.parseString(DATA).getAsJsonObject().get("version"));
@@ -277,11 +276,5 @@ public class MainScreenTest {
         box.setText(keyword);
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         RunApp.await("the answer to " + keyword, () -> server.bodies("/productList/searchProducts").size() > sent && answered.getAsBoolean());
-    }
-
-    private static String texts(View view) {
-        StringBuilder out = new StringBuilder();
-        RunApp.collect(view, out);
-        return out.toString();
     }
 }

@@ -159,7 +159,7 @@ public class MeSettingsTest {
         me(main).findViewById(R.id.linear_money).performClick();
         Dialog pad = ShadowDialog.getLatestDialog();
         type(pad, "123456");
-        RunApp.await("the wrong password's answer", () -> texts(pad.getWindow().getDecorView()).contains("交易密码错误"));
+        RunApp.await("the wrong password's answer", () -> RunApp.texts(pad.getWindow().getDecorView()).contains("交易密码错误"));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
         type(pad, "135790");
@@ -184,7 +184,7 @@ public class MeSettingsTest {
         ((TextView) change.findViewById(R.id.et_old_code)).setText(newCode);
         ((TextView) change.findViewById(R.id.et_new_code)).setText(oldCode);
         change.findViewById(R.id.tv_submit).performClick();
-        RunApp.await("the swapped codes' answer", () -> "原手机号验证码错误或已失效".equals(snackbar(change)));
+        RunApp.await("the swapped codes' answer", () -> "原手机号验证码错误或已失效".equals(RunApp.snackbarOf(change)));
         synchronized (server.store()) {
             assertEquals("13800001101", StubServer.str(account(1101), "mobile"));
         }
@@ -203,8 +203,8 @@ public class MeSettingsTest {
     @Test
     public void licencePageShowsTheCertificate() {
         Activity licence = Robolectric.buildActivity(LicensedActivity.class).setup().get();
-        RunApp.await("the certificate", () -> texts(licence.getWindow().getDecorView()).contains("0200013300008000201"));
-        assertTrue(texts(licence.getWindow().getDecorView()).contains("浙江省"));
+        RunApp.await("the certificate", () -> RunApp.texts(licence.getWindow().getDecorView()).contains("0200013300008000201"));
+        assertTrue(RunApp.texts(licence.getWindow().getDecorView()).contains("浙江省"));
     }
 
     /** The ID-card camera takes the device's picture, crops it to the card frame and returns its path. */
@@ -313,17 +313,7 @@ public class MeSettingsTest {
         return null;
     }
 
-    private static String snackbar(Activity activity) {
-        return RunApp.snackbarOf(activity);
-    }
-
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static String texts(View view) {
-        StringBuilder out = new StringBuilder();
-        RunApp.collect(view, out);
-        return out.toString();
     }
 }

@@ -3,7 +3,6 @@ package cn.com.miratix.ruyibao;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -69,14 +68,14 @@ public class MedalsTest {
     public void theWallShowsEarnedMedalsAnnouncesANewOneOnceAndSharesAPicture() {
         RunApp.putPrefs("accountId=1101,accessToken=tok-1101,realname=钱多");
         FragmentActivity wall = Robolectric.buildActivity(MedalWallActivity.class).setup().get();
-        RunApp.await("the medals", () -> text(wall, R.id.tv_medal_count).equals("已获得1枚"));
+        RunApp.await("the medals", () -> RunApp.text(wall, R.id.tv_medal_count).equals("已获得1枚"));
         assertTrue(wall.getSupportFragmentManager().findFragmentByTag("medal") != null);
-        String grid = texts(tall(wall.findViewById(R.id.rv_medal)));
+        String grid = RunApp.texts(tall(wall.findViewById(R.id.rv_medal)));
         assertTrue(grid, grid.contains("初出茅庐V1") && grid.contains("微店分享"));
 
         FragmentActivity again = Robolectric.buildActivity(MedalWallActivity.class).setup().get();
         int asked = server.bodies("/medal/listMedalInfo").size();
-        RunApp.await("the medals again", () -> server.bodies("/medal/listMedalInfo").size() >= asked && text(again, R.id.tv_medal_count).equals("已获得1枚"));
+        RunApp.await("the medals again", () -> server.bodies("/medal/listMedalInfo").size() >= asked && RunApp.text(again, R.id.tv_medal_count).equals("已获得1枚"));
         assertNull(again.getSupportFragmentManager().findFragmentByTag("medal"));
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -85,7 +84,7 @@ public class MedalsTest {
         Intent share = shadowOf(again).getNextStartedActivity();
         assertEquals(ShareMedalImgActivity.class.getName(), share.getComponent().getClassName());
         Activity sheet = Robolectric.buildActivity(ShareMedalImgActivity.class, share).setup().get();
-        assertEquals("已有1枚", text(sheet, R.id.tv_medal_count));
+        assertEquals("已有1枚", RunApp.text(sheet, R.id.tv_medal_count));
         sharesAPicture(sheet);
     }
 
@@ -93,7 +92,7 @@ public class MedalsTest {
     public void sharingWithoutAnEarnedMedalGetsTheAppsHint() {
         RunApp.putPrefs("accountId=1102,accessToken=tok-1102");
         Activity wall = Robolectric.buildActivity(MedalWallActivity.class).setup().get();
-        RunApp.await("the medals", () -> text(wall, R.id.tv_medal_count).equals("已获得0枚"));
+        RunApp.await("the medals", () -> RunApp.text(wall, R.id.tv_medal_count).equals("已获得0枚"));
         wall.findViewById(R.id.ll_include_view).performClick();
         idle();
         assertEquals("您还未获得勋章，快去获取吧", ShadowToast.getTextOfLatestToast());
@@ -104,8 +103,8 @@ public class MedalsTest {
     public void aMedalsDetailOffersTheNextStepItsSubtypeNames() {
         RunApp.putPrefs("accountId=1101,accessToken=tok-1101");
         Activity detail = openMedal("微店分享");
-        RunApp.await("the medal's levels", () -> text(detail, R.id.tv_get).equals("完成情况：5/10"));
-        assertEquals("去升级", text(detail, R.id.tv_go_share));
+        RunApp.await("the medal's levels", () -> RunApp.text(detail, R.id.tv_get).equals("完成情况：5/10"));
+        assertEquals("去升级", RunApp.text(detail, R.id.tv_go_share));
         detail.findViewById(R.id.tv_go_share).performClick();
         idle();
         assertEquals(SmallShopActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
@@ -115,8 +114,8 @@ public class MedalsTest {
     public void anEarnedMedalSharesItsOwnCardAsAPicture() {
         RunApp.putPrefs("accountId=1101,accessToken=tok-1101");
         Activity detail = openMedal("初出茅庐");
-        RunApp.await("the earned level", () -> text(detail, R.id.tv_get).equals("已获得"));
-        assertEquals("去分享", text(detail, R.id.tv_go_share));
+        RunApp.await("the earned level", () -> RunApp.text(detail, R.id.tv_get).equals("已获得"));
+        assertEquals("去分享", RunApp.text(detail, R.id.tv_go_share));
         detail.findViewById(R.id.tv_go_share).performClick();
         idle();
         Intent share = shadowOf(detail).getNextStartedActivity();
@@ -130,7 +129,7 @@ public class MedalsTest {
     public void honoursShowTheIconOfEachTierReached() {
         RunApp.putPrefs("accountId=1101,accessToken=tok-1101");
         FragmentActivity honours = Robolectric.buildActivity(HonorDetailActivity.class).setup().get();
-        RunApp.await("the honours", () -> text(honours, R.id.tv_honor_summary).startsWith("爱心天使蓝钻2级"));
+        RunApp.await("the honours", () -> RunApp.text(honours, R.id.tv_honor_summary).startsWith("爱心天使蓝钻2级"));
         RecyclerView icons = honours.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof HonorFragment).findFirst().get().getView().findViewById(R.id.rv_honor_icon);
         RunApp.await("the icons", () -> icons.getAdapter().getItemCount() == 2);
@@ -139,10 +138,10 @@ public class MedalsTest {
     /** Opens the wall of member 1101 and, from its grid, the detail of the medal of that name. */
     private static Activity openMedal(String name) {
         Activity wall = Robolectric.buildActivity(MedalWallActivity.class).setup().get();
-        RunApp.await("the medals", () -> text(wall, R.id.tv_medal_count).equals("已获得1枚"));
+        RunApp.await("the medals", () -> RunApp.text(wall, R.id.tv_medal_count).equals("已获得1枚"));
         RecyclerView grid = tall(wall.findViewById(R.id.rv_medal));
         for (int i = 0; i < grid.getChildCount(); i++) {
-            if (texts(grid.getChildAt(i)).contains(name)) grid.getChildAt(i).performClick();
+            if (RunApp.texts(grid.getChildAt(i)).contains(name)) grid.getChildAt(i).performClick();
         }
         Intent open = shadowOf(wall).getNextStartedActivity();
         assertEquals(MedalWallDetailActivity.class.getName(), open.getComponent().getClassName());
@@ -168,15 +167,5 @@ public class MedalsTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 20000);
         return list;
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static String texts(View view) {
-        StringBuilder out = new StringBuilder();
-        RunApp.collect(view, out);
-        return out.toString();
     }
 }

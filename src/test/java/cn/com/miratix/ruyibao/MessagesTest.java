@@ -44,7 +44,6 @@ import stubserver.StubServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job J15: my messages, a type's messages and where they jump, team messages, composing a letter
@@ -108,7 +107,7 @@ public class MessagesTest {
         assertTrue(texts(system).contains("2024-05-02") && !texts(system).contains("10:00:00"));
         RunApp.await("the type read", () -> unread(1) == 0);
         click(list.getChildAt(0));
-        Intent page = nextStarted();
+        Intent page = RunApp.nextStarted();
         assertEquals(ShowWebActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("/myself/apply/index?status=07", page.getStringExtra("loadurl"));
 
@@ -117,7 +116,7 @@ public class MessagesTest {
         Activity compose = composing.get();
         ((TextView) compose.findViewById(R.id.et_print_msg)).setText("周五开会");
         click(compose.findViewById(R.id.linear_send_obj));
-        Intent chooser = nextStarted();
+        Intent chooser = RunApp.nextStarted();
         assertEquals(SendObjActivity.class.getName(), chooser.getComponent().getClassName());
         org.robolectric.android.controller.ActivityController<SendObjActivity> choosing =
                 Robolectric.buildActivity(SendObjActivity.class, chooser).setup();
@@ -131,7 +130,7 @@ public class MessagesTest {
         composing.pause().resume();
         assertEquals("全部成员", ((TextView) compose.findViewById(R.id.tv_show_text)).getText().toString());
         click(compose.findViewById(R.id.btn_send));
-        RunApp.await("发送成功", () -> "发送成功".equals(snackbar(compose)));
+        RunApp.await("发送成功", () -> "发送成功".equals(RunApp.snackbarOf(compose)));
         assertEquals(1, teamMessages("1002", "周五开会"));
         assertEquals(1, teamMessages("1003", "周五开会"));
     }
@@ -160,9 +159,9 @@ public class MessagesTest {
         RecyclerView list = orders.findViewById(R.id.rv_msg_view);
         RunApp.await("the order messages", () -> list.getChildCount() == 2);
         click(list.getChildAt(1));
-        assertEquals("/produce/orderDetailII", nextStarted().getStringExtra("loadurl"));
+        assertEquals("/produce/orderDetailII", RunApp.nextStarted().getStringExtra("loadurl"));
         click(list.getChildAt(0));
-        Intent policy = nextStarted();
+        Intent policy = RunApp.nextStarted();
         assertEquals("/customer/insurancepolicyInfo", policy.getStringExtra("loadurl"));
         assertEquals(8, policy.getIntExtra("insureId", 0));
     }
@@ -188,13 +187,13 @@ public class MessagesTest {
     public void aLetterNeedsTextAndRecipientsAndPickedMembersGoAsGroup8() throws Exception {
         Activity compose = Robolectric.buildActivity(StandInsideMsgActivity.class).setup().get();
         click(compose.findViewById(R.id.btn_send));
-        RunApp.await("the text message", () -> "请输入发送内容".equals(snackbar(compose)));
+        RunApp.await("the text message", () -> "请输入发送内容".equals(RunApp.snackbarOf(compose)));
         ((TextView) compose.findViewById(R.id.et_print_msg)).setText("月底冲刺");
         SendMsgTypeRequest nothing = new SendObjPresenter(null, null).getSelectData(groups());
         org.simple.eventbus.EventBus.getDefault().post(nothing, "selectobj");
         ShadowLooper.idleMainLooper();
         click(compose.findViewById(R.id.btn_send));
-        RunApp.await("the recipient message", () -> "请选择发送对象".equals(snackbar(compose)));
+        RunApp.await("the recipient message", () -> "请选择发送对象".equals(RunApp.snackbarOf(compose)));
 
         SelectedObjResponse picked = new SelectedObjResponse();
         picked.accountId = "1003";
@@ -206,7 +205,7 @@ public class MessagesTest {
         org.simple.eventbus.EventBus.getDefault().post(members, "selectobj");
         ShadowLooper.idleMainLooper();
         click(compose.findViewById(R.id.btn_send));
-        RunApp.await("发送成功", () -> "发送成功".equals(snackbar(compose)));
+        RunApp.await("发送成功", () -> "发送成功".equals(RunApp.snackbarOf(compose)));
         JsonObject sent = last("/letter/sent").getAsJsonObject("data");
         assertEquals(8, sent.get("targetType").getAsInt());
         assertEquals(1, teamMessages("1003", "月底冲刺"));
@@ -266,7 +265,7 @@ public class MessagesTest {
     }
 
     private static Activity start(Class<? extends Activity> type) {
-        Intent intent = nextStarted();
+        Intent intent = RunApp.nextStarted();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
     }
@@ -290,16 +289,6 @@ public class MessagesTest {
         List<JsonObject> bodies = server.bodies(path);
         return bodies.get(bodies.size() - 1);
     }
-
-    private static Intent nextStarted() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    /** The newest snackbar's text, where showMessage puts it: on the app's current activity. */
-    private static String snackbar(Activity activity) {
-        return RunApp.snackbarOf(activity);
-    }
-
 
     private static String texts(Activity activity) {
         return texts(activity.getWindow().getDecorView());

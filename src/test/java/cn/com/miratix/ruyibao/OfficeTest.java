@@ -90,7 +90,7 @@ public class OfficeTest {
         Activity office = Robolectric.buildActivity(HomeOfficeActivity.class).setup().get();
         RunApp.await("the profile and the work history", () -> works(office) == periods && texts(office).contains("财富传承"));
         assertTrue(texts(office).contains("从业十年，专注家庭保障规划。"));
-        assertEquals("李明", text(office, R.id.tv_name));
+        assertEquals("李明", RunApp.text(office, R.id.tv_name));
 
         click(office.findViewById(R.id.tv_add_experience));
         Activity work = start(WorkExperienceActivity.class);
@@ -105,15 +105,15 @@ public class OfficeTest {
 
         click(office.findViewById(R.id.tv_edit_info));
         Activity edit = start(EditorOfficeInfoActivity.class);
-        RunApp.await("the stored WeChat name", () -> "liming_bx".equals(text(edit, R.id.et_print_wxnum)));
+        RunApp.await("the stored WeChat name", () -> "liming_bx".equals(RunApp.text(edit, R.id.et_print_wxnum)));
         ((TextView) edit.findViewById(R.id.et_print_name)).setText("李小明");
         click(edit.findViewById(R.id.tv_save_info));
-        RunApp.await("the office to show the new name", () -> "李小明".equals(text(office, R.id.tv_name)));
+        RunApp.await("the office to show the new name", () -> "李小明".equals(RunApp.text(office, R.id.tv_name)));
         assertTrue(edit.isFinishing());
 
         click(office.findViewById(R.id.ll_include_view));
         RunApp.await("the share dialog", () -> peekStarted() != null);
-        Intent share = nextStarted();
+        Intent share = RunApp.nextStarted();
         assertEquals(ShareDialogActivity.class.getName(), share.getComponent().getClassName());
         assertTrue(share.getStringExtra("url"), share.getStringExtra("url").contains("shareToken=" + lastShareToken()));
     }
@@ -127,8 +127,8 @@ public class OfficeTest {
 
         click(orders.getChildAt(0));
         Activity detail = start(SubscribeOrderDetailActivity.class);
-        RunApp.await("the order", () -> "YY0501".equals(text(detail, R.id.tv_subscribe_code)));
-        assertEquals("处理中", text(detail, R.id.tv_subscribe_name));
+        RunApp.await("the order", () -> "YY0501".equals(RunApp.text(detail, R.id.tv_subscribe_code)));
+        assertEquals("处理中", RunApp.text(detail, R.id.tv_subscribe_name));
         RecyclerView track = detail.findViewById(R.id.rv_subscribe_track);
         RunApp.await("the track", () -> track.getChildCount() == 2);
         assertTrue(texts(detail).contains("已联系客户"));
@@ -138,15 +138,15 @@ public class OfficeTest {
     public void editInfoRefusesAnEmptyNameAndABadPhoneWithoutSaving() throws Exception {
         int saves = server.bodies("/homeWork/insertPersonalInfo").size();
         Activity edit = Robolectric.buildActivity(EditorOfficeInfoActivity.class).setup().get();
-        RunApp.await("the stored profile", () -> "liming_bx".equals(text(edit, R.id.et_print_wxnum)));
+        RunApp.await("the stored profile", () -> "liming_bx".equals(RunApp.text(edit, R.id.et_print_wxnum)));
         ((TextView) edit.findViewById(R.id.et_print_name)).setText("");
         click(edit.findViewById(R.id.tv_save_info));
-        RunApp.await("the name message", () -> "姓名错误，请检查！".equals(snackbar(edit)));
+        RunApp.await("the name message", () -> "姓名错误，请检查！".equals(RunApp.snackbarOf(edit)));
 
         ((TextView) edit.findViewById(R.id.et_print_name)).setText("李明");
         ((TextView) edit.findViewById(R.id.et_print_phone)).setText("1380000");
         click(edit.findViewById(R.id.tv_save_info));
-        RunApp.await("the phone message", () -> "联系电话错误，请检查！".equals(snackbar(edit)));
+        RunApp.await("the phone message", () -> "联系电话错误，请检查！".equals(RunApp.snackbarOf(edit)));
         assertEquals(saves, server.bodies("/homeWork/insertPersonalInfo").size());
         assertFalse(edit.isFinishing());
     }
@@ -162,7 +162,7 @@ public class OfficeTest {
                 .putExtra("response", new com.google.gson.Gson().fromJson(entry,
                         cn.com.miratix.ruyibao.mvp.model.entity.response.office.PersonalWorkResponse.class));
         Activity work = Robolectric.buildActivity(WorkExperienceActivity.class, open).setup().get();
-        assertEquals("2019.06", text(work, R.id.tv_end_date));
+        assertEquals("2019.06", RunApp.text(work, R.id.tv_end_date));
         String thisYear = String.valueOf(Calendar.getInstance().get(Calendar.YEAR));
         click(work.findViewById(R.id.linear_end_date));
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -170,7 +170,7 @@ public class OfficeTest {
         tap(dialog, R.id.numberpicker_year, thisYear);
         tap(dialog, R.id.numberpicker_month, "至今");
         click(dialog.findViewById(R.id.tv_enter));
-        assertEquals("至今", text(work, R.id.tv_end_date));
+        assertEquals("至今", RunApp.text(work, R.id.tv_end_date));
         click(work.findViewById(R.id.tv_save_change));
         RunApp.await("the change", () -> work.isFinishing());
         JsonObject sent = last("/homeWork/insertWorkHistory");
@@ -218,7 +218,7 @@ public class OfficeTest {
 
         click(shop.findViewById(R.id.ll_include_view));
         RunApp.await("the share dialog", () -> peekStarted() != null);
-        String link = nextStarted().getStringExtra("url");
+        String link = RunApp.nextStarted().getStringExtra("url");
         synchronized (server.store()) {
             JsonObject record = server.store().getAsJsonArray("shareRecords").get(0).getAsJsonObject();
             assertEquals(4, record.get("shareType").getAsInt());
@@ -230,7 +230,7 @@ public class OfficeTest {
 
     /** Starts the activity the app asked for last, as the system would. */
     private static Activity start(Class<? extends Activity> type) {
-        Intent intent = nextStarted();
+        Intent intent = RunApp.nextStarted();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
     }
@@ -297,23 +297,9 @@ public class OfficeTest {
         return bodies.get(bodies.size() - 1);
     }
 
-    private static Intent nextStarted() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
     private static Intent peekStarted() {
         return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
     }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /** The newest snackbar's text, where showMessage puts it: on the app's current activity. */
-    private static String snackbar(Activity activity) {
-        return RunApp.snackbarOf(activity);
-    }
-
 
     private static String texts(Activity activity) {
         StringBuilder out = new StringBuilder();

@@ -26,9 +26,9 @@ import cn.com.miratix.ruyibao.mvp.ui.activity.SignInActivity;
 import stubserver.StubServer;
 
 import static cn.com.miratix.ruyibao.WalletTest.rows;
-import static cn.com.miratix.ruyibao.WalletTest.snackbar;
-import static cn.com.miratix.ruyibao.WalletTest.text;
-import static cn.com.miratix.ruyibao.WalletTest.texts;
+import static cn.com.miratix.ruyibao.RunApp.snackbarOf;
+import static cn.com.miratix.ruyibao.RunApp.text;
+import static cn.com.miratix.ruyibao.RunApp.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -123,7 +123,7 @@ public class PointsTest {
         assertFalse(sign.findViewById(R.id.tv_sign).isEnabled());
 
         sign.findViewById(R.id.tv_sign).performClick();
-        RunApp.await("the refusal", () -> "今日已签到".equals(snackbar(sign)));
+        RunApp.await("the refusal", () -> "今日已签到".equals(snackbarOf(sign)));
         JsonArray days = server.store().getAsJsonArray("accounts").get(0).getAsJsonObject().getAsJsonArray("signIns");
         assertEquals(3, days.size());
         assertEquals("325", server.store().getAsJsonArray("accounts").get(0).getAsJsonObject()

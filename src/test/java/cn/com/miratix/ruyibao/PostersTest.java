@@ -90,14 +90,14 @@ public class PostersTest {
     public void aPosterOpensFromItsLevelSwitchesCollectsAndSharesWithItsArticle() throws Exception {
         Activity list = Robolectric.buildActivity(PostersActivity.class).setup().get();
         RunApp.await("the first level's posters", () -> grid(list) != null && grid(list).getAdapter().getItemCount() == 5);
-        assertEquals("[早安问候]\n  [每日一句]", texts(grid(list)).trim());
+        assertEquals("[早安问候]\n  [每日一句]", RunApp.texts(grid(list)).trim());
         grid(list).getChildAt(2).performClick();
-        Intent open = nextStarted();
+        Intent open = RunApp.nextStarted();
         assertEquals(MakePostersActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(102, open.getIntExtra("selectId", 0));
 
         Activity make = Robolectric.buildActivity(MakePostersActivity.class, open).setup().get();
-        RunApp.await("the settings", () -> texts(make.findViewById(R.id.framelayout)).contains("资深顾问"));
+        RunApp.await("the settings", () -> RunApp.texts(make.findViewById(R.id.framelayout)).contains("资深顾问"));
         make.findViewById(R.id.iv_left).performClick();
         collectIcon(make).performClick();
         RunApp.await("the collection", () -> collected().contains("101"));
@@ -116,7 +116,7 @@ public class PostersTest {
 
         make.findViewById(R.id.tv_share).performClick();
         RunApp.await("the share", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent share = nextStarted();
+        Intent share = RunApp.nextStarted();
         assertEquals(ShareArticleActivity.class.getName(), share.getComponent().getClassName());
         assertEquals("早安！", share.getStringExtra("article"));
         assertTrue(share.getStringExtra("imagePath").endsWith("posters.png"));
@@ -127,10 +127,10 @@ public class PostersTest {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), MakePostersActivity.class)
                 .putExtra("selectId", 201).putExtra("picurl", "d.png");
         Activity make = Robolectric.buildActivity(MakePostersActivity.class, open).setup().get();
-        RunApp.await("the settings", () -> texts(make.findViewById(R.id.framelayout)).contains("资深顾问"));
+        RunApp.await("the settings", () -> RunApp.texts(make.findViewById(R.id.framelayout)).contains("资深顾问"));
         make.findViewById(R.id.tv_share).performClick();
         RunApp.await("the share", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent share = nextStarted();
+        Intent share = RunApp.nextStarted();
         assertEquals(ShareArticleActivity.class.getName(), share.getComponent().getClassName());
         assertNull(share.getStringExtra("article"));
     }
@@ -138,7 +138,7 @@ public class PostersTest {
     @Test
     public void aTapOnASettingSendsItsNewValue() throws Exception {
         Activity set = Robolectric.buildActivity(PostersettingActivity.class).setup().get();
-        RunApp.await("the settings", () -> texts(set.findViewById(R.id.cl_poster_preview)).contains("资深顾问"));
+        RunApp.await("the settings", () -> RunApp.texts(set.findViewById(R.id.cl_poster_preview)).contains("资深顾问"));
         // a tap presses the switch while it clicks
         set.findViewById(R.id.sw_personal_info).setPressed(true);
         set.findViewById(R.id.sw_personal_info).performClick();
@@ -201,15 +201,5 @@ public class PostersTest {
             StubServer.collection(server.store(), "posterCollections").forEach(c -> ids.add(c.getAsJsonObject().get("posterId").getAsString()));
             return ids.toString();
         }
-    }
-
-    private static Intent nextStarted() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    static String texts(View view) {
-        StringBuilder out = new StringBuilder();
-        RunApp.collect(view, out);
-        return out.toString();
     }
 }

@@ -7,7 +7,6 @@ import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -108,13 +107,13 @@ public class ProductsTest {
 
         click(main.findViewById(R.id.rv_insurance_type), "新品");
         RunApp.await("the new products", () -> list.getAdapter().getItemCount() == 1);
-        assertTrue(texts(list).contains("安心重疾"));
+        assertTrue(RunApp.texts(list).contains("安心重疾"));
         click(list, "安心重疾");
-        Intent opened = nextStarted();
+        Intent opened = RunApp.nextStarted();
         assertEquals(ProduceDetailActivity.class.getName(), opened.getComponent().getClassName());
 
         Activity detail = Robolectric.buildActivity(ProduceDetailActivity.class, opened).setup().get();
-        RunApp.await("the detail", () -> texts(detail.findViewById(R.id.tv_notice)).contains("等待期90天"));
+        RunApp.await("the detail", () -> RunApp.texts(detail.findViewById(R.id.tv_notice)).contains("等待期90天"));
         ViewGroup icons = detail.findViewById(R.id.ll_include_view);
         icons.getChildAt(0).performClick();
         RunApp.await("collected", () -> icons.getChildAt(0).isSelected() && snackbar(detail).equals("收藏成功"));
@@ -124,13 +123,13 @@ public class ProductsTest {
         RunApp.await("out of the small shop", () -> !icons.getChildAt(1).isSelected() && snackbar(detail).equals("已移出小店"));
 
         detail.findViewById(R.id.tv_share).performClick();
-        Intent share = nextStarted();
+        Intent share = RunApp.nextStarted();
         assertEquals(ShareDialogActivity.class.getName(), share.getComponent().getClassName());
         assertTrue(share.getStringExtra("url"), share.getStringExtra("url").contains("supplierCode%3DS01%26"));
         RunApp.await("the daily share reward", () -> points() == 105);
 
         detail.findViewById(R.id.tv_clause).performClick();
-        Intent clause = nextStarted();
+        Intent clause = RunApp.nextStarted();
         assertEquals(PDFActivity.class.getName(), clause.getComponent().getClassName());
         Activity pdf = Robolectric.buildActivity(PDFActivity.class, clause).setup().get();
         ViewGroup pages = pdf.findViewById(R.id.fl_pdf);
@@ -139,7 +138,7 @@ public class ProductsTest {
 
         RunApp.await("the comparison", () -> detail.findViewById(R.id.tv_compare).getVisibility() == View.VISIBLE);
         detail.findViewById(R.id.tv_compare).performClick();
-        Intent compare = nextStarted();
+        Intent compare = RunApp.nextStarted();
         assertEquals(CompareProActivity.class.getName(), compare.getComponent().getClassName());
         Activity comparison = Robolectric.buildActivity(CompareProActivity.class, compare).setup().get();
         android.webkit.WebView page = (android.webkit.WebView) ((ViewGroup) comparison.findViewById(R.id.frameLayout)).getChildAt(0);
@@ -151,17 +150,17 @@ public class ProductsTest {
         FragmentActivity main = productsTab();
         RecyclerView list = main.findViewById(R.id.rv_produce);
         filter(main, R.id.tv_select_category, "成人重疾", R.id.tv_confirm);
-        RunApp.await("the category's products", () -> list.getAdapter().getItemCount() == 1 && texts(list).contains("安心重疾"));
+        RunApp.await("the category's products", () -> list.getAdapter().getItemCount() == 1 && RunApp.texts(list).contains("安心重疾"));
         filter(main, R.id.tv_select_category, null, R.id.tv_reset);
         RunApp.await("all products again", () -> list.getAdapter().getItemCount() == 10);
 
         filter(main, R.id.tv_select_company, "少儿专区", R.id.tv_confirm);
-        RunApp.await("the products for children", () -> list.getAdapter().getItemCount() == 1 && texts(list).contains("少儿安心"));
+        RunApp.await("the products for children", () -> list.getAdapter().getItemCount() == 1 && RunApp.texts(list).contains("少儿安心"));
         JsonObject last = last("/productList/queryProducts");
         assertEquals("0", last.get("minAge").getAsString());
         assertEquals("17", last.get("maxAge").getAsString());
         filter(main, R.id.tv_select_company, "示例财险", R.id.tv_confirm);
-        RunApp.await("the company's products, of any age", () -> list.getAdapter().getItemCount() == 1 && texts(list).contains("畅行意外"));
+        RunApp.await("the company's products, of any age", () -> list.getAdapter().getItemCount() == 1 && RunApp.texts(list).contains("畅行意外"));
 
         filter(main, R.id.tv_select_company, null, R.id.tv_reset);
         RunApp.await("all products again", () -> list.getAdapter().getItemCount() == 10);
@@ -183,7 +182,7 @@ public class ProductsTest {
         filter(main, R.id.tv_select_company, "示例财险", R.id.tv_confirm);
         RunApp.await("the company's product", () -> list.getAdapter().getItemCount() == 1);
         layout(list).getChildAt(0).findViewById(R.id.tv_share).performClick();
-        String url = nextStarted().getStringExtra("url");
+        String url = RunApp.nextStarted().getStringExtra("url");
         assertTrue(url, url.contains("supplierCode%3DS02%26"));
     }
 
@@ -195,14 +194,14 @@ public class ProductsTest {
         RunApp.await("the columns", () -> columns.getAdapter().getItemCount() == 1);
         click(columns, "销售区域");
         RunApp.await("the sales areas", () -> shadowOf(resources).peekNextStartedActivity() != null);
-        Intent areas = nextStarted();
+        Intent areas = RunApp.nextStarted();
         assertEquals(SalesAreaActivity.class.getName(), areas.getComponent().getClassName());
 
         Activity sales = Robolectric.buildActivity(SalesAreaActivity.class, areas).setup().get();
         RecyclerView rows = layout(sales.findViewById(R.id.rv_sales_area));
         assertEquals(3, rows.getAdapter().getItemCount());
         rows.draw(new Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)));
-        assertTrue(texts(rows).contains("浦东新区"));
+        assertTrue(RunApp.texts(rows).contains("浦东新区"));
     }
 
     // ---- helpers ----------------------------------------------------------------------------
@@ -213,7 +212,7 @@ public class ProductsTest {
         RunApp.await("the products tab", () -> main.findViewById(R.id.rv_produce) != null
                 && ((RecyclerView) main.findViewById(R.id.rv_produce)).getAdapter().getItemCount() == 10
                 && main.findViewById(R.id.tv_select_company).isEnabled());
-        while (nextStarted() != null) {
+        while (RunApp.nextStarted() != null) {
             // drops what the start itself launched (the permission request)
         }
         return main;
@@ -233,12 +232,12 @@ public class ProductsTest {
     private static void click(RecyclerView list, String text) {
         layout(list);
         for (int i = 0; i < list.getChildCount(); i++) {
-            if (texts(list.getChildAt(i)).contains("[" + text + "]") || texts(list.getChildAt(i)).contains(text + "]")) {
+            if (RunApp.texts(list.getChildAt(i)).contains("[" + text + "]") || RunApp.texts(list.getChildAt(i)).contains(text + "]")) {
                 list.getChildAt(i).performClick();
                 return;
             }
         }
-        throw new AssertionError(text + " not in " + texts(list));
+        throw new AssertionError(text + " not in " + RunApp.texts(list));
     }
 
     /** Lays the list out with room for all its rows. */
@@ -261,15 +260,5 @@ public class ProductsTest {
     private static JsonObject last(String path) {
         List<JsonObject> bodies = server.bodies(path);
         return bodies.get(bodies.size() - 1);
-    }
-
-    private static Intent nextStarted() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    private static String texts(View view) {
-        StringBuilder out = new StringBuilder();
-        RunApp.collect(view, out);
-        return out.toString();
     }
 }

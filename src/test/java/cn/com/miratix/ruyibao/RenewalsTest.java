@@ -88,19 +88,14 @@ public class RenewalsTest {
         server.stop();
     }
 
-    /** Starts a screen that the test's end closes again. */
-    private static <T extends Activity> T start(Class<T> screen, Intent intent) {
-        return RunApp.start(screen, intent);
-    }
-
     @Test
     public void remindersListPerTabWithTotalsNarrowByEachFilterAndSaveTheSmsSwitch() throws Exception {
-        FragmentActivity reminders = start(RenewalReminderActivity.class,
+        FragmentActivity reminders = RunApp.start(RenewalReminderActivity.class,
                 new Intent().putExtra("pageNameId", 1));
         Fragment life = page(reminders, 0);
         RecyclerView rows = life.getView().findViewById(R.id.rv_list);
         RunApp.await("the unpaid life policies", () -> rows.getAdapter().getItemCount() == 1);
-        assertTrue(CustomersTest.texts(life.getView()).contains("1件"));
+        assertTrue(RunApp.texts(life.getView()).contains("1件"));
         JsonObject first = server.bodies("/insureRenewalDetail/queryRenewalOrder").stream()
                 .filter(b -> b.get("productType").getAsInt() == 1).findFirst().get();
         assertEquals(1, first.get("policyStatus").getAsInt());
@@ -115,7 +110,7 @@ public class RenewalsTest {
         assertEquals(1, paid.get("productType").getAsInt());
         assertEquals(2, paid.get("policyStatus").getAsInt());
         assertEquals(YEAR, paid.get("policyYear").getAsString());
-        assertTrue(CustomersTest.texts(life.getView()).contains("2件"));
+        assertTrue(RunApp.texts(life.getView()).contains("2件"));
 
         ((RenewalReminderFragment) life).showRenewalError("S02");
         RunApp.await("the paid ones of 畅行财险", () -> rows.getAdapter().getItemCount() == 1);
@@ -143,7 +138,7 @@ public class RenewalsTest {
     /** Each tab sends its own productType; the year goes only with 已收, the 非寿 tab has none. */
     @Test
     public void eachTabAsksForItsOwnProductType() throws Exception {
-        FragmentActivity reminders = start(RenewalReminderActivity.class, null);
+        FragmentActivity reminders = RunApp.start(RenewalReminderActivity.class, null);
         RecyclerView online = page(reminders, 1).getView().findViewById(R.id.rv_list);
         RunApp.await("网销期缴", () -> online.getAdapter().getItemCount() == 1);
         RecyclerView other = page(reminders, 2).getView().findViewById(R.id.rv_list);
@@ -163,7 +158,7 @@ public class RenewalsTest {
                 orders.add(JsonParser.parseString("{\"id\": " + id + ", \"accountId\": 1001, \"productType\": 2, \"policyStatus\": 1, \"receivablePremium\": 10.0}"));
             }
         }
-        FragmentActivity reminders = start(RenewalReminderActivity.class, null);
+        FragmentActivity reminders = RunApp.start(RenewalReminderActivity.class, null);
         Fragment online = page(reminders, 1);
         RecyclerView rows = online.getView().findViewById(R.id.rv_list);
         RunApp.await("page 1", () -> rows.getAdapter().getItemCount() == 10);
@@ -178,7 +173,7 @@ public class RenewalsTest {
 
     @Test
     public void anAlertOpensItsCheckPageWhichSharesAndRenewsAndExpirationsOpenTheirPage() throws Exception {
-        Activity alerts = start(RenewalAlertActivity.class, null);
+        Activity alerts = RunApp.start(RenewalAlertActivity.class, null);
         RecyclerView rows = alerts.findViewById(R.id.rv_list);
         RunApp.await("the alert", () -> rows.getAdapter().getItemCount() == 1);
         RunApp.settle(1);
@@ -186,9 +181,9 @@ public class RenewalsTest {
         Intent check = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("801", check.getStringExtra("saleOrderId"));
 
-        Activity page = start(RenewalInfoCheckActivity.class, check);
-        RunApp.await("the check rows", () -> CustomersTest.texts(page.findViewById(R.id.rv_renwal_info)).contains("畅行意外险 计划一"));
-        assertTrue(CustomersTest.texts(page.findViewById(R.id.rv_renwal_info)).contains("投保人"));
+        Activity page = RunApp.start(RenewalInfoCheckActivity.class, check);
+        RunApp.await("the check rows", () -> RunApp.texts(page.findViewById(R.id.rv_renwal_info)).contains("畅行意外险 计划一"));
+        assertTrue(RunApp.texts(page.findViewById(R.id.rv_renwal_info)).contains("投保人"));
         assertTrue(((android.widget.TextView) page.findViewById(R.id.tv_premium)).getText().toString().contains("300.00"));
         page.findViewById(R.id.tv_share).performClick();
         RunApp.await("the token", () -> server.bodies("/insureRenewal/getRenewalCheckInfoQueryToken").size() == 1);
@@ -205,7 +200,7 @@ public class RenewalsTest {
             assertEquals(1, server.store().getAsJsonArray("waitPayOrders").size());
         }
 
-        Activity expirations = start(ExpirationReminderActivity.class, null);
+        Activity expirations = RunApp.start(ExpirationReminderActivity.class, null);
         RecyclerView expiring = expirations.findViewById(R.id.renewal_rvView);
         RunApp.await("the expiration", () -> expiring.getAdapter().getItemCount() == 1);
         RunApp.settle(1);

@@ -270,6 +270,23 @@ public class RunApp {
         System.out.println("no bridge method " + js);
     }
 
+    /** The texts shown under the view, as print() lists them. */
+    static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        collect(view, out);
+        return out.toString();
+    }
+
+    /** The text of the activity's text view with this id. */
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The next screen the app started, or null. */
+    static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
     /** The first shown view of the type under the root (with this text, when one is given), or null. */
     static <T extends View> T find(View root, Class<T> type, String text) {
         if (root.getVisibility() != View.VISIBLE) return null;

@@ -33,7 +33,7 @@ import stubserver.StubServer;
 import stubserver.WeChatApp;
 
 import static cn.com.miratix.ruyibao.WebPagesTest.app;
-import static cn.com.miratix.ruyibao.WebPagesTest.nextStarted;
+import static cn.com.miratix.ruyibao.RunApp.nextStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -84,7 +84,7 @@ public class ShareTest {
             return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
         });
         Dialog sheet = ShadowDialog.getLatestDialog();
-        String shown = texts(sheet.getWindow().getDecorView());
+        String shown = RunApp.texts(sheet.getWindow().getDecorView());
         for (String channel : new String[] {"微信", "朋友圈", "QQ", "QQ空间", "取消"}) {
             assertTrue(channel + " in " + shown, shown.contains(channel));
         }
@@ -173,11 +173,5 @@ public class ShareTest {
         View view = RunApp.find(activity.getWindow().getDecorView(), android.widget.TextView.class, text);
         while (!view.isClickable()) view = (View) view.getParent();
         view.performClick();
-    }
-
-    static String texts(View view) {
-        StringBuilder out = new StringBuilder();
-        RunApp.collect(view, out);
-        return out.toString();
     }
 }

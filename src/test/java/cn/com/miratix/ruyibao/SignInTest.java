@@ -102,7 +102,7 @@ public class SignInTest {
         type(login, R.id.et_phone, "13900000001");
         click(login, R.id.iv_agree);
         click(login, R.id.tv_countdown);
-        await(() -> text(login, R.id.tv_countdown).endsWith("秒后重新获取"));
+        await(() -> RunApp.text(login, R.id.tv_countdown).endsWith("秒后重新获取"));
         type(login, R.id.et_code, smsCode("13900000001"));
         click(login, R.id.btn_login);
         await(login::isFinishing);
@@ -144,7 +144,7 @@ public class SignInTest {
         type(login, R.id.et_code, smsCode("13900000002").equals("000000") ? "111111" : "000000");
         click(login, R.id.btn_login);
         // the earlier "发送成功" may still show: wait for the login's own answer
-        RunApp.await("the login's answer", () -> "验证码错误或已失效".equals(snackbar(login)));
+        RunApp.await("the login's answer", () -> "验证码错误或已失效".equals(RunApp.snackbarOf(login)));
         JsonObject smsBody = lastLogin("13900000002");
         assertEquals("2", str(smsBody, "grantType"));
         assertNull(str(smsBody, "password"));
@@ -301,17 +301,9 @@ public class SignInTest {
         ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     /** Runs the main looper until the condition holds (the stand-in answers on its own threads). */
     private static void await(BooleanSupplier condition) {
         RunApp.await("the next step", condition);
-    }
-
-    private static String snackbar(Activity activity) {
-        return RunApp.snackbarOf(activity);
     }
 
     /** The SMS code the stand-in sent to the phone, or null before it sent one. */

@@ -3,10 +3,8 @@ package cn.com.miratix.ruyibao;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -77,7 +75,7 @@ public class StudyQuestionsTest {
         Activity study = Robolectric.buildActivity(DongDongStudyActivity.class).setup().get();
         RecyclerView tabs = study.findViewById(R.id.rv_tab), views = study.findViewById(R.id.rv_problem);
         RunApp.await("the levels and views", () -> views.getAdapter().getItemCount() == 5);
-        String shown = texts(tabs);
+        String shown = RunApp.texts(tabs);
         assertTrue(shown, shown.contains("新人入门") && shown.contains("1") && shown.contains("语音课堂"));
 
         tabs.getChildAt(1).performClick();
@@ -95,10 +93,10 @@ public class StudyQuestionsTest {
         RunApp.putPrefs("accountId=1201,accessToken=tok-1201");
         Activity app = Robolectric.buildActivity(PlayerAppActivity.class).setup().get();
         RecyclerView tabs = app.findViewById(R.id.rv_tab), list = app.findViewById(R.id.rv_question);
-        RunApp.await("the questions", () -> texts(list).contains("理赔要多久") && tabs.getAdapter().getItemCount() == 3);
+        RunApp.await("the questions", () -> RunApp.texts(list).contains("理赔要多久") && tabs.getAdapter().getItemCount() == 3);
         tabs.getChildAt(2).performClick();
         idle();
-        assertTrue(texts(list).contains("理赔要多久") && !texts(list).contains("重疾险保哪些病"));
+        assertTrue(RunApp.texts(list).contains("理赔要多久") && !RunApp.texts(list).contains("重疾险保哪些病"));
 
         Activity ask = Robolectric.buildActivity(ProbelmMsgActivity.class).setup().get();
         RecyclerView types = ask.findViewById(R.id.rv_problem_type);
@@ -121,14 +119,14 @@ public class StudyQuestionsTest {
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         RecyclerView found = search.findViewById(R.id.rv_problem);
         RunApp.await("the search's answer", () -> found.getAdapter().getItemCount() == 1);
-        assertTrue(texts(found).contains("重疾险等待期多久"));
+        assertTrue(RunApp.texts(found).contains("重疾险等待期多久"));
     }
 
     @Test
     public void unreadAnswersOpenFromTheCountAndAreThenRead() {
         RunApp.putPrefs("accountId=1201,accessToken=tok-1201");
         Activity app = Robolectric.buildActivity(PlayerAppActivity.class).setup().get();
-        RunApp.await("the unread count", () -> text(app, R.id.tv_history).equals("我的提问(1)"));
+        RunApp.await("the unread count", () -> RunApp.text(app, R.id.tv_history).equals("我的提问(1)"));
         app.findViewById(R.id.tv_history).performClick();
         Intent open = shadowOf(app).getNextStartedActivity();
         assertTrue(open.getBooleanExtra("isNoRead", false));
@@ -141,7 +139,7 @@ public class StudyQuestionsTest {
         int asked = server.bodies("/messageboardHistory/queryNoReadProblemsCount").size();
         Activity again = Robolectric.buildActivity(PlayerAppActivity.class).setup().get();
         RunApp.await("the count again", () -> server.bodies("/messageboardHistory/queryNoReadProblemsCount").size() > asked
-                && text(again, R.id.tv_history).equals("我的提问"));
+                && RunApp.text(again, R.id.tv_history).equals("我的提问"));
     }
 
     @Test
@@ -154,11 +152,11 @@ public class StudyQuestionsTest {
         Intent open = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), cn.com.miratix.ruyibao.mvp.ui.activity.HomeRunSchoolVideoActivity.class)
                 .putExtra("loadurl", "/studyBar/videoExp").putExtra("videoExpId", 21).putExtra("point", 1);
         Activity course = Robolectric.buildActivity(cn.com.miratix.ruyibao.mvp.ui.activity.HomeRunSchoolVideoActivity.class, open).setup().get();
-        RunApp.await("the first episode", () -> text(course, R.id.tv_title).equals("开门红早会（上）"));
+        RunApp.await("the first episode", () -> RunApp.text(course, R.id.tv_title).equals("开门红早会（上）"));
         // the player's start button
         ((android.view.ViewGroup) course.findViewById(R.id.videoPlayer)).getChildAt(3).performClick();
         RunApp.await("the episode's learn time, its end and the next episode", () -> !server.bodies("/tl/archives/addLearnTime").isEmpty()
-                && !server.bodies("/tl/archives/addCompleteCourse").isEmpty() && text(course, R.id.tv_title).equals("开门红早会（下）"));
+                && !server.bodies("/tl/archives/addCompleteCourse").isEmpty() && RunApp.text(course, R.id.tv_title).equals("开门红早会（下）"));
         assertEquals("211", server.bodies("/tl/archives/addLearnTime").get(0).get("articleId").getAsString());
         assertEquals("211", server.bodies("/tolearnFootprint/addFootprint").get(0).get("id").getAsString());
         assertEquals("211", server.bodies("/tl/archives/addCompleteCourse").get(0).get("articleId").getAsString());
@@ -168,20 +166,10 @@ public class StudyQuestionsTest {
         assertEquals("212", server.bodies("/tolearnFootprint/addFavorites").get(0).get("id").getAsString());
 
         Activity archives = Robolectric.buildActivity(cn.com.miratix.ruyibao.mvp.ui.activity.study.StudyArchivesActivity.class).setup().get();
-        RunApp.await("the archive with the course learnt", () -> texts(archives.getWindow().getDecorView()).contains("1节"));
+        RunApp.await("the archive with the course learnt", () -> RunApp.texts(archives.getWindow().getDecorView()).contains("1节"));
     }
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static String texts(View view) {
-        StringBuilder out = new StringBuilder();
-        RunApp.collect(view, out);
-        return out.toString();
     }
 }

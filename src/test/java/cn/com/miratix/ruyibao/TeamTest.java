@@ -127,7 +127,7 @@ public class TeamTest {
     @Test
     public void myTeamsListMembersByLetterAndAManagerOpensHisMemberList() throws Exception {
         FragmentActivity teams = Robolectric.buildActivity(MyTeamsActivity.class).setup().get();
-        RunApp.await("the teams", () -> texts(teams.getWindow().getDecorView()).contains("管理团队（1）"));
+        RunApp.await("the teams", () -> RunApp.texts(teams.getWindow().getDecorView()).contains("管理团队（1）"));
         RunApp.await("the rows", () -> rows(teamPage(teams, 1)).size() == 2);
         assertEquals(List.of("陈晨", "赵敏"), names(rows(teamPage(teams, 1))));
         assertEquals(List.of("C", "Z"), rows(teamPage(teams, 1)).stream().map(MemberTeamDto::getLetter).collect(Collectors.toList()));
@@ -148,23 +148,23 @@ public class TeamTest {
         RecyclerView found = search.findViewById(R.id.resultListView);
         search(search, "孙丽");
         RunApp.await("the member found", () -> found.getAdapter().getItemCount() == 1);
-        RunApp.await("the row", () -> texts(found).contains("孙丽"));
+        RunApp.await("the row", () -> RunApp.texts(found).contains("孙丽"));
         search(search, "钱多多");
         RunApp.await("no result", () -> search.findViewById(R.id.linear_not_result).getVisibility() == View.VISIBLE);
         assertEquals(0, found.getAdapter().getItemCount());
-        assertTrue(texts(search.findViewById(R.id.linear_not_result)).contains("没有找到相关成员"));
+        assertTrue(RunApp.texts(search.findViewById(R.id.linear_not_result)).contains("没有找到相关成员"));
     }
 
     @Test
     public void myAndTeamResultsChangeWithTheMonthPicked() throws Exception {
         Activity mine = Robolectric.buildActivity(MyResultActivity.class, new Intent().putExtra("type", 1)).setup().get();
-        RunApp.await("my results", () -> texts(mine.findViewById(R.id.rv_insurance)).contains("5000.00"));
+        RunApp.await("my results", () -> RunApp.texts(mine.findViewById(R.id.rv_insurance)).contains("5000.00"));
 
         Activity team = Robolectric.buildActivity(MyResultActivity.class, new Intent().putExtra("type", 2)).setup().get();
-        RunApp.await("the team's results", () -> texts(team.findViewById(R.id.rv_insurance)).contains("10100.00"));
+        RunApp.await("the team's results", () -> RunApp.texts(team.findViewById(R.id.rv_insurance)).contains("10100.00"));
         team.findViewById(R.id.tv_date).performClick();
         pickLastMonth();
-        RunApp.await("last month's results", () -> texts(team.findViewById(R.id.rv_insurance)).contains("9200.00"));
+        RunApp.await("last month's results", () -> RunApp.texts(team.findViewById(R.id.rv_insurance)).contains("9200.00"));
         List<JsonObject> asked = server.bodies("/member/getTeamPerformance");
         assertEquals(LAST, asked.get(asked.size() - 1).get("date").getAsString());
     }
@@ -191,7 +191,7 @@ public class TeamTest {
         Intent intent = new Intent().putExtra("riskType", 1).putExtra("myOrTeamType", 2)
                 .putExtra("date", NOW.substring(0, 4) + "-" + NOW.substring(4));
         Activity result = Robolectric.buildActivity(TeamResultActivity.class, intent).setup().get();
-        RunApp.await("the empty state", () -> texts(result.findViewById(R.id.linear_not_result)).contains("目前还没有出单哦"));
+        RunApp.await("the empty state", () -> RunApp.texts(result.findViewById(R.id.linear_not_result)).contains("目前还没有出单哦"));
         assertEquals(View.GONE, result.findViewById(R.id.linear_content).getVisibility());
     }
 
@@ -315,11 +315,5 @@ public class TeamTest {
 
     private static String text(View view, int id) {
         return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
-    private static String texts(View view) {
-        StringBuilder out = new StringBuilder();
-        RunApp.collect(view, out);
-        return out.toString();
     }
 }

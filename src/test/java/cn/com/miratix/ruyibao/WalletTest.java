@@ -115,8 +115,8 @@ public class WalletTest {
         main.findViewById(R.id.linear_money).performClick();
         Dialog pad = ShadowDialog.getLatestDialog();
         type(pad, "111111");
-        RunApp.await("the pad's error", () -> texts(pad.getWindow().getDecorView()).contains("交易密码错误"));
-        assertNull(nextStarted());
+        RunApp.await("the pad's error", () -> RunApp.texts(pad.getWindow().getDecorView()).contains("交易密码错误"));
+        assertNull(RunApp.nextStarted());
         type(pad, "123456");
         RunApp.await("the wallet", () -> MyWalletActivity.class.getName().equals(nextClass()));
         List<JsonObject> checks = server.bodies("/account/verify/verifyTransactionPassword");
@@ -124,34 +124,34 @@ public class WalletTest {
         assertTrue(DataHelper.getBoolean(main, "isPrintCheckPayPass"));
 
         Activity wallet = Robolectric.buildActivity(MyWalletActivity.class).setup().get();
-        RunApp.await("the figures", () -> text(wallet, R.id.tv_balance).equals("1,280.5") && !text(wallet, R.id.tv_bcard_status).isEmpty()
-                && !text(wallet, R.id.tv_dingdou_count).isEmpty());
-        assertEquals("5,230.5", text(wallet, R.id.tv_total_moeny));
-        assertEquals("600.00", text(wallet, R.id.tv_margin_moeny));
-        assertEquals("540", text(wallet, R.id.tv_dingdou_count));
-        assertEquals("未绑定", text(wallet, R.id.tv_bcard_status));
+        RunApp.await("the figures", () -> RunApp.text(wallet, R.id.tv_balance).equals("1,280.5") && !RunApp.text(wallet, R.id.tv_bcard_status).isEmpty()
+                && !RunApp.text(wallet, R.id.tv_dingdou_count).isEmpty());
+        assertEquals("5,230.5", RunApp.text(wallet, R.id.tv_total_moeny));
+        assertEquals("600.00", RunApp.text(wallet, R.id.tv_margin_moeny));
+        assertEquals("540", RunApp.text(wallet, R.id.tv_dingdou_count));
+        assertEquals("未绑定", RunApp.text(wallet, R.id.tv_bcard_status));
     }
 
     @Test
     public void incomeShowsTheTotalsAndAYearOrAMonthFilterChangesThem() throws Exception {
         Activity income = Robolectric.buildActivity(MyIncomeActivity.class).setup().get();
-        RunApp.await("the totals", () -> text(income, R.id.tv_money).equals("2,600.00"));
-        assertEquals("占比12%", text(income, R.id.tv_plan_scale));
+        RunApp.await("the totals", () -> RunApp.text(income, R.id.tv_money).equals("2,600.00"));
+        assertEquals("占比12%", RunApp.text(income, R.id.tv_plan_scale));
         assertEquals(6, ((RecyclerView) income.findViewById(R.id.rvchart)).getAdapter().getItemCount());
 
         View popup = openFilter(income);
         popup.findViewById(R.id.radio_year).performClick();
         ((NumberPickerView) popup.findViewById(R.id.numberpicker_year)).setValue(1);
         popup.findViewById(R.id.tv_enter).performClick();
-        RunApp.await("the year's totals", () -> text(income, R.id.tv_money).equals("1,500.00"));
-        assertEquals("年度统计(2025）", text(income, R.id.tv_pop_tab));
+        RunApp.await("the year's totals", () -> RunApp.text(income, R.id.tv_money).equals("1,500.00"));
+        assertEquals("年度统计(2025）", RunApp.text(income, R.id.tv_pop_tab));
         assertEquals(12, ((RecyclerView) income.findViewById(R.id.rvchart)).getAdapter().getItemCount());
 
         popup = openFilter(income);
         popup.findViewById(R.id.radio_month).performClick();
         ((NumberPickerView) popup.findViewById(R.id.numberpicker_month)).setValue(9);
         popup.findViewById(R.id.tv_enter).performClick();
-        RunApp.await("the month's totals", () -> text(income, R.id.tv_money).equals("1,400.00"));
+        RunApp.await("the month's totals", () -> RunApp.text(income, R.id.tv_money).equals("1,400.00"));
         List<JsonObject> asked = server.bodies("/member/cumulativeIncome");
         assertEquals("2025", asked.get(asked.size() - 1).get("year").getAsString());
         assertEquals("10", asked.get(asked.size() - 1).get("month").getAsString());
@@ -162,7 +162,7 @@ public class WalletTest {
         assertEquals("10", nolife.getStringExtra("month"));
         Activity list = Robolectric.buildActivity(NoLifeIncomeActivity.class, nolife).setup().get();
         RunApp.await("the month's service fees", () -> rows(list, R.id.rc_nolife) == 1
-                && texts(list.findViewById(R.id.rc_nolife)).contains("保单生效日期：2025-09-01"));
+                && RunApp.texts(list.findViewById(R.id.rc_nolife)).contains("保单生效日期：2025-09-01"));
     }
 
     @Test
@@ -173,7 +173,7 @@ public class WalletTest {
             server.store().add("promotionIncomes", new com.google.gson.JsonArray());
         }
         Activity income = Robolectric.buildActivity(MyIncomeActivity.class).setup().get();
-        RunApp.await("the totals", () -> !server.bodies("/member/cumulativeIncome").isEmpty() && text(income, R.id.tv_money).equals("0.00"));
+        RunApp.await("the totals", () -> !server.bodies("/member/cumulativeIncome").isEmpty() && RunApp.text(income, R.id.tv_money).equals("0.00"));
         DefaultAdapter<?> chart = (DefaultAdapter<?>) ((RecyclerView) income.findViewById(R.id.rvchart)).getAdapter();
         assertEquals(6, chart.getItemCount());
         for (Object month : chart.getInfos()) {
@@ -194,7 +194,7 @@ public class WalletTest {
         Activity life = Robolectric.buildActivity(LifeInsuranceActivity.class).setup().get();
         RunApp.await("this year's life income", () -> !server.bodies("/member/commission").isEmpty());
         RunApp.await("its row", () -> rows(life, R.id.rv_life_insurance) == 1
-                && texts(life.findViewById(R.id.rv_life_insurance)).contains("800.00"));
+                && RunApp.texts(life.findViewById(R.id.rv_life_insurance)).contains("800.00"));
     }
 
     @Test
@@ -206,13 +206,13 @@ public class WalletTest {
         RunApp.await("the month's items", () -> items.getAdapter().getItemCount() > 0 && items.getChildCount() > 0);
         int closed = items.getAdapter().getItemCount();
         items.getChildAt(0).performClick();
-        RunApp.await("the open item", () -> items.getAdapter().getItemCount() == closed + 1 && texts(items.getChildAt(1)).contains("管理津贴"));
+        RunApp.await("the open item", () -> items.getAdapter().getItemCount() == closed + 1 && RunApp.texts(items.getChildAt(1)).contains("管理津贴"));
         items.getChildAt(1).performClick();
-        Intent allowance = nextStarted();
+        Intent allowance = RunApp.nextStarted();
         assertEquals(ComissionManagerActivity.class.getName(), allowance.getComponent().getClassName());
         Activity manager = Robolectric.buildActivity(ComissionManagerActivity.class, allowance).setup().get();
         assertEquals(1, rows(manager, R.id.rv_sub_partner));
-        assertTrue(text(manager, R.id.tv_comission_items).contains("直接顾问推荐津贴：300"));
+        assertTrue(RunApp.text(manager, R.id.tv_comission_items).contains("直接顾问推荐津贴：300"));
     }
 
     @Test
@@ -242,7 +242,7 @@ public class WalletTest {
         View types = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         types.findViewById(R.id.radio_5).performClick();
         RunApp.await("the type asked for", () -> "3".equals(last("/member/marginAccountDetail").get("optType").getAsString()));
-        assertEquals("类型3", text(deposit, R.id.tv_commission_add));
+        assertEquals("类型3", RunApp.text(deposit, R.id.tv_commission_add));
     }
 
     // ---- J17 --------------------------------------------------------------------------------
@@ -254,13 +254,13 @@ public class WalletTest {
         first.findViewById(R.id.tv_next).performClick();
         RunApp.await("step two", () -> BindCardSecondActivity.class.getName().equals(peekClass(first)));
         Activity second = Robolectric.buildActivity(BindCardSecondActivity.class, shadowOf(first).getNextStartedActivity()).setup().get();
-        assertEquals("工商银行 储蓄卡", text(second, R.id.tv_bank_name));
+        assertEquals("工商银行 储蓄卡", RunApp.text(second, R.id.tv_bank_name));
         ((TextView) second.findViewById(R.id.et_owner)).setText("李明");
         ((TextView) second.findViewById(R.id.et_phone)).setText("13800000001");
         second.findViewById(R.id.tv_send_code).performClick();
         RunApp.await("the code", () -> server.store().getAsJsonArray("sms").size() == 1);
         RunApp.settle(2);
-        assertTrue(text(second, R.id.tv_send_code).endsWith("秒后重新获取"));
+        assertTrue(RunApp.text(second, R.id.tv_send_code).endsWith("秒后重新获取"));
         String code = server.store().getAsJsonArray("sms").get(0).getAsJsonObject().get("code").getAsString();
         ((TextView) second.findViewById(R.id.et_sms_code)).setText(code);
         second.findViewById(R.id.tv_bind).performClick();
@@ -274,7 +274,7 @@ public class WalletTest {
         assertEquals(1, bind.get("cardType").getAsInt());
 
         Activity wallet = Robolectric.buildActivity(MyWalletActivity.class).setup().get();
-        RunApp.await("the card state", () -> text(wallet, R.id.tv_bcard_status).equals("已绑定"));
+        RunApp.await("the card state", () -> RunApp.text(wallet, R.id.tv_bcard_status).equals("已绑定"));
     }
 
     @Test
@@ -282,7 +282,7 @@ public class WalletTest {
         Activity first = Robolectric.buildActivity(BindCardActivity.class).setup().get();
         ((TextView) first.findViewById(R.id.et_bank_card)).setText("6011000000001234");
         first.findViewById(R.id.tv_next).performClick();
-        RunApp.await("the answer", () -> "暂不支持该银行卡".equals(snackbar(first)));
+        RunApp.await("the answer", () -> "暂不支持该银行卡".equals(RunApp.snackbarOf(first)));
         assertNull(shadowOf(first).getNextStartedActivity());
 
         Intent step2 = new Intent(RuntimeEnvironment.getApplication(), BindCardSecondActivity.class)
@@ -292,7 +292,7 @@ public class WalletTest {
         ((TextView) second.findViewById(R.id.et_phone)).setText("13800000001");
         ((TextView) second.findViewById(R.id.et_sms_code)).setText("000000");
         second.findViewById(R.id.tv_bind).performClick();
-        RunApp.await("the refusal", () -> "验证码错误或已失效".equals(snackbar(second)));
+        RunApp.await("the refusal", () -> "验证码错误或已失效".equals(RunApp.snackbarOf(second)));
         assertEquals(0, server.store().getAsJsonArray("bankCards").size());
     }
 
@@ -300,11 +300,11 @@ public class WalletTest {
     public void unbindingWithAWrongPayPasswordGetsTheAppsMessageAndWithTheRightOneUnbinds() throws Exception {
         bindCard();
         Activity detail = Robolectric.buildActivity(BankCardDetailActivity.class).setup().get();
-        RunApp.await("the card", () -> text(detail, R.id.tv_bank_card).equals("6222020000001234"));
+        RunApp.await("the card", () -> RunApp.text(detail, R.id.tv_bank_card).equals("6222020000001234"));
         detail.findViewById(R.id.tv_unbind_card).performClick();
         Dialog pad = ShadowDialog.getLatestDialog();
         type(pad, "111111");
-        RunApp.await("the app's message", () -> texts(pad.getWindow().getDecorView()).contains("交易密码错误，请重新输入"));
+        RunApp.await("the app's message", () -> RunApp.texts(pad.getWindow().getDecorView()).contains("交易密码错误，请重新输入"));
         assertEquals(1, server.store().getAsJsonArray("bankCards").size());
         type(pad, "123456");
         RunApp.await("the unbinding", () -> server.store().getAsJsonArray("bankCards").size() == 0);
@@ -315,11 +315,11 @@ public class WalletTest {
     public void aWithdrawalSendsTheTypedAmountAndShowsInTheRecordsButNotAboveTheBalance() throws Exception {
         bindCard();
         BankCardWithDrawActivity withdraw = Robolectric.buildActivity(BankCardWithDrawActivity.class).setup().get();
-        RunApp.await("the balance", () -> text(withdraw, R.id.tv_available).contains("1280.5"));
-        RunApp.await("the card", () -> text(withdraw, R.id.tv_bank_name).contains("工商银行"));
+        RunApp.await("the balance", () -> RunApp.text(withdraw, R.id.tv_available).contains("1280.5"));
+        RunApp.await("the card", () -> RunApp.text(withdraw, R.id.tv_bank_name).contains("工商银行"));
         ((TextView) withdraw.findViewById(R.id.et_amount)).setText("2000");
         withdraw.findViewById(R.id.tv_withdraw).performClick();
-        RunApp.await("the app's message", () -> "提现金额不能大于可提现金额".equals(snackbar(withdraw)));
+        RunApp.await("the app's message", () -> "提现金额不能大于可提现金额".equals(RunApp.snackbarOf(withdraw)));
 
         ((TextView) withdraw.findViewById(R.id.et_amount)).setText("100.5");
         withdraw.findViewById(R.id.tv_withdraw).performClick();
@@ -332,7 +332,7 @@ public class WalletTest {
         assertEquals(PAY_PASSWORD_SENT, sent.get("withdrawPassword").getAsString());
 
         Activity records = Robolectric.buildActivity(WithDrawRecordActivity.class).setup().get();
-        RunApp.await("the record", () -> rows(records, R.id.rv_record) == 1 && texts(records.findViewById(R.id.rv_record)).contains("100.5"));
+        RunApp.await("the record", () -> rows(records, R.id.rv_record) == 1 && RunApp.texts(records.findViewById(R.id.rv_record)).contains("100.5"));
     }
 
     @Test
@@ -404,11 +404,6 @@ public class WalletTest {
         manager.set(null, null);
     }
 
-    /** The text of the snackbar on the screen, or null. */
-    static String snackbar(Activity activity) {
-        return RunApp.snackbarOf(activity);
-    }
-
     private JsonObject last(String path) {
         List<JsonObject> bodies = server.bodies(path);
         return bodies.get(bodies.size() - 1);
@@ -419,22 +414,8 @@ public class WalletTest {
         return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
     }
 
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    static String texts(View view) {
-        StringBuilder out = new StringBuilder();
-        RunApp.collect(view, out);
-        return out.toString();
-    }
-
-    private static Intent nextStarted() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
     private static String nextClass() {
-        Intent next = nextStarted();
+        Intent next = RunApp.nextStarted();
         return next == null || next.getComponent() == null ? null : next.getComponent().getClassName();
     }
 
@@ -444,7 +425,7 @@ public class WalletTest {
     }
 
     private static void drainStarted() {
-        while (nextStarted() != null) {
+        while (RunApp.nextStarted() != null) {
             // drops what the start itself launched
         }
     }

@@ -88,7 +88,7 @@ public class WebPagesTest {
 
         RunApp.callPage(web, "nativeShareOne:[\"\",\"五月活动\",\"快来看\",\"http://127.0.0.1:18090/activity/may\",\"\"]");
         assertFalse("the loaded page ends the loading dialog", ShadowDialog.getLatestDialog().isShowing());
-        Intent sheet = nextStarted();
+        Intent sheet = RunApp.nextStarted();
         assertEquals(ShareDialogActivity.class.getName(), sheet.getComponent().getClassName());
         assertEquals("五月活动", sheet.getStringExtra("title"));
         assertEquals("快来看", sheet.getStringExtra("content"));
@@ -120,13 +120,13 @@ public class WebPagesTest {
     public void bridgeHandlersReachTheirScreens() throws Exception {
         WebView web = webView(open("/product/detail", null));
         RunApp.callPage(web, "pdfExhib:http://127.0.0.1:18090/files/clause.pdf");
-        Intent pdf = nextStarted();
+        Intent pdf = RunApp.nextStarted();
         assertEquals(PDFActivity.class.getName(), pdf.getComponent().getClassName());
         assertEquals("http://127.0.0.1:18090/files/clause.pdf", pdf.getStringExtra("pdf"));
 
         RunApp.callPage(web, "navigateToProCompare:{\"riskCode\": \"R1001\"}");
         RunApp.await("the comparison opens", () -> shadowOf(app()).peekNextStartedActivity() != null);
-        Intent compare = nextStarted();
+        Intent compare = RunApp.nextStarted();
         assertEquals(CompareProActivity.class.getName(), compare.getComponent().getClassName());
         assertEquals("cmp-7f3a", compare.getStringExtra("uuid"));
 
@@ -139,7 +139,7 @@ public class WebPagesTest {
 
         ShowWebActivity login = open("/product/detail", null);
         RunApp.callPage(webView(login), "nativeLoginJump:1");
-        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), RunApp.nextStarted().getComponent().getClassName());
         assertTrue(login.isFinishing());
     }
 
@@ -152,7 +152,7 @@ public class WebPagesTest {
         View share = robot.findViewById(R.id.right_iv);
         assertTrue(share.isShown());
         share.performClick();
-        Intent sheet = nextStarted();
+        Intent sheet = RunApp.nextStarted();
         assertEquals(ShareDialogActivity.class.getName(), sheet.getComponent().getClassName());
         assertEquals("保险问答", sheet.getStringExtra("title"));
         assertEquals("http://127.0.0.1:18090/qa/7", sheet.getStringExtra("url"));
@@ -176,12 +176,12 @@ public class WebPagesTest {
     public void contactRowsCallTheServiceAndOpenTheQuestionPage() {
         Activity contact = Robolectric.buildActivity(ContractOursActivity.class).setup().get();
         contact.findViewById(R.id.linear_call_phone).performClick();
-        Intent dial = nextStarted();
+        Intent dial = RunApp.nextStarted();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:400-123-4567", dial.getDataString());
         ShadowLooper.idleMainLooper();
         contact.findViewById(R.id.linear_sugession).performClick();
-        assertEquals(ProbelmMsgActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(ProbelmMsgActivity.class.getName(), RunApp.nextStarted().getComponent().getClassName());
         ShadowLooper.idleMainLooper();
     }
 
@@ -199,7 +199,7 @@ public class WebPagesTest {
         Intent intent = new Intent(app(), ShowWebActivity.class).putExtra("loadurl", loadurl);
         if (title != null) intent.putExtra("title", title).putExtra("isShowTitle", true);
         ShowWebActivity page = Robolectric.buildActivity(ShowWebActivity.class, intent).setup().get();
-        while (nextStarted() != null) {
+        while (RunApp.nextStarted() != null) {
             // screens started before this one
         }
         return page;
@@ -207,10 +207,6 @@ public class WebPagesTest {
 
     static WebView webView(Activity activity) {
         return RunApp.find(activity.getWindow().getDecorView(), WebView.class, null);
-    }
-
-    static Intent nextStarted() {
-        return shadowOf(app()).getNextStartedActivity();
     }
 
     static Application app() {
