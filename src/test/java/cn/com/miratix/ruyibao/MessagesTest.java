@@ -100,13 +100,13 @@ public class MessagesTest {
     public void theMessageListOpensATypeThatIsThenReadAndALetterReachesTheChosenGroup() throws Exception {
         Activity my = Robolectric.buildActivity(MyMsgActivity.class).setup().get();
         RunApp.await("the counts", () -> texts(my).contains("系统消息  (2条未读)"));
-        click(find(my.getWindow().getDecorView(), "系统消息  (2条未读)"));
-        Activity system = start(SystemMsgActivity.class);
+        RunApp.click(find(my.getWindow().getDecorView(), "系统消息  (2条未读)"));
+        Activity system = RunApp.startNext(SystemMsgActivity.class);
         RecyclerView list = system.findViewById(R.id.rv_msg_view);
         RunApp.await("the system messages", () -> list.getChildCount() == 2);
         assertTrue(texts(system).contains("2024-05-02") && !texts(system).contains("10:00:00"));
         RunApp.await("the type read", () -> unread(1) == 0);
-        click(list.getChildAt(0));
+        RunApp.click(list.getChildAt(0));
         Intent page = RunApp.nextStarted();
         assertEquals(ShowWebActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("/myself/apply/index?status=07", page.getStringExtra("loadurl"));
@@ -115,7 +115,7 @@ public class MessagesTest {
                 Robolectric.buildActivity(StandInsideMsgActivity.class).setup();
         Activity compose = composing.get();
         ((TextView) compose.findViewById(R.id.et_print_msg)).setText("周五开会");
-        click(compose.findViewById(R.id.linear_send_obj));
+        RunApp.click(compose.findViewById(R.id.linear_send_obj));
         Intent chooser = RunApp.nextStarted();
         assertEquals(SendObjActivity.class.getName(), chooser.getComponent().getClassName());
         org.robolectric.android.controller.ActivityController<SendObjActivity> choosing =
@@ -123,13 +123,13 @@ public class MessagesTest {
         Activity choose = choosing.get();
         RecyclerView groups = choose.findViewById(R.id.recycleView);
         RunApp.await("the groups", () -> groups.getChildCount() == 4);
-        click(groups.getChildAt(0));
-        click(choose.findViewById(R.id.ll_include_view));
+        RunApp.click(groups.getChildAt(0));
+        RunApp.click(choose.findViewById(R.id.ll_include_view));
         assertTrue(choose.isFinishing());
         choosing.pause().stop().destroy();
         composing.pause().resume();
         assertEquals("全部成员", ((TextView) compose.findViewById(R.id.tv_show_text)).getText().toString());
-        click(compose.findViewById(R.id.btn_send));
+        RunApp.click(compose.findViewById(R.id.btn_send));
         RunApp.await("发送成功", () -> "发送成功".equals(RunApp.snackbarOf(compose)));
         assertEquals(1, teamMessages("1002", "周五开会"));
         assertEquals(1, teamMessages("1003", "周五开会"));
@@ -158,9 +158,9 @@ public class MessagesTest {
                 new Intent(RuntimeEnvironment.getApplication(), SystemMsgActivity.class).putExtra("msgType", 4)).setup().get();
         RecyclerView list = orders.findViewById(R.id.rv_msg_view);
         RunApp.await("the order messages", () -> list.getChildCount() == 2);
-        click(list.getChildAt(1));
+        RunApp.click(list.getChildAt(1));
         assertEquals("/produce/orderDetailII", RunApp.nextStarted().getStringExtra("loadurl"));
-        click(list.getChildAt(0));
+        RunApp.click(list.getChildAt(0));
         Intent policy = RunApp.nextStarted();
         assertEquals("/customer/insurancepolicyInfo", policy.getStringExtra("loadurl"));
         assertEquals(8, policy.getIntExtra("insureId", 0));
@@ -177,7 +177,7 @@ public class MessagesTest {
         for (int i = 0; i < list.getChildCount() && row == null; i++) {
             if (texts(list.getChildAt(i)).contains("周会改到周五")) row = list.getChildAt(i);
         }
-        click(find(row, "删除"));
+        RunApp.click(find(row, "删除"));
         RunApp.await("the row removed", () -> list.getAdapter().getItemCount() == before - 1);
         assertEquals(5, last("/memNotification/delMsg").get("id").getAsInt());
         assertEquals(0, teamMessages("1001", "周会改到周五"));
@@ -186,13 +186,13 @@ public class MessagesTest {
     @Test
     public void aLetterNeedsTextAndRecipientsAndPickedMembersGoAsGroup8() throws Exception {
         Activity compose = Robolectric.buildActivity(StandInsideMsgActivity.class).setup().get();
-        click(compose.findViewById(R.id.btn_send));
+        RunApp.click(compose.findViewById(R.id.btn_send));
         RunApp.await("the text message", () -> "请输入发送内容".equals(RunApp.snackbarOf(compose)));
         ((TextView) compose.findViewById(R.id.et_print_msg)).setText("月底冲刺");
         SendMsgTypeRequest nothing = new SendObjPresenter(null, null).getSelectData(groups());
         org.simple.eventbus.EventBus.getDefault().post(nothing, "selectobj");
         ShadowLooper.idleMainLooper();
-        click(compose.findViewById(R.id.btn_send));
+        RunApp.click(compose.findViewById(R.id.btn_send));
         RunApp.await("the recipient message", () -> "请选择发送对象".equals(RunApp.snackbarOf(compose)));
 
         SelectedObjResponse picked = new SelectedObjResponse();
@@ -204,7 +204,7 @@ public class MessagesTest {
         SendMsgTypeRequest members = new SelectedObjPresenter(null, null).getSelectAccountIdStr(team);
         org.simple.eventbus.EventBus.getDefault().post(members, "selectobj");
         ShadowLooper.idleMainLooper();
-        click(compose.findViewById(R.id.btn_send));
+        RunApp.click(compose.findViewById(R.id.btn_send));
         RunApp.await("发送成功", () -> "发送成功".equals(RunApp.snackbarOf(compose)));
         JsonObject sent = last("/letter/sent").getAsJsonObject("data");
         assertEquals(8, sent.get("targetType").getAsInt());
@@ -262,18 +262,6 @@ public class MessagesTest {
             }
             return n;
         }
-    }
-
-    private static Activity start(Class<? extends Activity> type) {
-        Intent intent = RunApp.nextStarted();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    /** A tap, then what it posted (a click is taken once a frame). */
-    private static void click(View view) {
-        view.performClick();
-        ShadowLooper.idleMainLooper();
     }
 
     private static View find(View view, String text) {

@@ -92,26 +92,26 @@ public class OfficeTest {
         assertTrue(texts(office).contains("从业十年，专注家庭保障规划。"));
         assertEquals("李明", RunApp.text(office, R.id.tv_name));
 
-        click(office.findViewById(R.id.tv_add_experience));
-        Activity work = start(WorkExperienceActivity.class);
+        RunApp.click(office.findViewById(R.id.tv_add_experience));
+        Activity work = RunApp.startNext(WorkExperienceActivity.class);
         pickDate(work, R.id.linear_start_date, "2020", "03");
         pickDate(work, R.id.linear_end_date, "2021", "11");
         ((TextView) work.findViewById(R.id.et_print_company_name)).setText("新华保险");
         ((TextView) work.findViewById(R.id.et_print_post)).setText("主管");
-        click(work.findViewById(R.id.tv_save_change));
+        RunApp.click(work.findViewById(R.id.tv_save_change));
         RunApp.await("the office to reload its work history", () -> works(office) == periods + 1);
         assertTrue(work.isFinishing());
         assertTrue(texts(office).contains("2020.03-2021.11"));
 
-        click(office.findViewById(R.id.tv_edit_info));
-        Activity edit = start(EditorOfficeInfoActivity.class);
+        RunApp.click(office.findViewById(R.id.tv_edit_info));
+        Activity edit = RunApp.startNext(EditorOfficeInfoActivity.class);
         RunApp.await("the stored WeChat name", () -> "liming_bx".equals(RunApp.text(edit, R.id.et_print_wxnum)));
         ((TextView) edit.findViewById(R.id.et_print_name)).setText("李小明");
-        click(edit.findViewById(R.id.tv_save_info));
+        RunApp.click(edit.findViewById(R.id.tv_save_info));
         RunApp.await("the office to show the new name", () -> "李小明".equals(RunApp.text(office, R.id.tv_name)));
         assertTrue(edit.isFinishing());
 
-        click(office.findViewById(R.id.ll_include_view));
+        RunApp.click(office.findViewById(R.id.ll_include_view));
         RunApp.await("the share dialog", () -> peekStarted() != null);
         Intent share = RunApp.nextStarted();
         assertEquals(ShareDialogActivity.class.getName(), share.getComponent().getClassName());
@@ -125,8 +125,8 @@ public class OfficeTest {
         RunApp.await("the appointments", () -> orders.getChildCount() == 2);
         assertTrue(texts(list).contains("处理中") && texts(list).contains("已预约"));
 
-        click(orders.getChildAt(0));
-        Activity detail = start(SubscribeOrderDetailActivity.class);
+        RunApp.click(orders.getChildAt(0));
+        Activity detail = RunApp.startNext(SubscribeOrderDetailActivity.class);
         RunApp.await("the order", () -> "YY0501".equals(RunApp.text(detail, R.id.tv_subscribe_code)));
         assertEquals("处理中", RunApp.text(detail, R.id.tv_subscribe_name));
         RecyclerView track = detail.findViewById(R.id.rv_subscribe_track);
@@ -140,12 +140,12 @@ public class OfficeTest {
         Activity edit = Robolectric.buildActivity(EditorOfficeInfoActivity.class).setup().get();
         RunApp.await("the stored profile", () -> "liming_bx".equals(RunApp.text(edit, R.id.et_print_wxnum)));
         ((TextView) edit.findViewById(R.id.et_print_name)).setText("");
-        click(edit.findViewById(R.id.tv_save_info));
+        RunApp.click(edit.findViewById(R.id.tv_save_info));
         RunApp.await("the name message", () -> "姓名错误，请检查！".equals(RunApp.snackbarOf(edit)));
 
         ((TextView) edit.findViewById(R.id.et_print_name)).setText("李明");
         ((TextView) edit.findViewById(R.id.et_print_phone)).setText("1380000");
-        click(edit.findViewById(R.id.tv_save_info));
+        RunApp.click(edit.findViewById(R.id.tv_save_info));
         RunApp.await("the phone message", () -> "联系电话错误，请检查！".equals(RunApp.snackbarOf(edit)));
         assertEquals(saves, server.bodies("/homeWork/insertPersonalInfo").size());
         assertFalse(edit.isFinishing());
@@ -164,21 +164,21 @@ public class OfficeTest {
         Activity work = Robolectric.buildActivity(WorkExperienceActivity.class, open).setup().get();
         assertEquals("2019.06", RunApp.text(work, R.id.tv_end_date));
         String thisYear = String.valueOf(Calendar.getInstance().get(Calendar.YEAR));
-        click(work.findViewById(R.id.linear_end_date));
+        RunApp.click(work.findViewById(R.id.linear_end_date));
         Dialog dialog = ShadowDialog.getLatestDialog();
         tap(dialog, R.id.numberpicker_year, "2020");
         tap(dialog, R.id.numberpicker_year, thisYear);
         tap(dialog, R.id.numberpicker_month, "至今");
-        click(dialog.findViewById(R.id.tv_enter));
+        RunApp.click(dialog.findViewById(R.id.tv_enter));
         assertEquals("至今", RunApp.text(work, R.id.tv_end_date));
-        click(work.findViewById(R.id.tv_save_change));
+        RunApp.click(work.findViewById(R.id.tv_save_change));
         RunApp.await("the change", () -> work.isFinishing());
         JsonObject sent = last("/homeWork/insertWorkHistory");
         assertEquals(entry.get("id").getAsInt(), sent.get("id").getAsInt());
         assertEquals("至今", sent.get("endTime").getAsString());
 
         Activity again = Robolectric.buildActivity(WorkExperienceActivity.class, open).setup().get();
-        click(again.findViewById(R.id.ll_include_view));
+        RunApp.click(again.findViewById(R.id.ll_include_view));
         ShadowDialog.getLatestDialog().findViewById(R.id.positive).performClick();
         RunApp.await("the deletion", () -> again.isFinishing());
         synchronized (server.store()) {
@@ -207,16 +207,16 @@ public class OfficeTest {
         assertEquals(1, last("/microShop/searchProducts").get("pageNo").getAsInt());
         assertTrue(texts(shop).contains("畅行意外"));
 
-        click(shop.findViewById(R.id.tv_cancel));
+        RunApp.click(shop.findViewById(R.id.tv_cancel));
         RunApp.await("the whole shop again", () -> rows.getAdapter().getItemCount() == 2);
-        click(find(rows.getChildAt(0), "删除"));
+        RunApp.click(find(rows.getChildAt(0), "删除"));
         RunApp.await("the row removed", () -> rows.getAdapter().getItemCount() == 1);
         assertEquals(71, last("/microShop/delete").get("id").getAsInt());
         synchronized (server.store()) {
             assertEquals(1, server.store().getAsJsonArray("microShop").size());
         }
 
-        click(shop.findViewById(R.id.ll_include_view));
+        RunApp.click(shop.findViewById(R.id.ll_include_view));
         RunApp.await("the share dialog", () -> peekStarted() != null);
         String link = RunApp.nextStarted().getStringExtra("url");
         synchronized (server.store()) {
@@ -228,33 +228,20 @@ public class OfficeTest {
 
     // ---- helpers ------------------------------------------------------------------------------
 
-    /** Starts the activity the app asked for last, as the system would. */
-    private static Activity start(Class<? extends Activity> type) {
-        Intent intent = RunApp.nextStarted();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    /** A tap, then what it posted (a click is taken once a frame). */
-    private static void click(View view) {
-        view.performClick();
-        org.robolectric.shadows.ShadowLooper.idleMainLooper();
-    }
-
     /** Opens the date row's picker, taps the year and the month, and confirms. */
     private static void pickDate(Activity activity, int row, String year, String month) {
-        click(activity.findViewById(row));
+        RunApp.click(activity.findViewById(row));
         Dialog dialog = ShadowDialog.getLatestDialog();
         tap(dialog, R.id.numberpicker_year, year);
         tap(dialog, R.id.numberpicker_month, month);
-        click(dialog.findViewById(R.id.tv_enter));
+        RunApp.click(dialog.findViewById(R.id.tv_enter));
     }
 
     private static void tap(Dialog dialog, int picker, String value) {
         ViewGroup items = (ViewGroup) ((ViewGroup) dialog.findViewById(picker)).getChildAt(0);
         for (int i = 0; i < items.getChildCount(); i++) {
             if (value.equals(((TextView) items.getChildAt(i)).getText().toString())) {
-                click(items.getChildAt(i));
+                RunApp.click(items.getChildAt(i));
                 return;
             }
         }

@@ -287,6 +287,19 @@ public class RunApp {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
+    /** Starts the screen that the app started last, which must be of this type, as the system would. */
+    static Activity startNext(Class<? extends Activity> type) {
+        Intent intent = nextStarted();
+        org.junit.Assert.assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** A tap, then what it posted (a click is taken once a frame). */
+    static void click(View view) {
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
     /** The first shown view of the type under the root (with this text, when one is given), or null. */
     static <T extends View> T find(View root, Class<T> type, String text) {
         if (root.getVisibility() != View.VISIBLE) return null;
