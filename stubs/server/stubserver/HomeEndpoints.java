@@ -172,7 +172,7 @@ final class HomeEndpoints {
         return ok(data);
     }
 
-    /** Unread counts by message type ({msgType, noReadMsgCount}) of the member's unread "messages". */
+    /** Unread counts by message type ({msgType, noReadMsgCount}) of each kind in the member's "messages", 0 where all are read. */
     static JsonElement unreadCounts(JsonObject body, JsonObject store) {
         String accountId = accountId(body, store);
         if (accountId == null) {
@@ -181,8 +181,8 @@ final class HomeEndpoints {
         Map<Integer, Integer> counts = new TreeMap<>();
         for (JsonElement e : collection(store, "messages")) {
             JsonObject m = e.getAsJsonObject();
-            if (accountId.equals(str(m, "accountId")) && !"true".equals(str(m, "read"))) {
-                counts.merge(intOf(m, "msgType", 0), 1, Integer::sum);
+            if (accountId.equals(str(m, "accountId"))) {
+                counts.merge(intOf(m, "msgType", 0), "true".equals(str(m, "read")) ? 0 : 1, Integer::sum);
             }
         }
         JsonArray data = new JsonArray();

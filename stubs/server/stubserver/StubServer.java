@@ -142,7 +142,7 @@ public final class StubServer {
 
     /** BaseResponse envelope for success: code "0200" and the data. */
     public static JsonObject ok(JsonElement data) {
-        JsonObject reply = envelope(OK, "success");
+        JsonObject reply = envelope(OK, "操作成功");
         reply.addProperty("success", "true");
         reply.add("data", data == null ? JsonNull.INSTANCE : data);
         return reply;

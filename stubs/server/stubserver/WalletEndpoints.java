@@ -403,6 +403,7 @@ final class WalletEndpoints {
         record.addProperty("status", 1);
         record.addProperty("statusName", "处理中");
         record.addProperty("bankName", str(card, "bank"));
+        record.addProperty("bankType", str(card, "bank"));
         record.addProperty("bankNo", str(card, "bankCardNo"));
         record.addProperty("balance", balance.subtract(amount).toPlainString());
         addFirst(collection(store, "withdrawals"), record);

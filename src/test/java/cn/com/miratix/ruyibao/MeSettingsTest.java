@@ -175,10 +175,10 @@ public class MeSettingsTest {
     public void changePhoneNeedsEachNumbersOwnCode() {
         Activity change = Robolectric.buildActivity(ChangePhoneActivity.class).setup().get();
         change.findViewById(R.id.tv_old_countdown).performClick();
-        RunApp.await("the old number's code", () -> code("13800001101") != null);
+        RunApp.await("the old number's code", () -> code("13800001101") != null && !change.findViewById(R.id.tv_old_countdown).isClickable());
         ((TextView) change.findViewById(R.id.et_new_phone)).setText("13900001109");
         change.findViewById(R.id.tv_new_countdown).performClick();
-        RunApp.await("the new number's code", () -> code("13900001109") != null);
+        RunApp.await("the new number's code", () -> code("13900001109") != null && !change.findViewById(R.id.tv_new_countdown).isClickable());
         String oldCode = code("13800001101"), newCode = code("13900001109");
 
         ((TextView) change.findViewById(R.id.et_old_code)).setText(newCode);

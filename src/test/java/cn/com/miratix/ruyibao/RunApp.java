@@ -39,7 +39,9 @@ import static org.robolectric.Shadows.shadowOf;
  * {@code -Djs=method:arg} plays the web page's part in the first screen with a WebView, once its
  * page has loaded: calls the page's bridge object "app" (several arguments as a JSON array of
  * strings), or hands a JsBridge URL ({@code yy://return/_fetchQueue/[...]}) to the WebView's client.
- * A click that names no id clicks the text shown (e.g. a share channel). The address a WebView
+ * A click that names no id, or is all digits, clicks the text shown (e.g. a share channel, a key of
+ * the pay password pad). Clicks reach a showing popup's views first, then the screen's, then a
+ * showing dialog's. The address a WebView
  * loaded and what the share stand-in was handed (OnekeyShare.lastShareParams) are printed. A
  * screen that closes with a result hands it to the screen that started it for one.
  */
@@ -100,12 +102,20 @@ public class RunApp {
                         clicked++;
                         break;
                     }
-                    int id = activity.getResources().getIdentifier(clicks[clicked].split(":")[0], "id", activity.getPackageName());
-                    View view = activity.findViewById(id);
+                    String label = clicks[clicked].split(":")[0];
+                    // all digits is a text (a key of the pay password pad): getIdentifier takes it for an id
+                    int id = label.matches("\\d+") ? 0 : activity.getResources().getIdentifier(label, "id", activity.getPackageName());
+                    // a showing popup first, then the screen, then a showing dialog
+                    java.util.List<View> roots = new java.util.ArrayList<>();
+                    android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+                    if (popup != null && popup.isShowing()) roots.add(popup.getContentView());
+                    roots.add(activity.getWindow().getDecorView());
                     Dialog dialog = ShadowDialog.getLatestDialog();
-                    if (view == null && dialog != null && dialog.isShowing()) view = dialog.findViewById(id);
-                    if (id == 0) view = find(activity.getWindow().getDecorView(), TextView.class, clicks[clicked]);
-                    if (id == 0 && view == null && dialog != null && dialog.isShowing()) view = find(dialog.getWindow().getDecorView(), TextView.class, clicks[clicked]);
+                    if (dialog != null && dialog.isShowing()) roots.add(dialog.getWindow().getDecorView());
+                    View view = null;
+                    for (View root : roots) {
+                        if (view == null) view = id == 0 ? find(root, TextView.class, clicks[clicked]) : root.findViewById(id);
+                    }
                     while (id == 0 && view != null && !view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
                     for (String child : clicks[clicked].substring(clicks[clicked].split(":")[0].length()).split(":")) {
                         if (view instanceof ViewGroup && !child.isEmpty()) view = ((ViewGroup) view).getChildAt(Integer.parseInt(child));
@@ -366,6 +376,12 @@ public class RunApp {
         if (cn.sharesdk.onekeyshare.OnekeyShare.lastShareParams != null) System.out.println("share: " + cn.sharesdk.onekeyshare.OnekeyShare.lastShareParams);
         if (ShadowToast.getLatestToast() != null) System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
         if (snackbar != null) System.out.println("snackbar: " + snackbar);
+        android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (popup != null && popup.isShowing()) {
+            StringBuilder popupTexts = new StringBuilder();
+            collect(popup.getContentView(), popupTexts);
+            System.out.println("popup: " + popupTexts);
+        }
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
             StringBuilder dialogTexts = new StringBuilder();
