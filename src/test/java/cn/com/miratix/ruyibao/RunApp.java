@@ -40,10 +40,11 @@ import static org.robolectric.Shadows.shadowOf;
  * page has loaded: calls the page's bridge object "app" (several arguments as a JSON array of
  * strings), or hands a JsBridge URL ({@code yy://return/_fetchQueue/[...]}) to the WebView's client.
  * A click that names no id, or is all digits, clicks the text shown (e.g. a share channel, a key of
- * the pay password pad). Clicks reach a showing popup's views first, then the screen's, then a
- * showing dialog's. The address a WebView
+ * the pay password pad). Clicks reach the views of a popup showing over the screen first, then the
+ * screen's, then a showing dialog's. The address a WebView
  * loaded and what the share stand-in was handed (OnekeyShare.lastShareParams) are printed. A
- * screen that closes with a result hands it to the screen that started it for one.
+ * screen that closes with a result hands it to the screen that started it for one; the screen under
+ * is then resumed, as on a device, and printed once it has loaded.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RunApp {
@@ -66,6 +67,7 @@ public class RunApp {
             putExtras(intent, System.getProperty("extras", ""));
             String js = System.getProperty("js");
             java.util.List<Activity> shown = new java.util.ArrayList<>();
+            java.util.List<ActivityController<Activity>> controllers = new java.util.ArrayList<>();
             java.util.List<Intent> starts = new java.util.ArrayList<>();
             String[] clicks = System.getProperty("click", "").isEmpty() ? new String[0] : System.getProperty("click").split(",");
             int clicked = 0;
@@ -76,6 +78,7 @@ public class RunApp {
                         (Class<Activity>) Class.forName(intent.getComponent().getClassName()), intent).setup();
                 Activity activity = controller.get();
                 shown.add(activity);
+                controllers.add(controller);
                 starts.add(intent);
                 settle(3);
                 for (String entry : new java.util.ArrayList<>(typing)) {
@@ -107,8 +110,8 @@ public class RunApp {
                     int id = label.matches("\\d+") ? 0 : activity.getResources().getIdentifier(label, "id", activity.getPackageName());
                     // a showing popup first, then the screen, then a showing dialog
                     java.util.List<View> roots = new java.util.ArrayList<>();
-                    android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-                    if (popup != null && popup.isShowing()) roots.add(popup.getContentView());
+                    android.widget.PopupWindow popup = popupOf(activity);
+                    if (popup != null) roots.add(popup.getContentView());
                     roots.add(activity.getWindow().getDecorView());
                     Dialog dialog = ShadowDialog.getLatestDialog();
                     if (dialog != null && dialog.isShowing()) roots.add(dialog.getWindow().getDecorView());
@@ -138,7 +141,7 @@ public class RunApp {
                 if (intent != null) System.out.println("-> starts " + intent.getComponent().getShortClassName());
             }
             // Left by a back, close or jump: a result set goes back to the screen that asked for it,
-            // and the screen under shows again.
+            // and the screen under shows again: it is resumed, as a device does, and loads anew.
             for (int i = shown.size() - 1; i > 0 && shown.get(i).isFinishing(); i--) {
                 Intent result = shadowOf(shown.get(i)).getResultIntent();
                 if (result != null) {
@@ -147,6 +150,8 @@ public class RunApp {
                     settle(1);
                 }
                 if (!shown.get(i - 1).isFinishing()) {
+                    controllers.get(i - 1).pause().resume();
+                    settle(3);
                     print(shown.get(i - 1));
                     break;
                 }
@@ -376,8 +381,8 @@ public class RunApp {
         if (cn.sharesdk.onekeyshare.OnekeyShare.lastShareParams != null) System.out.println("share: " + cn.sharesdk.onekeyshare.OnekeyShare.lastShareParams);
         if (ShadowToast.getLatestToast() != null) System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
         if (snackbar != null) System.out.println("snackbar: " + snackbar);
-        android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        if (popup != null && popup.isShowing()) {
+        android.widget.PopupWindow popup = popupOf(activity);
+        if (popup != null) {
             StringBuilder popupTexts = new StringBuilder();
             collect(popup.getContentView(), popupTexts);
             System.out.println("popup: " + popupTexts);
@@ -388,6 +393,13 @@ public class RunApp {
             collect(dialog.getWindow().getDecorView(), dialogTexts);
             System.out.println("dialog: " + dialogTexts);
         }
+    }
+
+    /** The popup showing over this screen's window, or null: one over a screen left behind is not in front. */
+    static android.widget.PopupWindow popupOf(Activity activity) {
+        android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return popup != null && popup.isShowing() && ((android.view.WindowManager.LayoutParams) popup.getContentView().getRootView()
+                .getLayoutParams()).token == activity.getWindow().getDecorView().getWindowToken() ? popup : null;
     }
 
     static void collect(View view, StringBuilder out) {
