@@ -66,8 +66,7 @@ public class RunApp {
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), Class.forName(name));
             putExtras(intent, System.getProperty("extras", ""));
             String js = System.getProperty("js");
-            java.util.List<Activity> shown = new java.util.ArrayList<>();
-            java.util.List<ActivityController<Activity>> controllers = new java.util.ArrayList<>();
+            java.util.List<ActivityController<Activity>> shown = new java.util.ArrayList<>();
             java.util.List<Intent> starts = new java.util.ArrayList<>();
             String[] clicks = System.getProperty("click", "").isEmpty() ? new String[0] : System.getProperty("click").split(",");
             int clicked = 0;
@@ -77,8 +76,7 @@ public class RunApp {
                 ActivityController<Activity> controller = Robolectric.buildActivity(
                         (Class<Activity>) Class.forName(intent.getComponent().getClassName()), intent).setup();
                 Activity activity = controller.get();
-                shown.add(activity);
-                controllers.add(controller);
+                shown.add(controller);
                 starts.add(intent);
                 settle(3);
                 for (String entry : new java.util.ArrayList<>(typing)) {
@@ -142,17 +140,18 @@ public class RunApp {
             }
             // Left by a back, close or jump: a result set goes back to the screen that asked for it,
             // and the screen under shows again: it is resumed, as a device does, and loads anew.
-            for (int i = shown.size() - 1; i > 0 && shown.get(i).isFinishing(); i--) {
-                Intent result = shadowOf(shown.get(i)).getResultIntent();
+            for (int i = shown.size() - 1; i > 0 && shown.get(i).get().isFinishing(); i--) {
+                Activity top = shown.get(i).get(), under = shown.get(i - 1).get();
+                Intent result = shadowOf(top).getResultIntent();
                 if (result != null) {
-                    System.out.println("<- result " + shadowOf(shown.get(i)).getResultCode() + " " + result.getExtras());
-                    shadowOf(shown.get(i - 1)).receiveResult(starts.get(i), shadowOf(shown.get(i)).getResultCode(), result);
+                    System.out.println("<- result " + shadowOf(top).getResultCode() + " " + result.getExtras());
+                    shadowOf(under).receiveResult(starts.get(i), shadowOf(top).getResultCode(), result);
                     settle(1);
                 }
-                if (!shown.get(i - 1).isFinishing()) {
-                    controllers.get(i - 1).pause().resume();
+                if (!under.isFinishing()) {
+                    shown.get(i - 1).pause().resume();
                     settle(3);
-                    print(shown.get(i - 1));
+                    print(under);
                     break;
                 }
             }
