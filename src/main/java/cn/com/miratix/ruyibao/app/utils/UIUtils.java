@@ -461,6 +461,9 @@ public class UIUtils  {
 
             for (int i = 0; i < size; i++) {
                 Bitmap bitmap = bitmapCache.get(String.valueOf(i));
+                if (bitmap == null) {
+                    continue;
+                }
                 bigCanvas.drawBitmap(bitmap, 0f, iHeight, paint);
                 iHeight += bitmap.getHeight();
                 // Each item bitmap is the drawing cache of a throwaway holder and is recycled once
@@ -577,11 +580,11 @@ public class UIUtils  {
         int searchLength = copyDescriptionArray.length;
         //特殊字符过滤
         for (int i = 0; i < searchLength; i++) {
-            if (copyDescriptionArray[i].contains("*") || copyDescriptionArray[i].contains("(") || copyDescriptionArray[i].contains(")")) {
+            if (copyDescriptionArray[i].matches("(?s).*[\\\\^$.|?*+()\\[\\]{}].*")) {
                 char[] chars = copyDescriptionArray[i].toCharArray();
                 String indexDesc = "";
                 for (int j = 0; j < chars.length; j++) {
-                    if (chars[j] == '*' || chars[j] == '(' || chars[j] == ')') {
+                    if ("\\^$.|?*+()[]{}".indexOf(chars[j]) >= 0) {
                         // For example, "a*(b)" becomes "a\*\(b\)" before being compiled.
                         indexDesc += "\\" + String.valueOf(chars[j]);
                     } else {

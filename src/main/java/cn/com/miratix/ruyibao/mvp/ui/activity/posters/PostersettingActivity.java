@@ -22,7 +22,6 @@ import butterknife.OnClick;
 import cn.com.miratix.ruyibao.R;
 import cn.com.miratix.ruyibao.app.utils.QRCodeUtil;
 import cn.com.miratix.ruyibao.app.utils.StatusUtils;
-import cn.com.miratix.ruyibao.app.utils.UIUtils;
 import cn.com.miratix.ruyibao.contract.PosterSettingView;
 import cn.com.miratix.ruyibao.di.component.DaggerPostersettingComponent;
 import cn.com.miratix.ruyibao.mvp.model.entity.response.PosterUserSetResponse;
@@ -42,6 +41,7 @@ import com.jess.arms.http.imageloader.glide.GlideImageConfig;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.jess.arms.utils.DataHelper;
+import com.jess.arms.utils.KeyboardUtils;
 import com.jess.arms.widget.swipe.SwitchBtn;
 
 /**
@@ -207,7 +207,7 @@ public class PostersettingActivity extends BaseActivity<PostersettingPresenter>
                 tvRank.setText(rankName);
                 // Sends the current flags with the new title straight away, not only on back.
                 mPresenter.updatePosterUserSet(isShowInfo, isShowRank, rankName, isShowLogo, isShowQr, qrType);
-                UIUtils.hideInput(this);
+                KeyboardUtils.hideSoftInput(this, rankPrintDialog.getEdit());
                 dialog.dismiss();
             } else {
                 showMessage("请输入职位名称");

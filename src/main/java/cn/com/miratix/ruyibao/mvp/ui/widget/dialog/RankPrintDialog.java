@@ -12,9 +12,9 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import cn.com.miratix.ruyibao.R;
-import cn.com.miratix.ruyibao.app.utils.UIUtils;
 
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.KeyboardUtils;
 
 /**
  * Bottom-sheet dialog with a text field for entering a name. Both constructors ignore any theme
@@ -87,10 +87,10 @@ public class RankPrintDialog extends Dialog {
         cancel.setOnClickListener(new android.view.View.OnClickListener() {
             @Override
             public void onClick(android.view.View v) {
+                // The keyboard was forced open when the dialog was shown, so it is hidden from the
+                // field that holds it, before the dialog closes.
+                KeyboardUtils.hideSoftInput(context, etRankName);
                 dismiss();
-                // The keyboard is hidden after dismiss because it was forced open when the dialog
-                // was shown.
-                UIUtils.hideInput(context);
             }
         });
 
