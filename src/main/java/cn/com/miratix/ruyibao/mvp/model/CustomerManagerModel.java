@@ -58,7 +58,7 @@ public class CustomerManagerModel extends BaseModel implements CustomerModel2 {
         if (!ArmsUtils.isEmpty(ageEnd)) {
             params.put("ageEnd", ageEnd);
         }
-        // This request carries no accountId or accessToken, unlike the other calls in this model.
+        // GlobalHttpHandlerImpl adds accountId and accessToken here, as to every JSON POST.
         return mRepositoryManager.obtainRetrofitService(TeamApi.class).getCustomersScreen(params);
     }
 
