@@ -154,9 +154,9 @@ public class PostersModel extends BaseModel implements PosterModel {
         event.setAccoountId(StatusUtils.getAccountId(application));
         event.setBusiOrg(DataHelper.getString(application, "busiOrg"));
 
-        // This pattern uses hh, which is the 12-hour clock, and has no AM/PM marker. For example,
-        // 14:05:09 is formatted as 02:05:09.
-        SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+        // This pattern uses HH, which is the 24-hour clock. For example,
+        // 14:05:09 is formatted as 14:05:09.
+        SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         event.setActionTime(f.format(new Date(System.currentTimeMillis())));
 
         event.setAppVersion(AppUtils.getVersionName(application));
