@@ -239,7 +239,7 @@ public class RenewalInfoResponse implements Serializable {
     /**
      * Policyholder details. appIdType is the code, while appIdTypeName is its display text.
      */
-    public static class AppDtoResponse {
+    public static class AppDtoResponse implements Serializable {
         private String appBirthday;
         private String appEmail;
         /**
@@ -330,7 +330,7 @@ public class RenewalInfoResponse implements Serializable {
      * One insured person. Each Name field is the display text paired with the code field before
      * it, and the job code comes in three levels: First, Second, Third.
      */
-    public static class InsDtoListResponse {
+    public static class InsDtoListResponse implements Serializable {
         /**
          * appRelation gives the insured's relation to the policyholder as a code, with
          * appRelationName as its label.
@@ -476,7 +476,7 @@ public class RenewalInfoResponse implements Serializable {
      * Document links for one clause set. Any of them may be null, and specialUrlList may be null
      * or empty.
      */
-    public static class TermListResponse {
+    public static class TermListResponse implements Serializable {
         private String claimUrl;
         private String clauseUrl;
         private String informUrl;
@@ -526,7 +526,7 @@ public class RenewalInfoResponse implements Serializable {
         /**
          * Wraps a single extra link, so the list holds one object per URL.
          */
-        public static class SpecialUrlListResponse {
+        public static class SpecialUrlListResponse implements Serializable {
             private String specialUrl;
 
             public String getSpecialUrl() {
