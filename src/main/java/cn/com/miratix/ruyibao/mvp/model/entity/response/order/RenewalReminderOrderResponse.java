@@ -36,7 +36,7 @@ public class RenewalReminderOrderResponse implements Serializable {
     /**
      * Static nested class so it can be created and serialized without an outer page instance.
      */
-    public static class RenewalReminderResponse{
+    public static class RenewalReminderResponse implements Serializable {
 
         /**
          * actualDate : null
