@@ -93,7 +93,7 @@ public class CashDepositResponse implements Serializable {
         this.previousPage = previousPage;
     }
 
-    public static class CashdepositResponseDto {
+    public static class CashdepositResponseDto implements Serializable {
         /**
          * The totals arrive as strings so the server's formatting is kept. Parse them before doing
          * any arithmetic.
@@ -135,7 +135,7 @@ public class CashDepositResponse implements Serializable {
             this.marginDetails = marginDetails;
         }
 
-        public static class MarginDetailsResponse {
+        public static class MarginDetailsResponse implements Serializable {
             /**
              * The balance and the quota are doubles, so rounding applies when summing many
              * entries.
