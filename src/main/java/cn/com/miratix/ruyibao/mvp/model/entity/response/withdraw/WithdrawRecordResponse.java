@@ -31,7 +31,7 @@ public class WithdrawRecordResponse implements Serializable {
 	 * This is an inner, non-static class, so each instance is tied to an enclosing
 	 * WithdrawRecordResponse.
 	 */
-	public class WithdrawRecordResponseDto  {
+	public class WithdrawRecordResponseDto implements Serializable {
 		/**
 		 * id : 1
 		 * time : 2020-09-09 10:10:10
