@@ -92,7 +92,7 @@ public class CustomerManagerPresenter extends BasePresenter<CustomerModel2, Cust
         ArmsUtils.obtainAppComponentFromContext(mApplication).repositoryManager().obtainRetrofitService(
                 MainApi.class).checkGuidePage(params)
                 .subscribeOn(Schedulers.io())
-                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<GuideResponse>(mErrorHandler) {
 
