@@ -173,8 +173,8 @@ public class DongDongStudyPresenter extends BasePresenter<BranchModel2, BranchVi
     }
 
     /**
-     * Any onNext reports success, even when the response code is not "0200". Only a stream error
-     * reaches mErrorHandler instead.
+     * Success is reported only when the response code is "0200"; any other code shows a failure
+     * message. Only a stream error reaches mErrorHandler instead.
      */
     public void cancelMyStudyCollection(int collectId) {
         mModel.deleteStudy(collectId)
@@ -192,7 +192,10 @@ public class DongDongStudyPresenter extends BasePresenter<BranchModel2, BranchVi
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse baseResponses) {
-                        mRootView.showMessage("取消收藏成功");
+                        if ("0200".equals(baseResponses.getCode()))
+                            mRootView.showMessage("取消收藏成功");
+                        else
+                            mRootView.showMessage("取消收藏失败");
                     }
                 });
     }
