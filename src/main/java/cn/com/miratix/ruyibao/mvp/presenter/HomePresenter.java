@@ -332,10 +332,11 @@ public class HomePresenter extends BasePresenter<HomeModel2, HomeView> {
         ((HomeView) mRootView).showBannerList(homeResponse.getPageBigRotationList());
         //头条
         ((HomeView) mRootView).showTopBanners(homeResponse.getPageSmallRotationList());
-        // Assumes getPageMobileList() is non-null; there is no null check here, unlike the q()
-        // guards used for the three page lists above.
-        mPhoneList.addAll(homeResponse.getPageMobileList().getPageMobiles());
-        mServiceTime = homeResponse.getPageMobileList().getServiceTime();
+        // getPageMobileList() may be null; the phone list then stays empty.
+        if (homeResponse.getPageMobileList() != null) {
+            mPhoneList.addAll(homeResponse.getPageMobileList().getPageMobiles());
+            mServiceTime = homeResponse.getPageMobileList().getServiceTime();
+        }
 
     }
 
@@ -525,9 +526,16 @@ public class HomePresenter extends BasePresenter<HomeModel2, HomeView> {
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
-                    // Opens the page without checking the response code, so the URL is whatever
-                    // getData() holds, cast to String.
+                    // Opens the page only for a "0200" code; any other code shows an error
+                    // dialog.
                     @Override public void onNext(BaseResponse baseResponse) {
+                        if (!"0200".equals(baseResponse.getCode())) {
+                            CustomDialog dialog = new CustomDialog();
+                            dialog.setConfirm("确定");
+                            dialog.setContent("呜呜商城服务异常，请稍后再试！");
+                            dialog.show(((HomeView)mRootView).provideFragmentManager(),"custom");
+                            return;
+                        }
                         Intent intent = new Intent(((HomeView)mRootView).provideActivity(), ShowWebActivity.class);
                         intent.putExtra("loadurl",  (String)baseResponse.getData());
                         intent.putExtra("identification", "home");
