@@ -284,10 +284,10 @@ public class LoginPresenter extends BasePresenter<LoginModel3, SmsCodeView> {
         loginRequest.setpCaptchaVal(pCaptchaVal);
         loginRequest.setType(mType);
 
-        // There is no observeOn here, so onNext may run off the main thread while it calls view
-        // methods.
+        // Results are observed on the main thread, so onNext can call view methods.
         mModel.requestSmsCode(loginRequest)
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<SmsResponse>(mErrorHandler) {
                     @Override
