@@ -53,16 +53,15 @@ public class MyIncomePresenter extends BasePresenter<MyIncomeModel2,MyIncomeView
     public String checkYName(String s) {
         s = UIUtils.replaceStr(s);
         if (!ArmsUtils.isEmpty(s)) {
-            if (s.length() > 9) {
-                // Over 9 characters divides by 100000000 and rounds up, so "1234567890" becomes
-                // the ceiling of 12.3456789, 13, followed by 亿; the length is counted after
-                // replaceStr.
-                s = UIUtils.replaceStr(String.valueOf(Math.ceil(Double.valueOf(s) / 100000000)))+"亿";
-            } else if (s.length() > 4) {
-                // Between 5 and 9 characters divides by 10000 and rounds up, so "12345" gives 2
-                // and then 万; a value with a decimal point also counts its "." and digits in the
-                // length.
-                s = UIUtils.replaceStr(String.valueOf(Math.ceil(Double.valueOf(s) / 10000)))+"万";
+            double value = Double.valueOf(s);
+            if (Math.abs(value) >= 100000000) {
+                // From 100000000 up divides by 100000000 and rounds down, so "1234567890" becomes
+                // the floor of 12.3456789, 12, followed by 亿; the unit is chosen by the value.
+                s = UIUtils.replaceStr(String.valueOf(Math.floor(value / 100000000)))+"亿";
+            } else if (Math.abs(value) >= 10000) {
+                // From 10000 below 100000000 divides by 10000 and rounds down, so "12345" gives 1
+                // and then 万; decimals in the string do not affect the unit.
+                s = UIUtils.replaceStr(String.valueOf(Math.floor(value / 10000)))+"万";
             }else{
                 s=UIUtils.replaceStr(s);
             }
