@@ -134,10 +134,10 @@ public class ProResurcePresenter extends BasePresenter<ProColumnModel,ProColumnV
         // The list is cleared before the empty check, so an empty response also drops the old
         // columns.
         mColumnList.clear();
-        // On empty data the adapter is not notified, so the list it holds may show stale rows
-        // until its next refresh.
+        // On empty data the adapter is notified as well, so the list it holds drops the old rows.
         if (com.jess.arms.utils.ArmsUtils.isEmpty(dataList)){
             mRootView.setLoadingState(true);
+            mColumnAdapter.notifyDataSetChanged();
         }else {
             mRootView.setLoadingState(false);
 
