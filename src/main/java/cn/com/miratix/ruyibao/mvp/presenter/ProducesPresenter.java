@@ -225,6 +225,8 @@ public class ProducesPresenter extends BasePresenter<ProduceModel2, ProduceView>
                         mPopSaveTwoLevList.clear();
                         mPopCompanyList.clear();
                         mPopSaveCompanyList.clear();
+                        mInsuranceCompanyAdapter.notifyDataSetChanged();
+                        mPopTwoLevAdapter.notifyDataSetChanged();
                     }
                 });
     }
@@ -908,6 +910,7 @@ public class ProducesPresenter extends BasePresenter<ProduceModel2, ProduceView>
         mRootView.setButtonsEnabled(ArmsUtils.isNotEmpty(mTwoLevList), ArmsUtils.isNotEmpty(mPopCompanyList));
         mInsuranceAdapter.notifyDataSetChanged();
         mInsuranceCompanyAdapter.notifyDataSetChanged();
+        mPopTwoLevAdapter.notifyDataSetChanged();
         // Codes are cleared before the reload so the query is sent without company or two-level
         // filters, nor the age range.
         supCode = null;
