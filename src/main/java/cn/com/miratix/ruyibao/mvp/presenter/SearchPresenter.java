@@ -62,9 +62,9 @@ public class SearchPresenter extends BasePresenter<SearchModel2, SearchView> {
                 .subscribe(new ErrorHandleSubscriber<SearchResponse>(mErrorHandler) {
                     @Override
                     public void onNext(SearchResponse searchRequestBaseResponse) {
-                        // getMsg() is dereferenced, so a response whose msg is null throws inside
-                        // onNext, and the failure goes to the error handler.
-                        Log.e("TAG", "searchRequest==" + searchRequestBaseResponse.getMsg().toString());
+                        // getMsg() is only concatenated into the log, so a response whose msg is
+                        // null is still passed on to the view.
+                        Log.e("TAG", "searchRequest==" + searchRequestBaseResponse.getMsg());
                         mRootView.showSearchResult(searchRequestBaseResponse);
                     }
                 });
