@@ -250,7 +250,7 @@ public class CameraActivity extends com.jess.arms.base.BaseActivity implements P
 
                 // The network call runs on a worker thread; its result comes back through
                 // resultHandler on the main thread, which also dismisses the loading dialog. If a
-                // JSONException is thrown, no message is sent and the dialog stays open.
+                // JSONException is thrown, no message is sent and the dialog is dismissed directly.
                 Runnable run2 = new Runnable() {
                     @Override
                     public void run() {
@@ -262,6 +262,12 @@ public class CameraActivity extends com.jess.arms.base.BaseActivity implements P
                             resultHandler.sendMessage(msg);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    loadingDialog.dismiss();
+                                }
+                            });
                         }
 
                     }
