@@ -99,7 +99,7 @@ public class CompareProActivity extends BaseActivity<CompareProPresenter> implem
         webSettings.setTextZoom(100);
         webSettings.setAllowUniversalAccessFromFileURLs(false);  //跨源或文件访问
         webSettings.setAllowFileAccessFromFileURLs(false);    //跨源或文件访问
-        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);    //开启对http和https的混合,默认混合内容不兼容
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);    //http和https的混合内容按兼容模式处理,不加载http脚本
 
         // A failing loadUrl is only logged. The handlers below are still registered.
         try {
