@@ -106,7 +106,11 @@ public class HomeRunSchoolVideoActivity extends com.jess.arms.base.BaseActivity<
             // is not a plain integer.
             String productId = url.substring(url.indexOf("_") + 1, url.length() - 1);
             //根据产品链接查询产品信息
-            mPresenter.queryByProductIdList(Integer.valueOf(productId));
+            try {
+                mPresenter.queryByProductIdList(Integer.valueOf(productId));
+            } catch (NumberFormatException e) {
+                e.printStackTrace();
+            }
             // Returning true keeps the WebView from navigating, so every link click only triggers
             // the product lookup.
             return true;
@@ -523,8 +527,10 @@ public class HomeRunSchoolVideoActivity extends com.jess.arms.base.BaseActivity<
     void playQuestion(QuestionInfo question, boolean autoPlay) {
         // Only the entry with the matching id is marked as played and loaded. Every other entry is
         // marked false, so the playlist highlights a single item.
+        boolean matched = false;
         for (int i = 0; i < questionList.size(); i++) {
             if (question != null && questionList.get(i).getId() == question.getId()) {
+                matched = true;
                 // Copies the position held by currentQuestion onto the list entry, so loadQuestion
                 // seeks to it.
                 questionList.get(i).setPlayRecord(currentQuestion.getPlayRecord());
@@ -532,9 +538,9 @@ public class HomeRunSchoolVideoActivity extends com.jess.arms.base.BaseActivity<
                 loadQuestion(questionList.get(i), autoPlay);
             } else questionList.get(i).setPlayRecord(false);
         }
-        // A null question falls back to the first entry. This needs a non-empty list, because
-        // get(0) throws IndexOutOfBoundsException on an empty one.
-        if (question == null) {
+        // A null or unmatched question falls back to the first entry. This needs a non-empty list,
+        // because get(0) throws IndexOutOfBoundsException on an empty one.
+        if (!matched) {
             currentQuestion = questionList.get(0);
             questionList.get(0).setPlayRecord(true);
             loadQuestion(currentQuestion, autoPlay);
