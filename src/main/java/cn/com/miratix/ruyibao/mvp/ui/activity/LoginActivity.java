@@ -286,7 +286,7 @@ public class LoginActivity extends com.jess.arms.base.BaseActivity<LoginPresente
         if (isPasswordVisible) {
             isPasswordVisible = false;
             ivTxtShow.setImageResource(R.drawable.ic_txt_show);
-            etPassWord.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            etPassWord.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         } else {
             isPasswordVisible = true;
             ivTxtShow.setImageResource(R.drawable.ic_txt_hide);
