@@ -215,12 +215,12 @@ public class MainActivity extends com.jess.arms.base.BaseActivity<MainPresenter>
      */
     private void setTabDot(int index, boolean isReadMsg) {
         // With 8dp, the dot on the last tab is 8dp wide and every other tab's dot is 16dp. Height
-        // 0 is passed as given. The margins 34 and 14 are raw pixels, not dp.
+        // wraps the content. The margins 34 and 14 are raw pixels, not dp.
         int dp = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8, getResources().getDisplayMetrics());
         BottomNavigationMenuView menuView = (BottomNavigationMenuView) mNavigation.getChildAt(0);// BottomNavigationMenuView
         if (index < menuView.getChildCount()) {
             BottomNavigationItemView item = (BottomNavigationItemView) menuView.getChildAt(index);
-            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(index != menuView.getChildCount() - 1 ? 2 * dp : dp, 0); // 一共是5个tab , 如果是 最后一个tab 需要长度是 dp , 其余是 2*dp
+            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(index != menuView.getChildCount() - 1 ? 2 * dp : dp, FrameLayout.LayoutParams.WRAP_CONTENT); // 一共是5个tab , 如果是 最后一个tab 需要长度是 dp , 其余是 2*dp
             params.gravity = Gravity.CENTER_HORIZONTAL;
             params.leftMargin = 34;
             params.topMargin = 14;
