@@ -279,6 +279,7 @@ public class MedalWallDetailActivity extends BaseActivity<MedalWallPresenter> im
      */
     private void updatePage(int position) {
         medalSubtype = medalWallResponse.medalSubtype;
+        tvGetTime.setVisibility(View.VISIBLE);
         pageViews.get(position).setAlpha(medalWallResponse.count >= medalLevels.get(position).currentMaxlevel ? 1.0f : 0.5f);
         tvMedalCount.setText(medalWallResponse.customMedalLevelList.get(position).medalContent);
         if (medalWallResponse.count > 0) {//有进行中的徽章
