@@ -86,6 +86,7 @@ public class RoBotActivity extends BaseActivity implements View.OnClickListener 
 
     private boolean progressScheduled = false;
     boolean progressStarted;
+    private static final String HOME_URL = "https://robot.example/chat";
 
 
     private void runProgressAnimation() {
@@ -205,7 +206,7 @@ public class RoBotActivity extends BaseActivity implements View.OnClickListener 
 
         webView.setWebChromeClient(new RoBotWebChromeClient());
         webView.setWebViewClient(new RoBotWebViewClient(webView));
-        webView.loadUrl("https://robot.example/chat");
+        webView.loadUrl(HOME_URL);
         registerShareHandler();
 
     }
@@ -223,12 +224,19 @@ public class RoBotActivity extends BaseActivity implements View.OnClickListener 
                 startActivity(intent);
                 return true;
             }
+            Uri target = Uri.parse(url);
+            if (("http".equals(target.getScheme()) || "https".equals(target.getScheme()))
+                    && !Uri.parse(HOME_URL).getHost().equals(target.getHost())) {
+                //外部站点交给系统浏览器打开
+                startActivity(new Intent(Intent.ACTION_VIEW, target));
+                return true;
+            }
             return super.shouldOverrideUrlLoading(view, url);
         }
 
         @Override
         public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
-            showNetworkState(true);
+            showNetworkState(false);
         }
 
         @Override
@@ -352,7 +360,7 @@ public class RoBotActivity extends BaseActivity implements View.OnClickListener 
                         Gson gson = new Gson();
                         final ShareBean bean = gson.fromJson(data, ShareBean.class);
                         if (bean != null) {
-                            if (!"0".equals(bean.getCanShare())) {
+                            if (!"0".equals(bean.getCanShare()) && bean.getFirend() != null) {
                                 RoBotActivity.this.runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
@@ -362,7 +370,7 @@ public class RoBotActivity extends BaseActivity implements View.OnClickListener 
                                         intent.putExtra("title", bean.getFirend().getShareTitle());
                                         intent.putExtra("content", bean.getFirend().getShareDescription());
                                         intent.putExtra("url", bean.getFirend().getShareURL());
-                                        if (bean.getFirend().getShareImageURL().length() > 0) {
+                                        if (!TextUtils.isEmpty(bean.getFirend().getShareImageURL())) {
                                             intent.putExtra("logo", bean.getFirend().getShareImageURL());
                                         }
                                         startActivity(intent);
