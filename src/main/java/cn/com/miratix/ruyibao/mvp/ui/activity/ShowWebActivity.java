@@ -442,7 +442,7 @@ public class ShowWebActivity extends BaseActivity<ShowWebPresenter> implements P
         /**
          * android加载http和https混合产生的问题（Mixed Content: The page at ‘https://......’ ）
          */
-        webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         try {
             webView.loadUrl(loadUrl);
         } catch (Exception e) {
@@ -1161,7 +1161,7 @@ public class ShowWebActivity extends BaseActivity<ShowWebPresenter> implements P
                 intent.putExtra("pdf", urlStr);
                 intent.putExtra("isShowShareIcon", false);
                 ShowWebActivity.this.startActivity(intent);
-
+                return true;
             }
 
             //处理支付宝H5支付问题
@@ -1696,9 +1696,10 @@ public class ShowWebActivity extends BaseActivity<ShowWebPresenter> implements P
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
         if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {//按返回键
-            if (handleBackPress()) {
-                return super.dispatchKeyEvent(event);
+            if (event.getAction() == KeyEvent.ACTION_UP) {
+                handleBackPress();
             }
+            return true;
         }
         return super.dispatchKeyEvent(event);
     }
