@@ -20,6 +20,7 @@ import com.jess.arms.utils.DataHelper;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.concurrent.TimeUnit;
@@ -31,6 +32,8 @@ import java.util.concurrent.TimeUnit;
 public class SplashActivity extends com.jess.arms.base.BaseActivity<ShareQrPresenter> implements ShareVersionView {
     @BindView(R.id.iv_splash)
     ImageView mIvSplash;
+
+    private Disposable mNavigationDisposable;
 
 
     @Override
@@ -64,7 +67,7 @@ public class SplashActivity extends com.jess.arms.base.BaseActivity<ShareQrPrese
     private void scheduleNavigation() {
         // The two second timer also serves as the minimum time the splash image stays on screen.
         // The callback runs on the main thread because it starts activities.
-        Observable.timer(2, TimeUnit.SECONDS)
+        mNavigationDisposable = Observable.timer(2, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {
                     @Override
@@ -92,6 +95,14 @@ public class SplashActivity extends com.jess.arms.base.BaseActivity<ShareQrPrese
                 });
     }
 
+
+    @Override
+    protected void onDestroy() {
+        if (mNavigationDisposable != null) {
+            mNavigationDisposable.dispose();
+        }
+        super.onDestroy();
+    }
 
     @Override
     public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
