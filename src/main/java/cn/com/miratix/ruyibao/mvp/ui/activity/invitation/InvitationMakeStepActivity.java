@@ -305,9 +305,10 @@ public class InvitationMakeStepActivity extends BaseActivity<InvitationStepPrese
 
     @Override
     public void showInvitationCreated(MakeInvitaionResponse response) {
-        // Unlike applyResponse, a page number of 0 is not special here, so it gives currentPage
-        // -1.
-        currentPage = response.getActivityPageNo() - 1;
+        // As in applyResponse, a page number of 0 keeps the current position.
+        if (response.getActivityPageNo() != 0) {
+            currentPage = response.getActivityPageNo() - 1;
+        }
         pages.clear();
         editablePages.clear();
         if (!ArmsUtils.isEmpty(response.getInvitationPageList())) {
@@ -322,21 +323,23 @@ public class InvitationMakeStepActivity extends BaseActivity<InvitationStepPrese
 
     @Override
     public void showInvitationSaved(MakeInvitaionResponse response) {
-        // The indicator is refreshed before applyResponse refills the lists, so it reads the pages
-        // as they were before this response.
+        // applyResponse refreshes the indicator after it refills the lists, so it reads the pages
+        // from this response.
         currentPage = response.getActivityPageNo() - 1;
-        updatePageIndicator();
         applyResponse(response);
     }
 
     @Override
     public void showInvitationUpdated(MakeInvitaionResponse response) {
-        // Only the preview list is replaced here. The editor keeps its current pages.
+        // Both the preview list and the editor list are replaced here.
         currentPage = response.getActivityPageNo() - 1;
         pages.clear();
+        editablePages.clear();
         if (!ArmsUtils.isEmpty(response.getInvitationPageList())) {
             pages.addAll(response.getInvitationPageList());
+            editablePages.addAll(response.getInvitationPageList());
         }
+        editorAdapter.notifyDataSetChanged();
         previewAdapter.notifyDataSetChanged();
         updatePageIndicator();
     }
