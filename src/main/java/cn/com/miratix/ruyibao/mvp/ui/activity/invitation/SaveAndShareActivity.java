@@ -164,8 +164,11 @@ public class SaveAndShareActivity extends BaseActivity<SaveAndSharePresenter> im
     @Override
     public void showInvitationPreview(MakeInvitaionResponse result) {
         String url = "/invitationH5?accountInvitationId="+accountInvitationId;
-        // Uses the first page's titles for the share, so at least one page must have been loaded
-        // before sharing.
+        // Uses the first page's titles for the share, so nothing is shared until a page has been
+        // loaded.
+        if (invitationPages.isEmpty()) {
+            return;
+        }
         mPresenter.intentShare(
                 invitationPages.get(0).getMainTitle() ,
                 invitationPages.get(0).getSubTitle(),
