@@ -232,8 +232,10 @@ public class BredTeamListActivity extends BaseActivity<BredTeamPresenter> implem
         if (view.getId() == R.id.radio_show){
             showAll = !showAll;
             radio_show.setChecked(showAll);
-            // Uses the response passed at start, so this click assumes it was present.
-            filterAndShowMembers(response.getTeamMemberList(),showAll);
+            // Uses the response passed at start, when it and its member list are present.
+            if (response != null && response.getTeamMemberList() != null){
+                filterAndShowMembers(response.getTeamMemberList(),showAll);
+            }
             adapter.notifyDataSetChanged();
             // The index bar is given the rebuilt letter list again so it redraws.
             letterview.setNavigationContent(letterList);
