@@ -233,8 +233,7 @@ public class CustomerEditActivity extends com.jess.arms.base.BaseActivity<Custom
                     // removes its own row.
                     if (position == 0) {//增加输入框
                         mobileList.add(new CustomerInfo(1));
-                        mobileAdapter.notifyItemInserted(mobileAdapter.getItemCount());
-                        mobileAdapter.notifyItemRangeInserted(mobileAdapter.getItemCount(), 1);
+                        mobileAdapter.notifyItemInserted(mobileList.size() - 1);
                     } else {//删除输入框
                         mobileList.remove(position);
                         mobileAdapter.notifyItemRemoved(position);
@@ -261,8 +260,7 @@ public class CustomerEditActivity extends com.jess.arms.base.BaseActivity<Custom
                 if (v instanceof ImageView) {
                     if (position == 0) {//增加输入框
                         addressList.add(new CustomerInfo(2));
-                        addressAdapter.notifyItemInserted(addressList.size());
-                        addressAdapter.notifyItemRangeInserted(addressList.size(), 1);
+                        addressAdapter.notifyItemInserted(addressList.size() - 1);
                     } else {//删除输入框
                         addressList.remove(position);
                         addressAdapter.notifyItemRemoved(position);
