@@ -119,6 +119,10 @@ public class CustomerManagerActivity extends BaseActivity<CustomerManagerPresent
      * codes 1 to 3.
      */
     private final int[] screenCodes = new int[3];
+    /**
+     * Reloads the list with the confirmed filter; null when no filter is applied.
+     */
+    private Runnable screenReload;
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
@@ -151,7 +155,11 @@ public class CustomerManagerActivity extends BaseActivity<CustomerManagerPresent
     protected void onResume() {
         super.onResume();
         // Edited or added customers show up when coming back.
-        mPresenter.getCustomer();
+        if (screenReload != null) {
+            screenReload.run();
+        } else {
+            mPresenter.getCustomer();
+        }
     }
 
     public void onClick(View view) {
@@ -268,11 +276,15 @@ public class CustomerManagerActivity extends BaseActivity<CustomerManagerPresent
             for (TextView option : codeViews) {
                 option.setSelected(false);
             }
+            screenReload = null;
             mPresenter.getCustomer();
             screenPopup.dismiss();
         });
         confirm.setOnClickListener(v -> {
-            mPresenter.getScreenData(screenCodes[0], screenCodes[1], screenCodes[2], screenSex, ageStart.getText().toString(), ageEnd.getText().toString());
+            final int source = screenCodes[0], state = screenCodes[1], rank = screenCodes[2], sex = screenSex;
+            final String start = ageStart.getText().toString(), end = ageEnd.getText().toString();
+            screenReload = () -> mPresenter.getScreenData(source, state, rank, sex, start, end);
+            screenReload.run();
             screenPopup.dismiss();
         });
     }
