@@ -199,10 +199,10 @@ public class EditorIntroduceActivity extends BaseActivity<EditorIntroducePresent
             introduceId = response.id;
             etPrint.setText(response.context);
             if (!ArmsUtils.isEmpty(response.serverName)) {
-                // Each part goes into the service field with the same index; more than three parts
-                // would run past serviceEditTexts.
+                // Each part goes into the service field with the same index; parts beyond the
+                // available service fields are ignored.
                 String[] s = response.serverName.split(",");
-                for (int i = 0; i < s.length; i++) {
+                for (int i = 0; i < s.length && i < serviceEditTexts.size(); i++) {
                     serviceEditTexts.get(i).setText(s[i]);
                 }
             }
@@ -240,21 +240,22 @@ public class EditorIntroduceActivity extends BaseActivity<EditorIntroducePresent
                     Timber.d("position---==" + position);
                     // Filled from several worker threads at once, keyed by the image's original
                     // index.
-                    imageResults.put(position, imageResponse);
-                    // 全部图片下载完成后通知主线程
-                    if (imageResults.size() == imageCount) {
-                        uiHandler.sendEmptyMessage(1);
-                    }
+                    onImageFinished(position, imageResponse);
                 } catch (ExecutionException | InterruptedException e) {
                     e.printStackTrace();
+                    onImageFinished(position, null);
                 }
             }
         });
+    }
 
-        // Checked right after submit, so the task has usually not finished and shutdown rarely
-        // runs here.
-        if (future.isDone()) {
-            executor.shutdown();
+    private void onImageFinished(int position, UploadPersonalImgResponse imageResponse) {
+        synchronized (imageResults) {
+            imageResults.put(position, imageResponse);
+            // 全部图片下载完成后通知主线程
+            if (imageResults.size() == imageCount) {
+                uiHandler.sendEmptyMessage(1);
+            }
         }
     }
 
@@ -266,7 +267,10 @@ public class EditorIntroduceActivity extends BaseActivity<EditorIntroducePresent
             // Reads by index 0..imageCount-1 so images keep the server order, whatever order the
             // downloads finished in.
             for (int i = 0; i < imageCount; i++) {
-                uploadedImages.add(imageResults.get(Integer.valueOf(i)));
+                UploadPersonalImgResponse image = imageResults.get(Integer.valueOf(i));
+                if (image != null) {
+                    uploadedImages.add(image);
+                }
             }
             imageAdapter.notifyDataSetChanged();
             updateAddButtonVisibility();
@@ -290,9 +294,11 @@ public class EditorIntroduceActivity extends BaseActivity<EditorIntroducePresent
                 File file = new File(mediaPath);
                 Bitmap bitmap = BitmapUtils.getBitemapFromFile(file);
                 bitmap = BitmapUtils.compressImage(bitmap);
-                // Writes the compressed bitmap back over the same file, so the original file is
-                // replaced.
-                BitmapUtils.convertBitmap2Jpg(bitmap, file.getAbsolutePath());
+                // Writes the compressed bitmap to a copy in the cache directory, so the original
+                // file is kept.
+                File compressed = new File(getCacheDir(), file.getName());
+                BitmapUtils.convertBitmap2Jpg(bitmap, compressed.getAbsolutePath());
+                mediaPath = compressed.getAbsolutePath();
 
                 UploadPersonalImgResponse imgResponse = new UploadPersonalImgResponse();
                 imgResponse.imgUrl = mediaPath;
