@@ -207,14 +207,18 @@ public class EditorOfficeInfoActivity extends com.jess.arms.base.BaseActivity<Ed
                 List<MediaEntity> data1 = Phoenix.result(data);
                 if (data1 != null && data1.size() > 0) {
                     // Prefers the path returned by a() and falls back to i() only when a() is
-                    // empty; the chosen file is then overwritten in place with the compressed
-                    // JPEG, so the path sent on save points to the re-encoded image.
+                    // empty; the compressed JPEG then replaces a compressed file or goes to a cache
+                    // copy of the picked one, so the path sent on save points to the re-encoded image.
                     wxQrPath = TextUtils.isEmpty(data1.get(0).getCompressPath()) ? data1.get(0).getLocalPath() : data1
                             .get(0).getCompressPath();
                     Timber.d("压缩了没？" + TextUtils.isEmpty(data1.get(0).getCompressPath()) + wxQrPath);
                     File file = new File(wxQrPath);
                     Bitmap bitemapFromFile = BitmapUtils.getBitemapFromFile(file);
                     Bitmap bitmap = BitmapUtils.compressImage(bitemapFromFile);
+                    if (TextUtils.isEmpty(data1.get(0).getCompressPath())) {
+                        file = new File(getCacheDir(), "wx_qr_" + System.currentTimeMillis() + ".jpg");
+                        wxQrPath = file.getAbsolutePath();
+                    }
                     BitmapUtils.convertBitmap2Jpg(bitmap, file.getAbsolutePath());
                     ivWxQr.setVisibility(View.VISIBLE);
                     fragmeQr.setVisibility(View.VISIBLE);
@@ -234,6 +238,10 @@ public class EditorOfficeInfoActivity extends com.jess.arms.base.BaseActivity<Ed
                     File file = new File(photoPath);
                     Bitmap bitemapFromFile = BitmapUtils.getBitemapFromFile(file);
                     Bitmap bitmap = BitmapUtils.compressImage(bitemapFromFile);
+                    if (TextUtils.isEmpty(data1.get(0).getCompressPath())) {
+                        file = new File(getCacheDir(), "photo_" + System.currentTimeMillis() + ".jpg");
+                        photoPath = file.getAbsolutePath();
+                    }
                     BitmapUtils.convertBitmap2Jpg(bitmap, file.getAbsolutePath());
                     Glide.with(EditorOfficeInfoActivity.this).load(bitmap).into(ivPhoto);
                 }
