@@ -118,7 +118,7 @@ public class ShareMedalImgActivity extends AppCompatActivity {
                         imagePath = o.d(ShareMedalImgActivity.this, "medal_wall.png");
                         // shareName is read at click time and later gates the "webshare" event, so
                         // an empty label means no event is posted.
-                        shareName = ((TextView) findViewById(R.id.tv_share_name)).getText().toString();
+                        shareName = ((TextView) v.findViewById(R.id.tv_share_name)).getText().toString();
                         String platformName = platformNames.get(position);
                         switch (platformName) {
                             case "WeChatFriends":
@@ -172,9 +172,8 @@ public class ShareMedalImgActivity extends AppCompatActivity {
                 }
             }
         }
-        // This assumes the list is not empty after filtering; an empty list makes size() - 1 equal
-        // to -1 and throws.
-        if (list.get(list.size() - 1).isTitle) {
+        // A trailing title row is dropped only when the list still has entries after filtering.
+        if (!list.isEmpty() && list.get(list.size() - 1).isTitle) {
             list.remove(list.size() - 1);
         }
         userNameView.setText(com.jess.arms.utils.DataHelper.getStringOrDefault(this, "realname", ""));
