@@ -248,12 +248,19 @@ public class DongDongStudyActivity extends BaseActivity<DongDongStudyPresenter> 
             for (int index = 0; index < levelList.size(); index++) {
                 tempLevMap.put(levelList.get(index).getOneLevId(), levelList.get(index));
             }
+            List<QuestionResponseDto> known = new ArrayList<>();
             for (int index = 0; index < idList.size(); index++) {
-                levList.add(tempLevMap.get(idList.get(index)));
-                if (index == selectedTab && levList.get(index) != null) {
-                    levList.get(index).setCheck(true);
+                QuestionInfo levInfo = tempLevMap.get(idList.get(index));
+                if (levInfo == null) {
+                    continue;
+                }
+                known.add(list.get(index));
+                levList.add(levInfo);
+                if (levList.size() - 1 == selectedTab) {
+                    levInfo.setCheck(true);
                 }
             }
+            list = known;
             levelList.clear();
             levelList.addAll(levList);
             for (int index = 0; index < list.size(); index++) {
