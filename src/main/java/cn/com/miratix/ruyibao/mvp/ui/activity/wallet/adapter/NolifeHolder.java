@@ -69,10 +69,12 @@ public class NolifeHolder extends BaseHolder<NoLifeResponse> {
         tvProPersonal.setText("投保人：" + (com.jess.arms.utils.ArmsUtils.isEmpty(data.appName) ? "" : data.appName));
         // totalPremuim is concatenated as it is, so a null value prints as "null" before "元".
         tvProPremium.setText("保费：" + (data.totalPremuim) + "元");
-        // The policy number is written only when the guard passes. Otherwise the view keeps
-        // whatever text it already had.
+        // The policy number is written only when the guard passes. Otherwise the view shows
+        // the label with nothing after it.
         if (!com.jess.arms.utils.ArmsUtils.isEmpty(data.policyNo)) {
             tvOrderNumber.setText("保单号：" + data.policyNo);
+        } else {
+            tvOrderNumber.setText("保单号：");
         }
         tvOrderTime.setText("保单生效日期：" + (com.jess.arms.utils.ArmsUtils.isEmpty(data.startDate) ? "" : data.startDate));
         tvBeforeTaxesService.setText("税前服务费：" + (data.serviceFeeBF) + "元");
