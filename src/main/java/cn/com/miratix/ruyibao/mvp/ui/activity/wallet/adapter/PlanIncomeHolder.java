@@ -41,12 +41,14 @@ public class PlanIncomeHolder extends BaseHolder<NoLifeResponse> {
     public void setData(NoLifeResponse data, int pos) {
         tvOrderDate.setText("发放时间：" + data.createTime);
         tvProName.setText(data.programName);
-        // Only programType "1" hides the policy number and effective date rows. No branch sets
-        // them back to visible, so a recycled row hidden here stays hidden.
+        // Only programType "1" hides the policy number and effective date rows. Other types
+        // set them back to visible, so a recycled row shows them again.
         if ("1".equals(data.programType)) {
             tvOrderNumber.setVisibility(View.GONE);
             tvOrderTime.setVisibility(View.GONE);
         } else {
+            tvOrderNumber.setVisibility(View.VISIBLE);
+            tvOrderTime.setVisibility(View.VISIBLE);
             tvOrderNumber.setText("保单号：" + data.policyNo);
             tvOrderTime.setText("保单生效时间:" + data.startDate);
         }
