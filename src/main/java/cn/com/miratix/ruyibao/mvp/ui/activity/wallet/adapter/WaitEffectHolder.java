@@ -68,9 +68,9 @@ public class WaitEffectHolder extends BaseHolder<NoLifeResponse> {
         tvInsurancePolicyNum.setText(com.jess.arms.utils.ArmsUtils.isEmpty(data.policyNo) ? "保单号：" : "保单号：" + data.policyNo);
         tvOrderName.setText(data.supName);
         tvOrderNumber.setText(com.jess.arms.utils.ArmsUtils.isEmpty(data.orderNumber) ? "订单号：" : "订单号：" + data.orderNumber);
-        // The pattern uses "hh", a 12-hour field with no AM/PM marker, so 14:05:09 shows as
-        // 02:05:09.
-        tvOrderTime.setText(com.jess.arms.utils.ArmsUtils.isEmpty(data.createTime) ? "出单时间：" : "出单时间：" + DateUtils.longtoString(data.createTime, "yyyy-MM-dd hh:mm:ss"));
+        // The pattern uses "HH", a 24-hour field, so 14:05:09 shows as
+        // 14:05:09.
+        tvOrderTime.setText(com.jess.arms.utils.ArmsUtils.isEmpty(data.createTime) ? "出单时间：" : "出单时间：" + DateUtils.longtoString(data.createTime, "yyyy-MM-dd HH:mm:ss"));
         // A rejected premium shows "0元" rather than an empty or null amount.
         if (!com.jess.arms.utils.ArmsUtils.isEmpty(data.totalPremuim)) {
             tvPremium.setText(data.totalPremuim + "元");
