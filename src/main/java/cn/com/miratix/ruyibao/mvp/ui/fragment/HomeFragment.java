@@ -470,7 +470,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeVie
                             PostersInfo postersInfo = gson.fromJson(shuffContents.get(position).getContext(), PostersInfo.class);
                             // A family-office poster needs auth status "03". Any other status gets
                             // the dialog instead of the video page.
-                            if (postersInfo.getFamilyOfficeFlag() == 1 && !"03".equals(StatusUtils.getAuthStatus(getActivity()))) {
+                            if (postersInfo != null && postersInfo.getFamilyOfficeFlag() == 1 && !"03".equals(StatusUtils.getAuthStatus(getActivity()))) {
                                 DialogUtils.solitaryEnterBtnDialog(postersInfo.getFileType()).show(provideFragmentManager(), "nooffice");
                             } else {
                                 openWebUrlWithParam("/studyBar/videoExp", "videoExpId", shuffContents.get(position).getMarketId());
