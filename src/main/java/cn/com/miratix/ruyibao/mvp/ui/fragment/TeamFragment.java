@@ -118,10 +118,10 @@ public class TeamFragment extends BaseFragment<MyTeamsPresenter> implements MyTe
             public void onScroll(String letter, int position) {
                 int size = memberList.size() - 1;
                 int result = 0;
-                // Scanning downward and overwriting the result leaves the smallest matching index
-                // of 1 or more. With rows A, A, B, B, the letter B scrolls to 2. Index 0 is never
-                // compared, but 0 is the fallback.
-                for (int i = size; i > 0; i--) {
+                // Scanning downward and overwriting the result leaves the smallest matching index.
+                // With rows A, A, B, B, the letter B scrolls to 2. If nothing matches, 0 is the
+                // fallback.
+                for (int i = size; i >= 0; i--) {
                     String members = memberList.get(i).getLetter();
                     if (members.equals(letter)) {
                         result = i;
