@@ -28,6 +28,7 @@ public class AddMobileHolder extends BaseHolder<CustomerInfo> {
     @BindView(R.id.tv_mobile)
     RequiredTextView tvMobile;
     private MobileTextListener textListener;
+    private TextWatcher mobileWatcher;
 
     public AddMobileHolder(View itemView) {
         super(itemView);
@@ -44,11 +45,14 @@ public class AddMobileHolder extends BaseHolder<CustomerInfo> {
             ivRight.setImageResource(R.drawable.ic_delete_view);
             tvMobile.setText("", false);
         }
+        if (mobileWatcher != null) {
+            et_mobile.removeTextChangedListener(mobileWatcher);
+        }
         et_mobile.setText(data.mobile);
         // The row index is kept as the field's tag so the watcher below reports the index read
         // from the view when the text changes.
         et_mobile.setTag(position);
-        et_mobile.addTextChangedListener(new TextWatcher() {
+        mobileWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence mS, int mI, int mI1, int mI2) {
 
@@ -67,7 +71,8 @@ public class AddMobileHolder extends BaseHolder<CustomerInfo> {
                     textListener.onMobileChanged(et_mobile, mEditable.toString(), (Integer) et_mobile.getTag());
                 }
             }
-        });
+        };
+        et_mobile.addTextChangedListener(mobileWatcher);
         ivRight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
