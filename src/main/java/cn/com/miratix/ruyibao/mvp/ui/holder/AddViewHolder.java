@@ -30,6 +30,7 @@ public class AddViewHolder extends BaseHolder<CustomerInfo> {
     TextView tvKeyName;
     @BindView(R.id.tv_select_area)
     TextView tvSelectArea;
+    private TextWatcher mAddressWatcher;
 
 
     public AddViewHolder(View itemView) {
@@ -60,7 +61,10 @@ public class AddViewHolder extends BaseHolder<CustomerInfo> {
         // The row index is kept as the field's tag.
         etAddress.setTag(position);
         etAddress.clearFocus();
-        etAddress.addTextChangedListener(new TextWatcher() {
+        if (mAddressWatcher != null) {
+            etAddress.removeTextChangedListener(mAddressWatcher);
+        }
+        mAddressWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -78,7 +82,8 @@ public class AddViewHolder extends BaseHolder<CustomerInfo> {
                 if (mOnViewClickListener != null)
                     mOnViewClickListener.onViewClick(etAddress, position);
             }
-        });
+        };
+        etAddress.addTextChangedListener(mAddressWatcher);
         // The text is set after the watcher is attached, so this setText also fires the callback
         // for this row.
         if (!ArmsUtils.isEmpty(data.detailAddress)) {
