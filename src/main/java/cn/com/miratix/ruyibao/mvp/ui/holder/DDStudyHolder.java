@@ -60,9 +60,10 @@ public class DDStudyHolder extends BaseHolder<HomeResponse.PageDynamicListBean> 
             mTvNewsName.setText(data.getTitle());
         }
         //跟据类型，加载相应的ic
+        mIvFileType.setVisibility(View.VISIBLE);
         if (data.getFileType() == 3) {
-            // Only file types 3 and 2 get an icon. Other types hide it, and nothing here sets it
-            // visible again, so a reused row stays without an icon even for types 2 and 3.
+            // Only file types 3 and 2 get an icon. Other types hide it; it is shown again above
+            // before each bind.
             mIvFileType.setImageResource(R.drawable.ic_audio);
         } else if (data.getFileType() == 2) {
             mIvFileType.setImageResource(R.drawable.ic_video);
