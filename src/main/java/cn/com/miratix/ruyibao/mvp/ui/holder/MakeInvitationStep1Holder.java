@@ -34,6 +34,8 @@ public class MakeInvitationStep1Holder extends BaseHolder<InvitationPage> {
     @BindView(R.id.tv_next_step)
     TextView tvNextStep;
 
+    private MyTextWatcher mTextWatcher;
+
 
     public MakeInvitationStep1Holder(View itemView) {
         super(itemView);
@@ -41,6 +43,13 @@ public class MakeInvitationStep1Holder extends BaseHolder<InvitationPage> {
 
     @Override
     public void setData(InvitationPage data, int position) {
+        if (mTextWatcher != null) {
+            etMainTitle.removeTextChangedListener(mTextWatcher);
+            tvSubTitle.removeTextChangedListener(mTextWatcher);
+            tvActionTime.removeTextChangedListener(mTextWatcher);
+            tvActionAddress.removeTextChangedListener(mTextWatcher);
+            tvCompany.removeTextChangedListener(mTextWatcher);
+        }
         // The texts are set before the watcher is attached, so filling the fields from data does
         // not trigger the change callback here.
         etMainTitle.setText(data.getMainTitle());
@@ -49,6 +58,7 @@ public class MakeInvitationStep1Holder extends BaseHolder<InvitationPage> {
         tvActionAddress.setText(data.getVenue());
         tvCompany.setText(data.getHost());
         MyTextWatcher textWatcher = new MyTextWatcher();
+        mTextWatcher = textWatcher;
 
         // Each field is tagged with the adapter position it was bound for.
         etMainTitle.setTag(position);
