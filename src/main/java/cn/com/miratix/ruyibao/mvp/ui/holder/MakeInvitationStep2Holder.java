@@ -29,6 +29,8 @@ public class MakeInvitationStep2Holder extends BaseHolder<InvitationPage> {
     @BindView(R.id.tv_next_step)
     TextView tvNextStep;
 
+    private MyTextWatcher mTextWatcher;
+
 
     public MakeInvitationStep2Holder(View itemView) {
         super(itemView);
@@ -38,9 +40,14 @@ public class MakeInvitationStep2Holder extends BaseHolder<InvitationPage> {
     public void setData(InvitationPage data, int position) {
         // The title and text come from getTitle() and getText(), not from the main-title and
         // subtitle fields used in step one.
+        if (mTextWatcher != null) {
+            etMainTitle.removeTextChangedListener(mTextWatcher);
+            tvSubTitle.removeTextChangedListener(mTextWatcher);
+        }
         etMainTitle.setText(data.getTitle());
         tvSubTitle.setText(data.getText());
         MyTextWatcher textWatcher = new MyTextWatcher();
+        mTextWatcher = textWatcher;
         etMainTitle.addTextChangedListener(textWatcher);
         tvSubTitle.addTextChangedListener(textWatcher);
 
