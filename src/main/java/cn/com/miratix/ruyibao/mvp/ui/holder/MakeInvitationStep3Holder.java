@@ -65,6 +65,7 @@ public class MakeInvitationStep3Holder extends BaseHolder<InvitationPage> {
     TextView tvNextStep;
     private final ImageLoader imageLoader;
     private ItemLongClickListener longClickListener;
+    private MyTextWatcher textWatcher;
 
     public MakeInvitationStep3Holder(View itemView) {
         super(itemView);
@@ -82,10 +83,19 @@ public class MakeInvitationStep3Holder extends BaseHolder<InvitationPage> {
 
     @Override
     public void setData(InvitationPage data, int position) {
+        if (textWatcher != null) {
+            etMainTitle.removeTextChangedListener(textWatcher);
+            etTitle1.removeTextChangedListener(textWatcher);
+            etTitle2.removeTextChangedListener(textWatcher);
+            etTitle3.removeTextChangedListener(textWatcher);
+            tvSubTitle1.removeTextChangedListener(textWatcher);
+            tvSubTitle2.removeTextChangedListener(textWatcher);
+            tvSubTitle3.removeTextChangedListener(textWatcher);
+        }
         etMainTitle.setText(data.getMainTitle());
         etTitle1.setText(data.getTitleOne());
         etTitle2.setText(data.getTitleTwo());
-        etTitle3.setText(data.getTextThree());
+        etTitle3.setText(data.getTitleThree());
 
         tvSubTitle1.setText(data.getTextOne());
         tvSubTitle2.setText(data.getTextTwo());
@@ -116,7 +126,7 @@ public class MakeInvitationStep3Holder extends BaseHolder<InvitationPage> {
 
         // A single watcher and a single click listener serve every field and button, so the
         // receiver identifies the source by the view it is given.
-        MyTextWatcher textWatcher = new MyTextWatcher();
+        textWatcher = new MyTextWatcher();
         PositionClickListener listener = new PositionClickListener(position);
         tvLastStep.setOnClickListener(listener);
         tvNextStep.setOnClickListener(listener);
