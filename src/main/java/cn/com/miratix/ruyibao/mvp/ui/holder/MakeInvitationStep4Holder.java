@@ -37,6 +37,8 @@ public class MakeInvitationStep4Holder extends BaseHolder<InvitationPage> {
 
     private final ImageLoader imageLoader;
 
+    private MyTextWatcher textWatcher;
+
     public MakeInvitationStep4Holder(View itemView) {
         super(itemView);
         // The loader is fetched once per holder from the item view's context and reused on every
@@ -57,6 +59,10 @@ public class MakeInvitationStep4Holder extends BaseHolder<InvitationPage> {
 
     @Override
     public void setData(InvitationPage data, int position) {
+        if (textWatcher != null) {
+            etMainTitle.removeTextChangedListener(textWatcher);
+            tvSubTitle.removeTextChangedListener(textWatcher);
+        }
         etMainTitle.setText(data.getText());
         tvSubTitle.setText(data.getTitle());
 
@@ -70,7 +76,7 @@ public class MakeInvitationStep4Holder extends BaseHolder<InvitationPage> {
         imageLoader.loadImage(itemView.getContext(), configBuilder.build());
 
 
-        MyTextWatcher textWatcher = new MyTextWatcher();
+        textWatcher = new MyTextWatcher();
         etMainTitle.addTextChangedListener(textWatcher);
         tvSubTitle.addTextChangedListener(textWatcher);
 
