@@ -27,6 +27,8 @@ public class MakeInvitationStep5Holder extends BaseHolder<InvitationPage> {
     @BindView(R.id.tv_next_step)
     TextView tvNextStep;
 
+    private MyTextWatcher mTextWatcher;
+
     public MakeInvitationStep5Holder(View itemView) {
         super(itemView);
     }
@@ -35,9 +37,13 @@ public class MakeInvitationStep5Holder extends BaseHolder<InvitationPage> {
     @Override
     public void setData(InvitationPage data, int position) {
 
+        if (mTextWatcher != null) {
+            etMainTitle.removeTextChangedListener(mTextWatcher);
+        }
         etMainTitle.setText(data.getText());
         MyTextWatcher textWatcher = new MyTextWatcher();
         etMainTitle.addTextChangedListener(textWatcher);
+        mTextWatcher = textWatcher;
 
 
         // The position is fixed at bind time. Both buttons share this listener, and the receiver
