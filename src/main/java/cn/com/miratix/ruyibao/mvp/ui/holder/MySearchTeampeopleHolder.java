@@ -60,7 +60,7 @@ public class MySearchTeampeopleHolder extends BaseHolder<MemberTeamDto> {
 
     @Override
     public void setData(MemberTeamDto data, int position) {
-        // Name, mobile and avatar are only written when non-null, so a recycled row keeps the
+        // Name and mobile are only written when non-null, so a recycled row keeps the
         // previous member's values when the new one has nulls.
         if (data.getName() != null) {
             tvContactsName.setText(data.getName());
@@ -76,6 +76,8 @@ public class MySearchTeampeopleHolder extends BaseHolder<MemberTeamDto> {
                             .imageView(ivContactsPhoto)
                             .imageRadius(ArmsUtils.dip2px(itemView.getContext(),4))
                             .build());
+        } else {
+            imageLoader.clear(itemView.getContext(), GlideImageConfig.builder().imageView(ivContactsPhoto).build());
         }
 
         // Status codes map to badge text, colour and background. Codes outside 02–10 (for example
