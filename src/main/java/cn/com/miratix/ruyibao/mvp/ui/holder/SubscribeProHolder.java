@@ -34,14 +34,18 @@ public class SubscribeProHolder extends BaseHolder<SubScribeResponse> {
     @Override
     public void setData(SubScribeResponse data, int position) {
 
-        // Order number and customer name are only written when non-empty, so a recycled row keeps
-        // the previous item's text in those fields when the new value is empty.
+        // Order number and customer name are cleared on empty input so a recycled row never shows
+        // the previous item's text in those fields.
         if(!ArmsUtils.isEmpty(data.getOrderNo())){
             tvNum.setText(data.getOrderNo());
+        }else {
+            tvNum.setText("");
         }
 
         if(!ArmsUtils.isEmpty(data.getCustomerName())){
             tvName.setText(data.getCustomerName());
+        }else {
+            tvName.setText("");
         }
 
         // The server name is cleared explicitly on empty input so text from a recycled row never
