@@ -47,9 +47,9 @@ public class SubscribeTrackHolder extends BaseHolder<SubscribeTrackResponse> {
             tvTrackContent.setText("");
         }
 
-        // The pattern splits date and time over two lines; hh is the 12-hour field, so 14:05
-        // renders as 02:05 with no AM/PM marker.
-        tvDate.setText(DateUtils.longtoString(data.getCreateTime(),"yyyy.MM.dd\n hh:mm"));
+        // The pattern splits date and time over two lines; HH is the 24-hour field, so 14:05
+        // renders as 14:05.
+        tvDate.setText(DateUtils.longtoString(data.getCreateTime(),"yyyy.MM.dd\n HH:mm"));
 
 
     }
