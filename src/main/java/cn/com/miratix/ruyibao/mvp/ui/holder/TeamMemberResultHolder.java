@@ -88,6 +88,7 @@ public class TeamMemberResultHolder extends BaseHolder<MemberTeamDto> {
 
         // Each known status code sets text, colour and background together; an unknown code hides
         // the badge instead.
+        tvAuthType.setVisibility(View.VISIBLE);
         if ("03".equals(data.getMemberStatus())) {
             tvAuthType.setText("在职");
             tvAuthType.setTextColor(itemView.getContext().getResources().getColor(R.color.txt_color_2e50ff));
@@ -127,8 +128,8 @@ public class TeamMemberResultHolder extends BaseHolder<MemberTeamDto> {
             tvAuthType.setTextColor(itemView.getContext().getResources().getColor(R.color.txt_color_ff6600));
             tvAuthType.setBackground(itemView.getContext().getResources().getDrawable(R.drawable.radius_1dp_color_ffede2));
         }else{
-            // The badge is hidden here but never set back to VISIBLE in the other branches, so a
-            // recycled row that once held an unknown code keeps its badge hidden.
+            // The badge is hidden here and made visible again before the status checks on the
+            // next bind.
             tvAuthType.setVisibility(View.GONE);
         }
 
