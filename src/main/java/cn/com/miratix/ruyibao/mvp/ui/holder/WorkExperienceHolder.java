@@ -34,8 +34,8 @@ public class WorkExperienceHolder extends BaseHolder<PersonalWorkResponse> {
     @Override
     public void setData(final PersonalWorkResponse data, int position) {
 
-        // Without a position the content text is left untouched, so a recycled row keeps whatever
-        // text and link it showed before.
+        // Without a position the content text is cleared, so a recycled row keeps no earlier
+        // entry's text or link.
         if (!ArmsUtils.isEmpty(data.position)) {
             // For name "A" and position "B" the text is "A丨B丨编辑" (7 chars), making the link span 5
             // to 7.
@@ -55,6 +55,8 @@ public class WorkExperienceHolder extends BaseHolder<PersonalWorkResponse> {
                             itemView.getContext().startActivity(intent);
                         }
                     });
+        } else {
+            tvTrackContent.setText("");
         }
         // Always set, even when position is empty; a null time shows as "null".
         tvTrackDate.setText(data.startTime + "-" + data.endTime);
