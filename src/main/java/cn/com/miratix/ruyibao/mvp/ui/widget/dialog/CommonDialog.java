@@ -18,9 +18,11 @@ import cn.com.miratix.ruyibao.R;
 public class CommonDialog extends Dialog {
 
     /**
-     * One shared instance; the context of the first getInstance call is the one it keeps.
+     * One shared instance; it is bound to the context of the most recent getInstance call.
      */
     private static CommonDialog alertDialog = null;
+
+    private Context ownerContext;
 
     private TextView titleTv;
     private TextView messageTv;
@@ -109,14 +111,15 @@ public class CommonDialog extends Dialog {
     }
 
     /**
-     * Later calls return the existing dialog whatever context they pass, so earlier settings carry
-     * over.
+     * Later calls with the same context return the existing dialog, so earlier settings carry
+     * over; a different context gets a new dialog.
      */
     public static CommonDialog getInstance(Context context) {
-        if (alertDialog == null) {
+        if (alertDialog == null || alertDialog.ownerContext != context) {
             synchronized (CommonDialog.class) {
-                if (alertDialog == null) {
+                if (alertDialog == null || alertDialog.ownerContext != context) {
                     alertDialog = new CommonDialog(context);
+                    alertDialog.ownerContext = context;
                 }
             }
         }
