@@ -109,6 +109,31 @@ public class CustomDialog extends DialogFragment {
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            layout = savedInstanceState.getInt("layout", layout);
+            content = savedInstanceState.getString("content");
+            cancel = savedInstanceState.getString("cancel");
+            confirm = savedInstanceState.getString("confirm");
+            color = savedInstanceState.getInt("color", color);
+            CharSequence text = savedInstanceState.getCharSequence("spannable");
+            spannable = text != null ? new SpannableStringBuilder(text) : null;
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("layout", layout);
+        outState.putString("content", content);
+        outState.putString("cancel", cancel);
+        outState.putString("confirm", confirm);
+        outState.putInt("color", color);
+        outState.putCharSequence("spannable", spannable);
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // A layout of -1 means none was passed, so the shared default dialog layout is used.
         View rootView = inflater.inflate(layout == -1 ? R.layout.dialog_common : layout, container, false);
