@@ -150,21 +150,25 @@ public class DatePickerDialog extends Dialog {
                 }
             }
         });
-        // This must be created before addDateArray below, which clears and fills it.
+        // This must be created before the month list below is filled, which clears it first.
         monthArray = new ArrayList<>();
 
         // Years run from 1931 up to the current year; the selected year below is the last entry.
         String[] yearArray = DateUtils.getYearArray(1931, DateUtils.getYear() + 1);
 
-        addDateArray(12);
+        if (type == 2) {
+            addEndDateArray();
+        } else {
+            addStartDateArray();
+        }
         setNumberPicker(numberpicker_year, yearArray);
         setNumberPicker(numberpicker_month, monthArray.toArray(new String[monthArray.size()]));
 
         // This assumes the last entry of yearArray is the current year.
         numberpicker_year.setValue(yearArray.length - 1);
 
-        // The month list holds 12 entries here, so the zero-based index of the current month is
-        // always in range.
+        // The month list holds at least the months up to the current one here, so the zero-based
+        // index of the current month is always in range.
         numberpicker_month.setValue(DateUtils.getMonth() - 1);
 
         numberpicker_year.setOnValueChangedListener(new NumberPickerView.OnValueChangeListener() {
