@@ -37,15 +37,15 @@ public class DoMainDialog extends Dialog {
     }
 
     /**
-     * One process-wide instance holds the Context of its first caller; later calls with a
-     * different Context still return that first dialog.
+     * One process-wide instance holds the Context of its latest caller; a call with a
+     * different Context replaces it with a new dialog.
      */
     private volatile static DoMainDialog alertDialog = null;
 
     public static DoMainDialog getInstance(Context context) {
-        if (alertDialog == null) {
+        if (alertDialog == null || alertDialog.context != context) {
             synchronized (DoMainDialog.class) {
-                if (alertDialog == null) {
+                if (alertDialog == null || alertDialog.context != context) {
                     alertDialog = new DoMainDialog(context);
                 }
             }
