@@ -29,6 +29,7 @@ public class RemotePDFViewPager extends ViewPager implements DownloadFile.Listen
     public RemotePDFViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.context = context;
+        this.listener = new NullListener();
         this.init();
         this.init(attrs);
     }
