@@ -27,7 +27,7 @@ public abstract class DefaultAdapter<T> extends RecyclerView.Adapter<BaseHolder<
         View view = LayoutInflater.from(parent.getContext()).inflate(getLayoutId(viewType), parent, false);
         BaseHolder<T> holder = getHolder(view, viewType);
         holder.setOnItemClickListener((v, position) -> {
-            if (mOnItemClickListener != null && mInfos.size() > 0) {
+            if (mOnItemClickListener != null && position != RecyclerView.NO_POSITION && mInfos.size() > 0) {
                 mOnItemClickListener.onItemClick(v, viewType, mInfos.get(position), position);
             }
         });
