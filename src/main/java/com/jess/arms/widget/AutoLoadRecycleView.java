@@ -7,8 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jess.arms.http.imageloader.glide.GlideArms;
-import com.jess.arms.image.loader.ImageConfig;
-import com.jess.arms.utils.ArmsUtils;
 
 public class AutoLoadRecycleView extends RecyclerView {
     public AutoLoadRecycleView(Context context) {
@@ -43,7 +41,7 @@ public class AutoLoadRecycleView extends RecyclerView {
                         // Each branch catches every exception, so a failure in the image loader
                         // never breaks scroll handling.
                         if (getContext() != null) {
-                            ArmsUtils.obtainAppComponentFromContext(getContext()).imageLoader().loadImage(getContext(), new ImageConfig());
+                            GlideArms.with(getContext()).resumeRequests();
                         }
 
                     }catch (Exception e){
