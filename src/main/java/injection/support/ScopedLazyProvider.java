@@ -82,7 +82,8 @@ public final class ScopedLazyProvider<T> implements Provider<T>, Lazy<T> {
                 if (result == UNINITIALIZED) {
                     // If delegate.get() throws, value stays UNINITIALIZED and delegate is kept, so
                     // a later call tries again.
-                    result = assertSameResult(value, delegate.get());
+                    Object newValue = delegate.get();
+                    result = assertSameResult(value, newValue);
                     value = result;
                     // Delete the reference to the delegate factory so the object it
                     // references can be garbage-collected.
