@@ -199,8 +199,8 @@ public class BranchColumnPresenter extends BasePresenter<BranchModel, BranchView
      * 取消收藏
      */
     public void cancelMyStudyCollection(int id) {
-        // Despite the name, this calls loadBranchColumns; any response that reaches onNext is
-        // reported as a successful removal.
+        // Despite the name, this calls loadBranchColumns; only code "0200" is reported as a
+        // successful removal, any other code as a failure.
         mModel.loadBranchColumns(id)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
@@ -216,7 +216,10 @@ public class BranchColumnPresenter extends BasePresenter<BranchModel, BranchView
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse baseResponse) {
-                        mRootView.showMessage("取消收藏成功");
+                        if ("0200".equals(baseResponse.getCode()))
+                            mRootView.showMessage("取消收藏成功");
+                        else
+                            mRootView.showMessage("取消收藏失败");
                     }
                 });
     }
