@@ -73,6 +73,11 @@ public class SignInPresenter extends BasePresenter<SignModel, SignView> {
 
                     @Override
                     public void onNext(BaseResponse response) {
+                        // Any code other than "0200" shows the server message instead of the page.
+                        if (!"0200".equals(response.getCode())) {
+                            mRootView.showMessage(response.getMessage());
+                            return;
+                        }
                         Intent intent = new Intent(mRootView.getHostActivity(), ShowWebActivity.class);
                         // The cast assumes getData() holds a String. Any other type throws a
                         // ClassCastException inside onNext, which is then routed to the error
