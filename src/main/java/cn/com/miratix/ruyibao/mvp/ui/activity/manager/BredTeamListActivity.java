@@ -178,10 +178,9 @@ public class BredTeamListActivity extends BaseActivity<BredTeamPresenter> implem
             public void onScroll(String s, int index) {
                 // 取该字母对应的第一个成员位置
                 int pos = 0;
-                // Walks from the end down to index 1, so the last hit is the lowest matching
-                // index; index 0 is never checked and falls back to the default 0, which gives the
-                // same result when the first member matches.
-                for (int i = memberList.size()-1; i > 0; i--) {
+                // Walks from the end down to index 0, so the last hit is the lowest matching
+                // index; with no match it falls back to 0.
+                for (int i = memberList.size()-1; i >= 0; i--) {
                     if (memberList.get(i).getLetter().equals(s)) {
                         pos = i;
                     }
