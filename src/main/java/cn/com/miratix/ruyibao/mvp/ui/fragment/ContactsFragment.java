@@ -129,11 +129,10 @@ public class ContactsFragment extends BaseFragment<MyContactsPresenter> implemen
                 @Override
                 public void onScroll(String contentBean, int position) {
                     // The scan goes from the end toward the start, so the smallest matching index
-                    // wins; index 0 is never checked, so when nothing matches, or only the first
-                    // row matches, it scrolls to 0.
+                    // wins; when nothing matches it scrolls to 0.
                     int index = recommends.size() - 1;
                     int selectPosition = 0;
-                    while (index > 0) {
+                    while (index >= 0) {
                         if (recommends.get(index).getLetter().equals(contentBean)) {
                             selectPosition = index;
                         }
