@@ -99,7 +99,7 @@ public class ShareSigleMedalImgActivity extends AppCompatActivity {
                     if (UIUtils.screenShots(ShareSigleMedalImgActivity.this, pageLayout, "medal_wall.png")) {
                         //  存在获取图片
                         imagePath = o.d(ShareSigleMedalImgActivity.this, "medal_wall.png");
-                        shareName = ((TextView) findViewById(R.id.tv_share_name)).getText().toString();
+                        shareName = ((TextView) v.findViewById(R.id.tv_share_name)).getText().toString();
                         String platformName = platformNames.get(position);
                         switch (platformName) {
                             case "WeChatFriends":
