@@ -1232,7 +1232,7 @@ public class ShowWebActivity extends BaseActivity<ShowWebPresenter> implements P
 
         @Override
         public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
-            ShowWebActivity.this.showNetError(true);
+            ShowWebActivity.this.showNetError(false);
         }
     }
 
