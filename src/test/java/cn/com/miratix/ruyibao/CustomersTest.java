@@ -91,6 +91,25 @@ public class CustomersTest {
     }
 
     @Test
+    public void aConfirmedFilterStaysWhenTheManagerComesBack() throws Exception {
+        org.robolectric.android.controller.ActivityController<CustomerManagerActivity> controller =
+                Robolectric.buildActivity(CustomerManagerActivity.class).setup();
+        RecyclerView list = controller.get().findViewById(R.id.rv_customer);
+        RunApp.await("the customers", () -> list.getAdapter().getItemCount() == 3);
+        controller.get().findViewById(R.id.tv_screen).performClick();
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        byText(popup, "女").performClick();
+        byText(popup, "确定").performClick();
+        RunApp.await("the filtered customers", () -> list.getAdapter().getItemCount() == 2);
+        int screened = server.bodies("/customer/getCustomersScreen").size();
+        controller.pause().stop().restart().start().resume();
+        RunApp.await("the filter asked again", () -> server.bodies("/customer/getCustomersScreen").size() == screened + 1);
+        RunApp.settle(1);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(2, last("/customer/getCustomersScreen").get("sex").getAsInt());
+    }
+
+    @Test
     public void customersAreListedFilteredAddedEditedDeletedAndFound() throws Exception {
         Activity manager = RunApp.start(CustomerManagerActivity.class, null);
         RecyclerView list = manager.findViewById(R.id.rv_customer);

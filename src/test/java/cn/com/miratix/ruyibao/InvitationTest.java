@@ -169,6 +169,18 @@ public class InvitationTest {
         }
     }
 
+    @Test
+    public void aDraftWithoutAPageNumberOpensAtItsCover() throws Exception {
+        synchronized (server.store()) {
+            StubServer.collection(server.store(), "accountInvitations").add(com.google.gson.JsonParser.parseString(
+                    "{\"accountInvitationId\": 9, \"accountId\": 1001, \"isDraft\": 1, \"activityPageNo\": 0, \"pages\": "
+                            + server.store().getAsJsonArray("invitations").get(0).getAsJsonObject().get("pages") + "}"));
+        }
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), InvitationMakeStepActivity.class).putExtra("invitationId", 9);
+        Activity make = Robolectric.buildActivity(InvitationMakeStepActivity.class, open).setup().get();
+        RunApp.await("the cover", () -> count(make).equals("邀请函封面（1/5)"));
+    }
+
     private static String count(Activity make) {
         return ((TextView) make.findViewById(R.id.tv_count)).getText().toString();
     }

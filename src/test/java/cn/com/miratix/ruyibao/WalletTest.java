@@ -182,6 +182,28 @@ public class WalletTest {
     }
 
     @Test
+    public void incomeAxisCountsTenThousandsByValue() throws Exception {
+        synchronized (server.store()) {
+            server.store().add("commissions", JsonParser.parseString("[{\"accountId\": 1001, \"wageno\": \"202605\", \"actual\": 50001}]"));
+        }
+        Activity income = Robolectric.buildActivity(MyIncomeActivity.class).setup().get();
+        RunApp.await("the axis", () -> RunApp.text(income, R.id.tv_dashline_6).endsWith("万"));
+        assertEquals("1万", RunApp.text(income, R.id.tv_dashline_2));
+        assertEquals("5万", RunApp.text(income, R.id.tv_dashline_6));
+    }
+
+    @Test
+    public void aWaitingOrderIssuedInTheAfternoonShowsThe24HourTime() throws Exception {
+        long issued = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse("2026-06-01 14:05:09").getTime();
+        synchronized (server.store()) {
+            server.store().getAsJsonArray("notActiveServiceFees").get(0).getAsJsonObject().addProperty("createTime", String.valueOf(issued));
+        }
+        Activity waiting = Robolectric.buildActivity(WaitEffectMoneyActivity.class).setup().get();
+        RunApp.await("the waiting rows", () -> rows(waiting, R.id.rc_wait) == 1);
+        assertTrue(RunApp.texts(waiting.findViewById(R.id.rc_wait)).contains("出单时间：2026-06-01 14:05:09"));
+    }
+
+    @Test
     public void planWaitingAndLifeListsShowTheMembersRows() throws Exception {
         Intent plan = new Intent(RuntimeEnvironment.getApplication(), PlanIncomeActivity.class).putExtra("year", "2026");
         Activity plans = Robolectric.buildActivity(PlanIncomeActivity.class, plan).setup().get();
