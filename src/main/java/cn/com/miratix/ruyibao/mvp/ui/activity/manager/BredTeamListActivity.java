@@ -178,10 +178,9 @@ public class BredTeamListActivity extends BaseActivity<BredTeamPresenter> implem
             public void onScroll(String s, int index) {
                 // 取该字母对应的第一个成员位置
                 int pos = 0;
-                // Walks from the end down to index 1, so the last hit is the lowest matching
-                // index; index 0 is never checked and falls back to the default 0, which gives the
-                // same result when the first member matches.
-                for (int i = memberList.size()-1; i > 0; i--) {
+                // Walks from the end down to index 0, so the last hit is the lowest matching
+                // index; with no match it falls back to 0.
+                for (int i = memberList.size()-1; i >= 0; i--) {
                     if (memberList.get(i).getLetter().equals(s)) {
                         pos = i;
                     }
@@ -232,8 +231,10 @@ public class BredTeamListActivity extends BaseActivity<BredTeamPresenter> implem
         if (view.getId() == R.id.radio_show){
             showAll = !showAll;
             radio_show.setChecked(showAll);
-            // Uses the response passed at start, so this click assumes it was present.
-            filterAndShowMembers(response.getTeamMemberList(),showAll);
+            // Uses the response passed at start, when it and its member list are present.
+            if (response != null && response.getTeamMemberList() != null){
+                filterAndShowMembers(response.getTeamMemberList(),showAll);
+            }
             adapter.notifyDataSetChanged();
             // The index bar is given the rebuilt letter list again so it redraws.
             letterview.setNavigationContent(letterList);
