@@ -16,7 +16,7 @@ import static stubserver.StubServer.ok;
 import static stubserver.StubServer.str;
 
 /**
- * The stand-in server's endpoints for sign-in, accounts, SMS codes and tokens (job J2).
+ * The stand-in server's endpoints for sign-in, accounts, SMS codes and tokens.
  *
  * Store:
  *  - "accounts": the members, each with "accountId", "mobile", "password" and the member fields

@@ -14,7 +14,7 @@ import static stubserver.StubServer.ok;
 import static stubserver.StubServer.str;
 
 /**
- * The stand-in server's endpoints for collections and footprints (job J8): collected articles and
+ * The stand-in server's endpoints for collections and footprints: collected articles and
  * branch columns, browse history, collected products. The member is the one whose accessToken the
  * request carries (see AccountEndpoints); none gets "0403".
  *

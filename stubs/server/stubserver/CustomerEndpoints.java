@@ -20,7 +20,7 @@ import static stubserver.StubServer.ok;
 import static stubserver.StubServer.str;
 
 /**
- * The stand-in server's endpoints for the customer manager and the recommended members (job J13).
+ * The stand-in server's endpoints for the customer manager and the recommended members.
  * The member is the one whose accessToken the request carries (see AccountEndpoints).
  *
  * Store keys (example: stubs/server/customers.json):

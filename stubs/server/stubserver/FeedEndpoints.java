@@ -13,7 +13,7 @@ import static stubserver.StubServer.ok;
 import static stubserver.StubServer.str;
 
 /**
- * The stand-in server's endpoints for the dynamic feed's read records (job J6); the dynamic tab's
+ * The stand-in server's endpoints for the dynamic feed's read records; the dynamic tab's
  * lists and search are in HomeEndpoints. The member is the one whose accessToken the request
  * carries (see AccountEndpoints); none gets "0403".
  *

@@ -17,7 +17,7 @@ import static stubserver.StubServer.str;
 
 /**
  * The stand-in server's endpoints for the main screen and its five tabs, search, the year story
- * and the branch columns (job J3). The member is the one whose live accessToken the request
+ * and the branch columns. The member is the one whose live accessToken the request
  * carries ("tokens" and "accounts", see AccountEndpoints); a request that needs a member and has
  * none gets "0403", which the app reads as an expired sign-in.
  *

@@ -15,7 +15,7 @@ import static stubserver.StubServer.ok;
 import static stubserver.StubServer.str;
 
 /**
- * The stand-in server's endpoints for invitation letters (job J9). The member is the one whose
+ * The stand-in server's endpoints for invitation letters. The member is the one whose
  * accessToken the request carries (see AccountEndpoints); none gets "0403".
  *
  * Store keys (example: stubs/server/content.json): "invitations", the templates

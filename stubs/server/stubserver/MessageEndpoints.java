@@ -18,7 +18,7 @@ import static stubserver.StubServer.page;
 import static stubserver.StubServer.str;
 
 /**
- * The stand-in server's endpoints for messages (job J15): a type's messages, reading, deleting,
+ * The stand-in server's endpoints for messages: a type's messages, reading, deleting,
  * the recipients a letter can go to, sending it, and the push settings. Each answers for the
  * member whose accessToken the request carries (see AccountEndpoints).
  *

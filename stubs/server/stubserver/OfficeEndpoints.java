@@ -15,7 +15,7 @@ import static stubserver.StubServer.ok;
 import static stubserver.StubServer.str;
 
 /**
- * The stand-in server's endpoints for the personal office and the small shop (job J10). Each
+ * The stand-in server's endpoints for the personal office and the small shop. Each
  * answers for the member whose accessToken the request carries (see AccountEndpoints); without
  * one it refuses with "0403".
  *

@@ -15,7 +15,7 @@ import static stubserver.WalletEndpoints.mine;
 import static stubserver.WalletEndpoints.today;
 
 /**
- * The stand-in server's endpoints for points (叮豆) and the daily sign-in (job J18). The member is
+ * The stand-in server's endpoints for points (叮豆) and the daily sign-in. The member is
  * the one whose live accessToken the request carries (see AccountEndpoints).
  *
  * Store keys (example: stubs/server/wallet.json): in "accounts", "points" (DingDouInfo: balance,

@@ -15,7 +15,7 @@ import static stubserver.StubServer.page;
 import static stubserver.StubServer.str;
 
 /**
- * The stand-in server's endpoints for posters (job J7) and the collected posters (J8). The member
+ * The stand-in server's endpoints for posters and the collected posters. The member
  * is the one whose accessToken the request carries (see AccountEndpoints); none gets "0403".
  *
  * Store keys (example: stubs/server/content.json): "posterLevels" (PostersTitleResponse: id,

@@ -21,7 +21,7 @@ import static stubserver.StubServer.ok;
 import static stubserver.StubServer.str;
 
 /**
- * The stand-in server's endpoints for the products job (J4) beyond the products tab's list (see
+ * The stand-in server's endpoints for products beyond the products tab's list (see
  * HomeEndpoints): new and recommended products, the detail, collecting, the small shop, the
  * daily share, the product's resources, comparison, the buy link and the cooperating companies.
  * The member is the one whose accessToken the request carries (see AccountEndpoints).

@@ -21,7 +21,7 @@ import static stubserver.StubServer.ok;
 import static stubserver.StubServer.str;
 
 /**
- * The stand-in server's endpoints for the me tab and the member's settings (job J21): the
+ * The stand-in server's endpoints for the me tab and the member's settings: the
  * nickname check and change, the avatar, changing the phone, the practising certificate and the
  * pay-password gate. The member is the one whose live accessToken the request carries (see
  * AccountEndpoints); a multipart request carries it as a form field.

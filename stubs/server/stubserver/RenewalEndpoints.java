@@ -16,7 +16,7 @@ import static stubserver.StubServer.page;
 import static stubserver.StubServer.str;
 
 /**
- * The stand-in server's endpoints for renewals and expiration reminders (job J14). The member is
+ * The stand-in server's endpoints for renewals and expiration reminders. The member is
  * the one whose accessToken the request carries (see AccountEndpoints).
  *
  * Store keys (example: stubs/server/customers.json):

@@ -19,7 +19,7 @@ import static stubserver.StubServer.ok;
 import static stubserver.StubServer.str;
 
 /**
- * The stand-in server's endpoints for study and questions (job J20): the study levels and their
+ * The stand-in server's endpoints for study and questions: the study levels and their
  * views with unread counts, the study archive, a course's episodes with its learn time, completion,
  * favourites and footprints, and the questions (common questions by level, asking, the history
  * of one's questions with their unread answers).

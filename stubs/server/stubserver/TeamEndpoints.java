@@ -18,8 +18,8 @@ import static stubserver.StubServer.ok;
 import static stubserver.StubServer.str;
 
 /**
- * The stand-in server's endpoints for the team (job J11: my teams, search, my and team results,
- * leaving office) and the bred team (job J12). The member is the one whose live accessToken the
+ * The stand-in server's endpoints for the team (my teams, search, my and team results,
+ * leaving office) and the bred team. The member is the one whose live accessToken the
  * request carries (see AccountEndpoints); without one the reply is "0403".
  *
  * Store keys (example: stubs/server/team.json):

@@ -21,8 +21,8 @@ import static stubserver.StubServer.page;
 import static stubserver.StubServer.str;
 
 /**
- * The stand-in server's endpoints for the wallet, income, bank cards and withdrawal (jobs J16,
- * J17). The member is the one whose live accessToken the request carries (see AccountEndpoints);
+ * The stand-in server's endpoints for the wallet, income, bank cards and withdrawal.
+ * The member is the one whose live accessToken the request carries (see AccountEndpoints);
  * without one the reply is "0403".
  *
  * Store keys (example: stubs/server/wallet.json), every record with the member's "accountId":

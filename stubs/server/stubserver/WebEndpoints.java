@@ -12,7 +12,7 @@ import static stubserver.StubServer.ok;
 import static stubserver.StubServer.str;
 
 /**
- * The stand-in server's endpoints that the web pages and the share sheet call (jobs J5, J22),
+ * The stand-in server's endpoints that the web pages and the share sheet call,
  * besides /stat/event (StubServer, kept in "events") and /medal/insertMedalInfo (HomeEndpoints,
  * kept in "operationRecords").
  *

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job J8: collected articles, posters and products; footprints (history and favourites).
+ * Collected articles, posters and products; footprints (history and favourites).
  */
 @RunWith(RobolectricTestRunner.class)
 public class CollectTest {

@@ -43,7 +43,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job J13: the customer manager with its counts, letter groups and filter, adding, editing and
+ * The customer manager with its counts, letter groups and filter, adding, editing and
  * deleting a customer, search, a customer's policies, birthdays and the recommended contacts;
  * then the rules they rest on.
  */

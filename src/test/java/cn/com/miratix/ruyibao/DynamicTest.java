@@ -28,7 +28,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job J6: searching the dynamics and the read records of what the member shared (the dynamic
+ * Searching the dynamics and the read records of what the member shared (the dynamic
  * tab's lists and paging are in MainScreenTest).
  */
 @RunWith(RobolectricTestRunner.class)

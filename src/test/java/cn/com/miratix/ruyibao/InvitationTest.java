@@ -39,7 +39,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job J9: a letter made from a template page by page, saved and shared; the records, a draft
+ * A letter made from a template page by page, saved and shared; the records, a draft
  * continued and a sent letter deleted.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -46,7 +46,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job J3: the main screen with its five tabs after sign-in, the home tab's banners, lists and
+ * The main screen with its five tabs after sign-in, the home tab's banners, lists and
  * clicks, search, and the rules they rest on.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -55,7 +55,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job J21, me and settings: the me tab, my information with a new avatar, the nickname, the
+ * Me and settings: the me tab, my information with a new avatar, the nickname, the
  * pay-password gate, changing the phone, the licence page and the ID-card camera, against the
  * stand-in server, the picker and the device camera.
  */

@@ -35,7 +35,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job J19: the medal wall with its new-medal dialog and share, a medal's detail, and honours.
+ * The medal wall with its new-medal dialog and share, a medal's detail, and honours.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MedalsTest {

@@ -46,7 +46,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job J15: my messages, a type's messages and where they jump, team messages, composing a letter
+ * My messages, a type's messages and where they jump, team messages, composing a letter
  * to a group or picked members, push settings; and the rules they rest on.
  */
 @RunWith(RobolectricTestRunner.class)

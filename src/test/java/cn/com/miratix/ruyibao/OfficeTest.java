@@ -39,7 +39,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job J10: the personal office (profile, introduction, work history, card and share, edit info,
+ * The personal office (profile, introduction, work history, card and share, edit info,
  * appointments) and the small shop, and the rules they rest on.
  */
 @RunWith(RobolectricTestRunner.class)

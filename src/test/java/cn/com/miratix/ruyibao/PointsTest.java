@@ -35,7 +35,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job J18: points (叮豆) with their tasks and details, the detail filter, and the daily sign-in.
+ * Points (叮豆) with their tasks and details, the detail filter, and the daily sign-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PointsTest {

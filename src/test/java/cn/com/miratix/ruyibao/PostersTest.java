@@ -35,7 +35,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job J7: posters by level, making a poster (switch, collect, share) and its settings.
+ * Posters by level, making a poster (switch, collect, share) and its settings.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PostersTest {

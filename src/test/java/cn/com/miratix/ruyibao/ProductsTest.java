@@ -41,7 +41,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job J4: the products tab with its kinds, filters and paging, a product's detail with collect,
+ * The products tab with its kinds, filters and paging, a product's detail with collect,
  * small shop, share, clauses, resources and comparison, the PDF viewer, and the rules they rest on.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -42,7 +42,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job J14: renewal reminders per tab with their filters, totals, paging and SMS switch; a renewal
+ * Renewal reminders per tab with their filters, totals, paging and SMS switch; a renewal
  * alert, its check page with share and renew; expiration reminders; then the request fields each
  * tab and filter rests on.
  */

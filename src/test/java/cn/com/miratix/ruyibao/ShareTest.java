@@ -40,7 +40,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job J22: the share sheets (the app's ShareDialog and the share panels of share/) and what each
+ * The share sheets (the app's ShareDialog and the share panels of share/) and what each
  * channel hands ShareSDK.
  */
 @RunWith(RobolectricTestRunner.class)

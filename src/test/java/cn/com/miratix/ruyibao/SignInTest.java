@@ -53,7 +53,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job J2, sign in: SMS-code and password login, forgotten password, WeChat authorization with
+ * Sign in: SMS-code and password login, forgotten password, WeChat authorization with
  * linking a phone, a refused token, and logging out, against the stand-in server's accounts.
  */
 @RunWith(RobolectricTestRunner.class)

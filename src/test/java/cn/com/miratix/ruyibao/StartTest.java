@@ -32,7 +32,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job J1: the Application with its ConfigModule, the splash screen's signature check, the guide
+ * The Application with its ConfigModule, the splash screen's signature check, the guide
  * and the start page with the boot image that the server names.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job J20: study levels with their unread views, and questions by type, asked, answered, read
+ * Study levels with their unread views, and questions by type, asked, answered, read
  * and searched.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -55,8 +55,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs J11 (the manager tab, my teams, search, my and team results, leaving office) and J12 (bred
- * team and bred results), and the rules they rest on: the team/personal switch, the letter
+ * The manager tab, my teams, search, my and team results, leaving office, the bred team and bred
+ * results, and the rules they rest on: the team/personal switch, the letter
  * grouping, hiding zero premiums and the month picked.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -54,7 +54,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs J16 and J17: the wallet and income behind the me tab's pay-password pad, the income
+ * The wallet and income behind the me tab's pay-password pad, the income
  * filters and lists, binding a card, unbinding it and withdrawing with the pay password, and the
  * rules they rest on.
  */
@@ -104,7 +104,7 @@ public class WalletTest {
         server.stop();
     }
 
-    // ---- J16 --------------------------------------------------------------------------------
+    // ---- Wallet and income ------------------------------------------------------------------
 
     @Test
     public void theMeTabsMoneyRowAsksThePayPasswordAndThenTheWalletShowsTheMembersFigures() throws Exception {
@@ -267,7 +267,7 @@ public class WalletTest {
         assertEquals("类型3", RunApp.text(deposit, R.id.tv_commission_add));
     }
 
-    // ---- J17 --------------------------------------------------------------------------------
+    // ---- Bank cards and withdrawal ----------------------------------------------------------
 
     @Test
     public void aCardBindsInTwoStepsWithTheSmsCodeAndThenShowsInTheWallet() throws Exception {

@@ -42,7 +42,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job J5: the H5 page (ShowWebActivity) with its address, title, loading dialog, back/close and
+ * The H5 page (ShowWebActivity) with its address, title, loading dialog, back/close and
  * bridge handlers, the robot page, the help pages and the contact page.
  */
 @RunWith(RobolectricTestRunner.class)
