@@ -79,7 +79,7 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
     /**
      * A view for an empty list: the picture with the text under it.
      */
-    public View B3(int drawableRes, String text) {
+    public View createEmptyView(int drawableRes, String text) {
         TextView view = new TextView(this);
         view.setGravity(Gravity.CENTER);
         view.setCompoundDrawablesWithIntrinsicBounds(0, drawableRes, 0, 0);
@@ -87,11 +87,11 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
         return view;
     }
 
-    public View A3(int layoutRes) {
+    public View inflateView(int layoutRes) {
         return getLayoutInflater().inflate(layoutRes, null);
     }
 
-    public void E3(Class<?> activityClass) {
+    public void launchActivity(Class<?> activityClass) {
         startActivity(new Intent(this, activityClass));
     }
 }

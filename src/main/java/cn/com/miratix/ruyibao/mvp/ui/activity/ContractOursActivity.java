@@ -53,7 +53,7 @@ public class ContractOursActivity extends BaseActivity {
                 UIUtils.callPhone(this,"400-123-4567");
                 break;
             case R.id.linear_sugession:
-                E3(ProbelmMsgActivity.class);
+                launchActivity(ProbelmMsgActivity.class);
                 break;
         }
     }

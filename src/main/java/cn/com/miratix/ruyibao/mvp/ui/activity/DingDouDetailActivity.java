@@ -145,7 +145,7 @@ public class DingDouDetailActivity extends com.jess.arms.base.BaseActivity<DingD
 
         }
 
-        notResultView = B3(R.drawable.bg_not_result_page_dingdou, getString(R.string.not_dingdou_detail));
+        notResultView = createEmptyView(R.drawable.bg_not_result_page_dingdou, getString(R.string.not_dingdou_detail));
         linearNotResult.addView(notResultView);
     }
 

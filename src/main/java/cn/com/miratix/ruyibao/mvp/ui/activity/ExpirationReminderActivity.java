@@ -96,7 +96,7 @@ public class ExpirationReminderActivity extends BaseActivity<ExpirationReminderP
             }
         });
         // The empty view is added once; afterwards only the container's visibility switches it.
-        emptyView = B3(R.drawable.bg_not_produce_shelves, "您还没有该保单哦~");
+        emptyView = createEmptyView(R.drawable.bg_not_produce_shelves, "您还没有该保单哦~");
         mLinearNotResult.addView(emptyView);
     }
 

@@ -434,7 +434,7 @@ public class MainActivity extends com.jess.arms.base.BaseActivity<MainPresenter>
                                 reportTabEvent("活动弹窗", 0);
                                 if (expout.getMarketLogin() == 1 && ArmsUtils.isEmpty(DataHelper.getString(MainActivity.this, "accessToken"))) {
                                     // 登录无效，弹出登录界面
-                                    MainActivity.this.E3(LoginActivity.class);
+                                    MainActivity.this.launchActivity(LoginActivity.class);
                                 } else {
                                     Intent intent = new Intent(MainActivity.this, ShowWebActivity.class);
                                     intent.putExtra("loadurl", expout.getMarketUrl());

@@ -72,7 +72,7 @@ public class MyContactsActivity extends BaseActivity<MyContactsPresenter> implem
         if (response == null) {
             viewpager.setVisibility(View.GONE);
             linearNotResult.removeAllViews();
-            linearNotResult.addView(B3(R.drawable.bg_not_result_team, "您还没有推荐过哦~"));
+            linearNotResult.addView(createEmptyView(R.drawable.bg_not_result_team, "您还没有推荐过哦~"));
             return;
         }
         // ContactsFragment reads tabs 2 and 3 according to recommendType.

@@ -254,7 +254,7 @@ public class MyInformationActivity extends com.jess.arms.base.BaseActivity<MyInf
                 if (StatusUtils.compareAuthType(MyInformationActivity.this, "05", "10")) {
                     mPresenter.showLeaveOffice(" 知道了", "执业证已注销无法查看");
                 } else if (StatusUtils.compareAuthType(MyInformationActivity.this, "03")) {
-                    E3(LicensedActivity.class);
+                    launchActivity(LicensedActivity.class);
                 } else {
                     Intent intent = new Intent(this, ShowWebActivity.class);
                     if ("07".equals(StatusUtils.getAuthStatus(MyInformationActivity.this))) {

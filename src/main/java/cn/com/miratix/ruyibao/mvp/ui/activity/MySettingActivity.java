@@ -149,7 +149,7 @@ public class MySettingActivity extends BaseActivity<MySettingPresenter> implemen
         Intent intent;
         switch (view.getId()) {
             case R.id.linear_phone_change:
-                E3(ChangePhoneActivity.class);
+                launchActivity(ChangePhoneActivity.class);
                 break;
             case R.id.linear_change_login_pass:
                 intent = new Intent(MySettingActivity.this, ChangePassWordActivity.class);
@@ -164,10 +164,10 @@ public class MySettingActivity extends BaseActivity<MySettingPresenter> implemen
                 startActivity(intent);
                 break;
             case R.id.linear_msg_push_setting:
-                E3(PushMsgActivity.class);
+                launchActivity(PushMsgActivity.class);
                 break;
             case R.id.liear_three_authorized:
-                E3(ThreeAuthorizationActivity.class);
+                launchActivity(ThreeAuthorizationActivity.class);
                 break;
             case R.id.linear_current_version:
                 // The version row is clickable but does nothing here.

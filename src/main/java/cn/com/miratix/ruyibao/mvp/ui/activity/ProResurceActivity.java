@@ -102,7 +102,7 @@ public class ProResurceActivity extends BaseActivity<ProResurcePresenter> implem
         // The presenter request is sent before the empty-state view is added, and showNoResult
         // decides whether that view is shown.
         mPresenter.requestDefaultProRes(productId);
-        linear_not_result.addView(B3(R.drawable.bg_not_result_msg, "暂无产品资料"));
+        linear_not_result.addView(createEmptyView(R.drawable.bg_not_result_msg, "暂无产品资料"));
 
     }
 

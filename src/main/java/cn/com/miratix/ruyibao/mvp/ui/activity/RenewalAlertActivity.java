@@ -71,7 +71,7 @@ public class RenewalAlertActivity extends BaseActivity<RenewalAlertPresenter> im
         rvList.setAdapter(adapter);
         // The first load always requests page 0.
         mPresenter.getRenewalAlertData(pageNo);
-        linearNotResult.addView(B3(R.drawable.bg_not_result_msg, "暂时没有续期提醒哦~"));
+        linearNotResult.addView(createEmptyView(R.drawable.bg_not_result_msg, "暂时没有续期提醒哦~"));
     }
 
     @Override

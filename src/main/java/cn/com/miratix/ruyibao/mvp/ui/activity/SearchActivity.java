@@ -158,7 +158,7 @@ public class SearchActivity extends com.jess.arms.base.BaseActivity<SearchPresen
         setupRecordFlow();
 
         //加载未搜索到,默认隐藏
-        notResultView = A3(R.layout.item_not_result_4);
+        notResultView = inflateView(R.layout.item_not_result_4);
         notResultReasonView = (TextView) notResultView.findViewById(R.id.tv_not_result_reason);
         mLinearNotResult.addView(notResultView);
     }

@@ -115,7 +115,7 @@ public class SearchCustomerActivity extends com.jess.arms.base.BaseActivity<Sear
 
         // The empty-state view is added once here. After that only its container's visibility
         // changes.
-        View notResultView = B3(R.drawable.bg_not_result_search, "没有搜索到您要查找的内容");
+        View notResultView = createEmptyView(R.drawable.bg_not_result_search, "没有搜索到您要查找的内容");
         mLinearNotResult.addView(notResultView);
     }
 

@@ -951,7 +951,7 @@ public class ShowWebActivity extends BaseActivity<ShowWebPresenter> implements P
                 com.jess.arms.utils.DataHelper.putBoolean(ShowWebActivity.this,"isFirst",true);
                 EventBus.getDefault().post(new NativeJump("login"), "nativeJump");
             }else if("1".equals(jumpStr)){
-                ShowWebActivity.this.E3(LoginActivity.class);
+                ShowWebActivity.this.launchActivity(LoginActivity.class);
             }
             finish();
         }

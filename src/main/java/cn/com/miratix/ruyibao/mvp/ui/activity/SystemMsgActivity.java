@@ -98,7 +98,7 @@ public class SystemMsgActivity extends com.jess.arms.base.BaseActivity<SystemMsg
         });
         // Built once and re-added in showAllMsg after removeAllViews, so it is never attached
         // twice.
-        emptyView = B3(R.drawable.bg_not_result_msg, "还没有您的相关消息呢~");
+        emptyView = createEmptyView(R.drawable.bg_not_result_msg, "还没有您的相关消息呢~");
     }
 
     @Override

@@ -78,7 +78,7 @@ public class WithDrawRecordActivity extends BaseActivity<WithDrawRecordPresenter
 
 
         // 无数据时显示的视图
-        emptyView = B3(R.drawable.bg_not_result_nomoney, getString(R.string.not_withdrawal));
+        emptyView = createEmptyView(R.drawable.bg_not_result_nomoney, getString(R.string.not_withdrawal));
         // The empty-state view is added once here; showWithdrawRecords only toggles its
         // container's visibility.
         mLinearNotResult.addView(emptyView);

@@ -217,7 +217,7 @@ public class BredTeamListActivity extends BaseActivity<BredTeamPresenter> implem
                     }
                 }
             }
-            notResultView = B3(R.drawable.bg_not_result_nomoney, monty+"还没有开单哦，请继续加油～");
+            notResultView = createEmptyView(R.drawable.bg_not_result_nomoney, monty+"还没有开单哦，请继续加油～");
             linearNotResult.addView(notResultView);
         }
     }

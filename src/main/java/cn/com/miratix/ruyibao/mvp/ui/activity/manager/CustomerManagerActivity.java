@@ -145,7 +145,7 @@ public class CustomerManagerActivity extends BaseActivity<CustomerManagerPresent
         ArmsUtils.configRecyclerView(rvCustomer, new LinearLayoutManager(this));
         rvCustomer.setAdapter(adapter);
         letterview.setOnNavigationScrollerListener(this);
-        linearNotResult.addView(B3(R.drawable.bg_not_result_customer, "您还没有客户哦~"));
+        linearNotResult.addView(createEmptyView(R.drawable.bg_not_result_customer, "您还没有客户哦~"));
         tvDelete.setVisibility(View.GONE);
         screenPopup = mPresenter.initPopwindow();
         mPresenter.checkGuide();

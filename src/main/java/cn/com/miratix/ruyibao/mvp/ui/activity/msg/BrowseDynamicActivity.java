@@ -67,7 +67,7 @@ public class BrowseDynamicActivity extends BaseActivity<BrowseDynamicPresenter> 
         refreshLayout.setOnRefreshLoadMoreListener(this);
         ArmsUtils.configRecyclerView(rvList, new LinearLayoutManager(this));
         rvList.setAdapter(adapter);
-        linearNotResult.addView(B3(R.drawable.bg_not_result_browser, "您还没有浏览过动态哦~"));
+        linearNotResult.addView(createEmptyView(R.drawable.bg_not_result_browser, "您还没有浏览过动态哦~"));
         linearNotResult.setVisibility(View.GONE);
         mPresenter.queryReadRecord(pageNo);
         // Opened for a kind of message ("msgType", as the message screens are), it marks that kind read.

@@ -121,7 +121,7 @@ public class TeamMsgActivity extends BaseActivity<TeamMsgPresenter> implements T
 
         // Built after the first request is sent; updateEmptyState must not run before this line or
         // it would add a null view.
-        emptyView = B3(R.drawable.bg_not_result_msg, "还没有您的相关消息呢~");
+        emptyView = createEmptyView(R.drawable.bg_not_result_msg, "还没有您的相关消息呢~");
     }
 
     @Override

@@ -76,7 +76,7 @@ public class SubscribeProgressActivity extends
     mPresenter.getSubscribeList();
     // The empty branch of showSubscribeList adds emptyView. emptyView is only assigned here, after
     // the list request has been started.
-    emptyView = B3(R.drawable.bg_not_result_collection, "您还没有预约信息，快去预约吧~");
+    emptyView = createEmptyView(R.drawable.bg_not_result_collection, "您还没有预约信息，快去预约吧~");
   }
 
   @Override

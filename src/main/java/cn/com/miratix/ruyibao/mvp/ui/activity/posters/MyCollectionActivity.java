@@ -94,7 +94,7 @@ public class MyCollectionActivity extends BaseActivity<PostersPresenter> impleme
         });
         // Built once and added to linear_not_result. After that, showCollection only switches its
         // container's visibility.
-        noResultView = B3(R.drawable.bg_not_result_collection, "您还没有收藏哦~");
+        noResultView = createEmptyView(R.drawable.bg_not_result_collection, "您还没有收藏哦~");
         linear_not_result.addView(noResultView);
     }
 

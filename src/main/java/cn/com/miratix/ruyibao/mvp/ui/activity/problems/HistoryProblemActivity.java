@@ -85,7 +85,7 @@ public class HistoryProblemActivity extends BaseActivity<PlayerAppPresenter> imp
 
 
         // The empty-state view is always added here; showProblems decides whether it is visible.
-        notResultView = B3(R.drawable.bg_not_result_question, "你还没有提过问题哟~");
+        notResultView = createEmptyView(R.drawable.bg_not_result_question, "你还没有提过问题哟~");
         linear_not_result.addView(notResultView);
     }
 

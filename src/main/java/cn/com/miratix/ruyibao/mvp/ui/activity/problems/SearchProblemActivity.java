@@ -99,7 +99,7 @@ public class SearchProblemActivity extends BaseActivity<PlayerAppPresenter> impl
         historyAdapter = new HistoryProblemAdapter(problemList);
         rvProblem.setAdapter(historyAdapter);
 
-        notResultView = A3(R.layout.item_not_result_4);
+        notResultView = inflateView(R.layout.item_not_result_4);
         bgImage = notResultView.findViewById(R.id.iv_notresult_bg);
         reasonText = notResultView.findViewById(R.id.tv_not_result_reason);
 

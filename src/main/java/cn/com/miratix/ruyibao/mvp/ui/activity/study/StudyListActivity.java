@@ -134,8 +134,8 @@ public class StudyListActivity extends com.jess.arms.base.BaseActivity<DongDongS
         rvList.setAdapter(adapter);
         // Empty views are built once and reused; they must exist before any show callback adds
         // them.
-        browserEmptyView = B3(R.drawable.bg_not_result_browser, "这里还没有留下您的脚印哦～");
-        collectionEmptyView = B3(R.drawable.bg_not_result_collection, "您还没有收藏哦～");
+        browserEmptyView = createEmptyView(R.drawable.bg_not_result_browser, "这里还没有留下您的脚印哦～");
+        collectionEmptyView = createEmptyView(R.drawable.bg_not_result_collection, "您还没有收藏哦～");
     }
 
     @Override

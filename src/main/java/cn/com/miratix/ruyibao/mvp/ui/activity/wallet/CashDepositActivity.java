@@ -97,7 +97,7 @@ public class CashDepositActivity extends com.jess.arms.base.BaseActivity<CashDep
         loadCashDeposit();
         // The empty-state view is added once at start-up; showCashDeposit only toggles its
         // container's visibility.
-        notResultView = B3(R.drawable.bg_not_result_nomoney,getString(R.string.not_search_cash_deposit));
+        notResultView = createEmptyView(R.drawable.bg_not_result_nomoney,getString(R.string.not_search_cash_deposit));
         linearNotResult.addView(notResultView);
     }
 

@@ -83,7 +83,7 @@ public class LifeInsuranceActivity extends BaseActivity<LifeInsurancePresenter> 
             launchActivity(intent);
         });
         rvLifeInsurance.setAdapter(adapter);
-        linearNotResult.addView(B3(R.drawable.bg_not_result_income, "暂无收入记录"));
+        linearNotResult.addView(createEmptyView(R.drawable.bg_not_result_income, "暂无收入记录"));
         yearPicker = DialogUtils.getTimePicker(this, START_YEAR, this::onTimeSelect);
         tvSelectYear.setOnClickListener(v -> yearPicker.show());
         onTimeSelect(new Date(), tvSelectYear);

@@ -58,8 +58,8 @@ public class NoLifeIncomeActivity extends BaseActivity<NoLifePresenter> implemen
         mPresenter.getNolifeData(year, month);
         // Both empty-state views are built once and reused. Each must be removed from the
         // container before it is added again.
-        notResultSearchView = B3(R.drawable.bg_not_result_search, "空空如也~");
-        notResultBrowserView = B3(R.drawable.bg_not_result_browser, "网络出了点小问题~");
+        notResultSearchView = createEmptyView(R.drawable.bg_not_result_search, "空空如也~");
+        notResultBrowserView = createEmptyView(R.drawable.bg_not_result_browser, "网络出了点小问题~");
         // The empty view is shown before the first reply arrives.
         linear_not_result.addView(notResultSearchView);
     }

@@ -59,7 +59,7 @@ public class PlanIncomeActivity extends com.jess.arms.base.BaseActivity<PlanInco
         mPresenter.getPlanIncomeData(year, month);
         // The placeholder is added once here, and showNoLifeList then only toggles its container's
         // visibility.
-        View emptyView = B3(R.drawable.bg_not_result_search, "空空如也~");
+        View emptyView = createEmptyView(R.drawable.bg_not_result_search, "空空如也~");
         linear_not_result.addView(emptyView);
 
     }

@@ -79,7 +79,7 @@ public class WaitEffectMoneyActivity extends com.jess.arms.base.BaseActivity<Wai
         adapter=new WaitEffectAdapter(waitList);
         rcWait.setAdapter(adapter);
         mPresenter.getOrderdata();
-        emptyView = B3(R.drawable.bg_not_result_search, "还没有保单哦~");
+        emptyView = createEmptyView(R.drawable.bg_not_result_search, "还没有保单哦~");
         linear_not_result.addView(emptyView);
     }
 
