@@ -11,7 +11,7 @@ import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
 import dagger.internal.InstanceFactory;
 import injection.support.Preconditions;
-import injection.support.ScopedLazyProvider;
+import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
 /**
@@ -22,10 +22,10 @@ public final class ActivityComponentFactory implements ActivityComponent {
   private final Provider<ShareQrPresenter> presenterProvider;
 
   private ActivityComponentFactory(AppComponent appComponent, ShareVersionView view) {
-    Provider<?> model = ScopedLazyProvider.asProvider(ShareQrModelFactory.create(
+    Provider<?> model = DoubleCheck.provider(ShareQrModelFactory.create(
         AppComponentProviders.repositoryManager(appComponent), AppComponentProviders.gson(appComponent),
         AppComponentProviders.application(appComponent)));
-    this.presenterProvider = ScopedLazyProvider.asProvider(ShareQrPresenter_Factory.create(
+    this.presenterProvider = DoubleCheck.provider(ShareQrPresenter_Factory.create(
         (Provider) model, InstanceFactory.create(view), AppComponentProviders.rxErrorHandler(appComponent),
         AppComponentProviders.application(appComponent), AppComponentProviders.imageLoader(appComponent),
         AppComponentProviders.appManager(appComponent)));

@@ -55,7 +55,7 @@ public final class BrowseDynamicComponent2 implements BrowseDynamicComponent {
 		this.gsonProvider = new BrowseDynamicComponent2.GsonProvider(appComponent);
 		this.applicationProvider = new BrowseDynamicComponent2.ApplicationProvider(appComponent);
 		this.model =
-				injection.support.ScopedLazyProvider.asProvider(
+				dagger.internal.DoubleCheck.provider(
 						BrowseDynamicModelFactory.create(
 								this.managerProvider, this.gsonProvider, this.applicationProvider));
 
@@ -67,17 +67,17 @@ public final class BrowseDynamicComponent2 implements BrowseDynamicComponent {
 		// The list factory takes no inputs; the adapter and the presenter are both given this same
 		// provider.
 		this.dynamicListProvider =
-				injection.support.ScopedLazyProvider.asProvider(
+				dagger.internal.DoubleCheck.provider(
 						LookDynamicListFactory.create());
 
 		// The adapter depends on the list and the view, so it has to follow both of them and
 		// precede the presenter.
 		this.adapterProvider =
-				injection.support.ScopedLazyProvider.asProvider(
+				dagger.internal.DoubleCheck.provider(
 						LookDynamicAdapterFactory.create(this.dynamicListProvider, this.module));
 
 		this.presenter =
-				injection.support.ScopedLazyProvider.asProvider(
+				dagger.internal.DoubleCheck.provider(
 						BrowseDynamicPresenter_Factory.create(
 								(javax.inject.Provider) this.model,
 								this.module,

@@ -11,7 +11,7 @@ import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
 import dagger.internal.InstanceFactory;
 import injection.support.Preconditions;
-import injection.support.ScopedLazyProvider;
+import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
 /**
@@ -25,10 +25,10 @@ public final class ComponentBuilderFactory implements InvitationMakeStepComponen
 
   private ComponentBuilderFactory(AppComponent appComponent, MakeInvitationView view) {
     this.gsonProvider = AppComponentProviders.gson(appComponent);
-    Provider<?> model = ScopedLazyProvider.asProvider(InvitationStepModelFactory.create(
+    Provider<?> model = DoubleCheck.provider(InvitationStepModelFactory.create(
         AppComponentProviders.repositoryManager(appComponent), AppComponentProviders.gson(appComponent),
         AppComponentProviders.application(appComponent)));
-    this.presenterProvider = ScopedLazyProvider.asProvider(InvitationStepPresenter_Factory.create(
+    this.presenterProvider = DoubleCheck.provider(InvitationStepPresenter_Factory.create(
         (Provider) model, InstanceFactory.create(view), AppComponentProviders.rxErrorHandler(appComponent),
         AppComponentProviders.application(appComponent), AppComponentProviders.imageLoader(appComponent),
         AppComponentProviders.appManager(appComponent)));

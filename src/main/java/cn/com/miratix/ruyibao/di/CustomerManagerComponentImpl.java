@@ -27,7 +27,7 @@ import cn.com.miratix.ruyibao.mvp.ui.widget.dialog.CommonDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-import injection.support.ScopedLazyProvider;
+import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import injection.support.Preconditions;
 import javax.inject.Provider;
@@ -85,7 +85,7 @@ public final class CustomerManagerComponentImpl implements ActivityComponent2 {
     this.applicationProvider = new ApplicationProvider(appComponentParam);
 
     this.customerManagerModelProvider =
-        ScopedLazyProvider.asProvider(
+        DoubleCheck.provider(
             CustomerManagerModelFactory.create(
                 configProvider, gsonProvider, applicationProvider));
 
@@ -100,28 +100,28 @@ public final class CustomerManagerComponentImpl implements ActivityComponent2 {
     // Cached, so the adapter, presenter and activity all hold one list; a change made through one
     // of them is seen by the others.
     this.customerListProvider =
-        ScopedLazyProvider.asProvider(CustomerListFactory2.create());
+        DoubleCheck.provider(CustomerListFactory2.create());
 
     // Cached for the same reason: the presenter and the activity must work on the same string
     // list.
     this.stringListProvider =
-        ScopedLazyProvider.asProvider(StringListFactory2.create());
+        DoubleCheck.provider(StringListFactory2.create());
 
     // The adapter is built over the shared customer list, so it shows whatever the presenter puts
     // in that list.
     this.adapterProvider =
-        ScopedLazyProvider.asProvider(
+        DoubleCheck.provider(
             CustomerAdapterFactory.create(
                 customerListProvider, moduleInstance));
 
     // The dialog is built from the view instance and cached, so the presenter always gets the same
     // dialog.
     this.dialogProvider =
-        ScopedLazyProvider.asProvider(
+        DoubleCheck.provider(
             CommonDialogFactory2.create(moduleInstance));
 
     this.presenterProvider =
-        ScopedLazyProvider.asProvider(
+        DoubleCheck.provider(
             CustomerManagerPresenter_Factory.create(
                 (javax.inject.Provider) customerManagerModelProvider,
                 moduleInstance,

@@ -74,7 +74,7 @@ public final class DaggerBindCardComponent implements BindCardComponent {
         applicationProvider = new ApplicationProvider(appComponent);
         // Takes appConfigProvider, gsonProvider and applicationProvider, so those three are
         // assigned first.
-        bindCardModelProvider = injection.support.ScopedLazyProvider.asProvider(BindCardModelFactory.create(appConfigProvider, gsonProvider, applicationProvider));
+        bindCardModelProvider = dagger.internal.DoubleCheck.provider(BindCardModelFactory.create(appConfigProvider, gsonProvider, applicationProvider));
         // Wraps the WithdrawView given to the builder. Both the presenter factory and the timer
         // factory take it.
         viewProvider = dagger.internal.InstanceFactory.create(view);
@@ -82,9 +82,9 @@ public final class DaggerBindCardComponent implements BindCardComponent {
         imageLoaderProvider = new ImageLoaderProvider(appComponent);
         appManagerProvider = new AppCacheProvider(appComponent);
         // Takes six providers, all of them assigned above.
-        bindCardPresenterProvider = injection.support.ScopedLazyProvider.asProvider(BindCardPresenter_Factory.create((javax.inject.Provider) bindCardModelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+        bindCardPresenterProvider = dagger.internal.DoubleCheck.provider(BindCardPresenter_Factory.create((javax.inject.Provider) bindCardModelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
         // Depends only on viewProvider, so it only has to come after the viewProvider line.
-        countDownTimerProvider = injection.support.ScopedLazyProvider.asProvider(CountDownTimerFactory.create(viewProvider));
+        countDownTimerProvider = dagger.internal.DoubleCheck.provider(CountDownTimerFactory.create(viewProvider));
     }
 
     /**

@@ -57,10 +57,10 @@ public final class DaggerBirthDayHintComponent implements BirthDayComponent {
         cacheProvider = new Cache(appComponent);
         gsonProvider = new GsonProvider(appComponent);
         applicationProvider = new ApplicationProvider(appComponent);
-        // Wrapped by injection.support.ScopedLazyProvider.b, so the activity and the fragment use one model through the shared
+        // Wrapped by DoubleCheck.provider, so the activity and the fragment use one model through the shared
         // presenter.
         birthDayHintModel =
-                injection.support.ScopedLazyProvider.asProvider(
+                dagger.internal.DoubleCheck.provider(
                         (javax.inject.Provider) BirthDayHintModelFactory.create(
                                 cacheProvider, gsonProvider, applicationProvider));
         birthDayHintModule = dagger.internal.InstanceFactory.create(basicView);
@@ -70,7 +70,7 @@ public final class DaggerBirthDayHintComponent implements BirthDayComponent {
         // Arguments follow BirthDayHintPresenter_Factory.create order. The customer list is not
         // passed here, so only the fragment holds it.
         birthDayHintPresenter =
-                injection.support.ScopedLazyProvider.asProvider(
+                dagger.internal.DoubleCheck.provider(
                         (javax.inject.Provider) BirthDayHintPresenter_Factory.create(
                                 (javax.inject.Provider) birthDayHintModel,
                                 birthDayHintModule,
@@ -78,10 +78,10 @@ public final class DaggerBirthDayHintComponent implements BirthDayComponent {
                                 applicationProvider,
                                 appExtrasProvider,
                                 appManagerProvider));
-        // Also wrapped by injection.support.ScopedLazyProvider.b, so repeated fragment injections from this component get the
+        // Also wrapped by DoubleCheck.provider, so repeated fragment injections from this component get the
         // same list.
-        customerListProvider = injection.support.ScopedLazyProvider
-                .asProvider((javax.inject.Provider) CustomerListFactory.create());
+        customerListProvider = dagger.internal.DoubleCheck
+                .provider((javax.inject.Provider) CustomerListFactory.create());
     }
 
     @Override

@@ -12,7 +12,7 @@ import cn.com.miratix.ruyibao.mvp.ui.activity.branch.BranchColumnsFragment;
 import cn.com.miratix.ruyibao.mvp.ui.activity.branch.BrowserFragment;
 import cn.com.miratix.ruyibao.mvp.ui.activity.branch.FootTrackActivity;
 
-import injection.support.ScopedLazyProvider;
+import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import injection.support.Preconditions;
 
@@ -55,7 +55,7 @@ public final class DaggerBranchColumnComponent implements BranchComponent {
         this.gsonProvider = new cn_com_miratix_ruyibao_di_component_AppComponent_gson(appComponent);
         this.applicationProvider = new cn_com_miratix_ruyibao_di_component_AppComponent_application(appComponent);
         // DoubleCheck memoizes, so the model is created once per component instance.
-        this.modelProvider = ScopedLazyProvider.asProvider(BranchColumnModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+        this.modelProvider = DoubleCheck.provider(BranchColumnModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // Wraps the builder's view; every get returns that same instance.
         this.module = InstanceFactory.create(view);
         this.errorHandlerProvider = new DaggerBranchColumnComponent.Factory2(appComponent);
@@ -63,7 +63,7 @@ public final class DaggerBranchColumnComponent implements BranchComponent {
         this.appManagerProvider = new DaggerBranchColumnComponent.Factory4(appComponent);
         // The presenter is memoized, so every activity and fragment injected by this component
         // receives the same presenter instance.
-        this.presenterProvider = ScopedLazyProvider.asProvider(BranchColumnPresenter_Factory.create((javax.inject.Provider) modelProvider, module, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+        this.presenterProvider = DoubleCheck.provider(BranchColumnPresenter_Factory.create((javax.inject.Provider) modelProvider, module, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     /**

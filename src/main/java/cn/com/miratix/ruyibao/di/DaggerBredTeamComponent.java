@@ -52,7 +52,7 @@ public final class DaggerBredTeamComponent implements BredTeamComponent {
     this.applicationProvider = new ApplicationProvider(appComponent);
     // The model factory captures these three providers here, so they must already be non-null.
     this.bredTeamModelProvider =
-        injection.support.ScopedLazyProvider.asProvider(
+        dagger.internal.DoubleCheck.provider(
             BredTeamModelFactory.create(
                 this.managerProvider, this.gsonProvider, this.applicationProvider));
     // The view given to the builder is wrapped so it can be passed as a provider to the presenter
@@ -63,7 +63,7 @@ public final class DaggerBredTeamComponent implements BredTeamComponent {
     this.appManagerProvider = new AppManagerProvider(appComponent);
     // This is built last because it takes every provider assigned above.
     this.presenterProvider =
-        injection.support.ScopedLazyProvider.asProvider(
+        dagger.internal.DoubleCheck.provider(
             BredTeamPresenter_Factory.create(
                 (javax.inject.Provider) this.bredTeamModelProvider,
                 this.module,

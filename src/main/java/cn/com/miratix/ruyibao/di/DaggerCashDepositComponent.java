@@ -50,14 +50,14 @@ public final class DaggerCashDepositComponent implements CashDepositComponent {
     this.gsonProvider = new CashDepositGsonProvider(appComponentParam);
     this.applicationProvider = new CashDepositApplicationProvider(appComponentParam);
     // Wrapped so only one model is created per component.
-    this.modelProvider = injection.support.ScopedLazyProvider.asProvider(CashDepositModelFactory.create(cacheFactoryProvider, gsonProvider, applicationProvider));
+    this.modelProvider = dagger.internal.DoubleCheck.provider(CashDepositModelFactory.create(cacheFactoryProvider, gsonProvider, applicationProvider));
     // The builder's view is kept as a fixed instance that the presenter receives.
     this.cashDepositModule = dagger.internal.InstanceFactory.create(moduleParam);
     this.errorHandlerProvider = new CashDepositErrorHandlerProvider(appComponentParam);
     this.responseHandlerProvider = new CashDepositResponseHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new CashDepositImageLoaderProvider(appComponentParam);
     // Wrapped once, so every inject call on this component hands over the same presenter.
-    this.presenterProvider = injection.support.ScopedLazyProvider.asProvider(CashDepositPresenter_Factory.create((javax.inject.Provider) modelProvider, cashDepositModule, errorHandlerProvider, applicationProvider, responseHandlerProvider, imageLoaderProvider));
+    this.presenterProvider = dagger.internal.DoubleCheck.provider(CashDepositPresenter_Factory.create((javax.inject.Provider) modelProvider, cashDepositModule, errorHandlerProvider, applicationProvider, responseHandlerProvider, imageLoaderProvider));
   }
 
   private CashDepositActivity injectCashDepositActivity(CashDepositActivity instance) {

@@ -18,7 +18,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 
-import injection.support.ScopedLazyProvider;
+import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import injection.support.Preconditions;
 import javax.inject.Provider;
@@ -68,7 +68,7 @@ public final class DaggerCollectComponent implements CollectComponent {
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // DoubleCheck keeps one CollectModel for the life of this component.
     this.collectModelProvider =
-        ScopedLazyProvider.asProvider(
+        DoubleCheck.provider(
             CollectModelFactory.create(
                 imageLoaderProvider,
                 gsonProvider,
@@ -82,7 +82,7 @@ public final class DaggerCollectComponent implements CollectComponent {
     // fragments, all three share a single presenter and view. Unlike the sales area presenter, no
     // Gson is passed here.
     this.collectPresenterProvider =
-        ScopedLazyProvider.asProvider(
+        DoubleCheck.provider(
             CollectPresenter_Factory.create(
                 (javax.inject.Provider) collectModelProvider,
                 viewProvider,

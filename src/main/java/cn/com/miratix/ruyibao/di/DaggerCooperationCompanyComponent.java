@@ -67,21 +67,21 @@ public final class DaggerCooperationCompanyComponent implements CooperationCompa
     this.imageLoader = new ImageLoaderProvider(appComponent);
     this.gson = new GsonProvider(appComponent);
     this.application = new ApplicationProvider(appComponent);
-    // injection.support.ScopedLazyProvider.b makes model, presenter, webView, webViewClient and companyList single per
+    // DoubleCheck.provider makes model, presenter, webView, webViewClient and companyList single per
     // component; app-level providers are unwrapped and call appComponent on every get.
-    this.model = injection.support.ScopedLazyProvider.asProvider(CooperationCompanyModelFactory.create(imageLoader, gson, application));
+    this.model = dagger.internal.DoubleCheck.provider(CooperationCompanyModelFactory.create(imageLoader, gson, application));
     this.viewProvider = dagger.internal.InstanceFactory.create(view);
     this.errorHandler = new ErrorHandlerProvider(appComponent);
     this.repositoryManager = new RepositoryManagerProvider(appComponent);
     this.appManager = new AppManagerProvider(appComponent);
-    this.presenter = injection.support.ScopedLazyProvider.asProvider(CooperationCompanyPresenter_Factory.create((javax.inject.Provider) model, viewProvider, errorHandler, application, repositoryManager, appManager));
+    this.presenter = dagger.internal.DoubleCheck.provider(CooperationCompanyPresenter_Factory.create((javax.inject.Provider) model, viewProvider, errorHandler, application, repositoryManager, appManager));
     // webView and webViewClient are both built from the view provider; the presenter does not
     // receive them here.
-    this.webView = injection.support.ScopedLazyProvider.asProvider(WebViewFactory.create(viewProvider));
-    this.webViewClient = injection.support.ScopedLazyProvider.asProvider(WebViewClientFactory.create(viewProvider));
+    this.webView = dagger.internal.DoubleCheck.provider(WebViewFactory.create(viewProvider));
+    this.webViewClient = dagger.internal.DoubleCheck.provider(WebViewClientFactory.create(viewProvider));
     // companyList is injected only into the activity, not the presenter, so the activity owns
     // filling it.
-    this.companyList = injection.support.ScopedLazyProvider.asProvider(CooperListFactory.create());
+    this.companyList = dagger.internal.DoubleCheck.provider(CooperListFactory.create());
   }
 
   // Presenter is set first through the base helper, then the web view, its client and the company

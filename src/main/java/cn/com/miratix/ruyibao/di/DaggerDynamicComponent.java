@@ -16,7 +16,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 
-import injection.support.ScopedLazyProvider;
+import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import injection.support.Preconditions;
 
@@ -71,7 +71,7 @@ public final class DaggerDynamicComponent implements DynamicComponent {
 
     // DoubleCheck keeps a single DynamicModel for the life of this component.
     this.dynamicModel =
-        ScopedLazyProvider.asProvider(
+        DoubleCheck.provider(
             DynamicModelFactory.create(repositoryManager, gson, application));
 
     // Every get() on this provider returns the exact view object that was passed to the builder.
@@ -86,7 +86,7 @@ public final class DaggerDynamicComponent implements DynamicComponent {
     // The presenter is created lazily, on the first get(), and then reused. A fragment injected
     // twice from one component gets the same presenter.
     this.dynamicPresenter =
-        ScopedLazyProvider.asProvider(
+        DoubleCheck.provider(
             DynamicPresenter_Factory.create(
                 (javax.inject.Provider) dynamicModel,
                 dynamicModule,

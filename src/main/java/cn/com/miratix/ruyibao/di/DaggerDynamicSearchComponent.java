@@ -16,7 +16,7 @@ import cn.com.miratix.ruyibao.mvp.presenter.DynamicSearchPresenter;
 import cn.com.miratix.ruyibao.mvp.presenter.DynamicSearchPresenter_Factory;
 import cn.com.miratix.ruyibao.mvp.ui.activity.DynamicSearchActivity;
 
-import injection.support.ScopedLazyProvider;
+import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import injection.support.Preconditions;
 import javax.inject.Provider;
@@ -76,7 +76,7 @@ public final class DaggerDynamicSearchComponent implements DynamicSearchComponen
     // Memoized per component instance, so every caller of this component shares one
     // DynamicSearchModel.
     this.model =
-        ScopedLazyProvider.asProvider(
+        DoubleCheck.provider(
             DynamicSearchModelFactory.create(repositoryManager, gson, application));
 
     // Always hands out the exact view object given to the builder.
@@ -91,7 +91,7 @@ public final class DaggerDynamicSearchComponent implements DynamicSearchComponen
     // Memoized as well. Repeated inject calls on the same component reuse one presenter rather
     // than creating a new one each time.
     this.presenter =
-        ScopedLazyProvider.asProvider(
+        DoubleCheck.provider(
             DynamicSearchPresenter_Factory.create(
                 (javax.inject.Provider) model, module, errorHandler, application, imageLoader, appManager));
   }

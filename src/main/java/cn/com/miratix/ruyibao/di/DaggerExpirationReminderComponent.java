@@ -183,9 +183,9 @@ public final class DaggerExpirationReminderComponent implements ExpirationRemind
         this.appManagerProvider = new AppManagerProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
-        // Wrapped by injection.support.ScopedLazyProvider.b, so every request on this component gets the same model instance.
+        // Wrapped by DoubleCheck.provider, so every request on this component gets the same model instance.
         this.modelProvider =
-                injection.support.ScopedLazyProvider.asProvider(
+                dagger.internal.DoubleCheck.provider(
                         ExpirationReminderModelFactory.create(
                                 appManagerProvider, gsonProvider, applicationProvider));
         // The view passed to the builder is handed out as-is for every request.
@@ -196,7 +196,7 @@ public final class DaggerExpirationReminderComponent implements ExpirationRemind
         // Also wrapped, so the presenter is created once per component and shared by every
         // injection that uses it.
         this.presenterProvider =
-                injection.support.ScopedLazyProvider.asProvider(
+                dagger.internal.DoubleCheck.provider(
                         ExpirationReminderPresenter_Factory.create(
                                 (javax.inject.Provider) modelProvider,
                                 moduleInstance,

@@ -61,7 +61,7 @@ public final class DaggerHonorDetailComponent implements HonorComponent {
         this.applicationProvider = new ApplicationProvider(serviceFactoryParam);
         // The model draws on the app manager, Gson and Application providers assigned just above.
         this.honorDetailModel =
-                injection.support.ScopedLazyProvider.asProvider(
+                dagger.internal.DoubleCheck.provider(
                         HonorDetailModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
         this.honorDetailView = dagger.internal.InstanceFactory.create(honorDetailViewParam);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(serviceFactoryParam);
@@ -70,7 +70,7 @@ public final class DaggerHonorDetailComponent implements HonorComponent {
         // The presenter factory receives the providers, not the values. The argument order must
         // match HonorDetailPresenter_Factory.create.
         this.honorDetailPresenter =
-                injection.support.ScopedLazyProvider.asProvider(
+                dagger.internal.DoubleCheck.provider(
                         HonorDetailPresenter_Factory.create(
                                 (javax.inject.Provider) honorDetailModel,
                                 honorDetailView,

@@ -69,7 +69,7 @@ public final class DaggerInvitationLetterPreViewComponent implements InvitationL
     // The appManager, gson and application providers go to the model factory in this order, which
     // must match its create parameters.
     this.presenterModelProvider =
-        injection.support.ScopedLazyProvider.asProvider(
+        dagger.internal.DoubleCheck.provider(
             InvitationLetterPreViewModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
     // Wraps the single view instance so it can be passed where the presenter factory expects a
     // provider.
@@ -80,7 +80,7 @@ public final class DaggerInvitationLetterPreViewComponent implements InvitationL
     // The raw cast of presenterModelProvider is why the class carries
     // @SuppressWarnings("unchecked").
     this.presenterProvider =
-        injection.support.ScopedLazyProvider.asProvider(
+        dagger.internal.DoubleCheck.provider(
             InvitationLetterPreViewPresenter_Factory.create(
                 (javax.inject.Provider) presenterModelProvider,
                 this.module,

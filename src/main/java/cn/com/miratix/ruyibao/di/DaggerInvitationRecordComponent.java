@@ -9,7 +9,7 @@ import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
 import dagger.internal.InstanceFactory;
 import injection.support.Preconditions;
-import injection.support.ScopedLazyProvider;
+import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
 /**
@@ -19,10 +19,10 @@ public final class DaggerInvitationRecordComponent {
   private final Provider<InvitationRecordPresenter> presenterProvider;
 
   private DaggerInvitationRecordComponent(AppComponent appComponent, InvitationRecordView view) {
-    Provider<?> model = ScopedLazyProvider.asProvider(InvitationRecordModelFactory.create(
+    Provider<?> model = DoubleCheck.provider(InvitationRecordModelFactory.create(
         AppComponentProviders.repositoryManager(appComponent), AppComponentProviders.gson(appComponent),
         AppComponentProviders.application(appComponent)));
-    this.presenterProvider = ScopedLazyProvider.asProvider(InvitationRecordPresenter_Factory.create(
+    this.presenterProvider = DoubleCheck.provider(InvitationRecordPresenter_Factory.create(
         (Provider) model, InstanceFactory.create(view), AppComponentProviders.rxErrorHandler(appComponent),
         AppComponentProviders.application(appComponent), AppComponentProviders.imageLoader(appComponent),
         AppComponentProviders.appManager(appComponent)));

@@ -67,16 +67,16 @@ public final class DaggerLeaveOfficeComponent implements LeaveOfficeComponent2 {
         appConfigProvider = new AppConfigProvider(appComponent);
         gsonProvider = new GsonProvider(appComponent);
         applicationProvider = new ApplicationProvider(appComponent);
-        leaveOfficeModelProvider = injection.support.ScopedLazyProvider.asProvider(LeaveOfficeModelFactory.create(appConfigProvider, gsonProvider, applicationProvider));
+        leaveOfficeModelProvider = dagger.internal.DoubleCheck.provider(LeaveOfficeModelFactory.create(appConfigProvider, gsonProvider, applicationProvider));
         viewProvider = dagger.internal.InstanceFactory.create(view);
         errorHandlerProvider = new ErrorHandlerProvider(appComponent);
         imageLoaderProvider = new ImageLoaderProvider(appComponent);
         appManagerProvider = new AppCacheProvider(appComponent);
         // Must stay above the presenter line, because the presenter factory takes dialogProvider.
         // Moving it below would pass null.
-        dialogProvider = injection.support.ScopedLazyProvider.asProvider(DialogFactory.create(viewProvider));
+        dialogProvider = dagger.internal.DoubleCheck.provider(DialogFactory.create(viewProvider));
         // Takes seven providers, the dialog included.
-        leaveOfficePresenterProvider = injection.support.ScopedLazyProvider.asProvider(LeaveOfficePresenter_Factory.create((javax.inject.Provider) leaveOfficeModelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, dialogProvider));
+        leaveOfficePresenterProvider = dagger.internal.DoubleCheck.provider(LeaveOfficePresenter_Factory.create((javax.inject.Provider) leaveOfficeModelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, dialogProvider));
     }
 
     /**

@@ -49,9 +49,9 @@ public final class DaggerLicensedCameraComponent implements LicensedCameraCompon
         cacheProvider = new Cache(appComponent);
         gsonProvider = new GsonProvider(appComponent);
         applicationProvider = new ApplicationProvider(appComponent);
-        // Scoped with injection.support.ScopedLazyProvider.b, so repeated injections from one component share a model.
+        // Scoped with DoubleCheck.provider, so repeated injections from one component share a model.
         licensedCameraModel =
-                injection.support.ScopedLazyProvider.asProvider(
+                dagger.internal.DoubleCheck.provider(
                         (javax.inject.Provider) LicensedCameraModelFactory.create(
                                 cacheProvider, gsonProvider, applicationProvider));
         licensedCameraModule = dagger.internal.InstanceFactory.create(plainView);
@@ -61,7 +61,7 @@ public final class DaggerLicensedCameraComponent implements LicensedCameraCompon
         // The argument order must match LicensedCameraPresenter_Factory.create. The model is
         // passed through a raw cast, so a wrong type would not be caught here.
         licensedCameraPresenter =
-                injection.support.ScopedLazyProvider.asProvider(
+                dagger.internal.DoubleCheck.provider(
                         (javax.inject.Provider) LicensedCameraPresenter_Factory.create(
                                 (javax.inject.Provider) licensedCameraModel,
                                 licensedCameraModule,

@@ -9,7 +9,7 @@ import cn.com.miratix.ruyibao.mvp.presenter.LicensedPresenter;
 import cn.com.miratix.ruyibao.mvp.presenter.LicensedPresenter_Factory;
 import cn.com.miratix.ruyibao.mvp.ui.activity.LicensedActivity;
 
-import injection.support.ScopedLazyProvider;
+import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import injection.support.Preconditions;
 
@@ -56,7 +56,7 @@ public final class DaggerLicensedComponent implements LicensedComponent {
         this.applicationProvider = new ApplicationProvider(appComponentParam);
         // DoubleCheck memoizes, so one model serves the whole component.
         this.modelProvider =
-            ScopedLazyProvider.asProvider(
+            DoubleCheck.provider(
                 LicensedModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // Wraps the builder's view; every get returns that same instance.
         this.module = InstanceFactory.create(moduleParam);
@@ -66,7 +66,7 @@ public final class DaggerLicensedComponent implements LicensedComponent {
         // The presenter is memoized, so repeated injections share one presenter; the raw cast is
         // what the unchecked suppression covers.
         this.presenterProvider =
-            ScopedLazyProvider.asProvider(
+            DoubleCheck.provider(
                 LicensedPresenter_Factory.create((javax.inject.Provider) this.modelProvider, module, this.errorHandlerProvider,
                     this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider));
     }

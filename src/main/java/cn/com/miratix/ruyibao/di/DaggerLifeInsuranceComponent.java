@@ -54,7 +54,7 @@ public final class DaggerLifeInsuranceComponent implements LifeInsuranceComponen
     // managerProvider, gsonProvider and applicationProvider must already be assigned at this
     // point.
     this.lifeInsuranceModelProvider =
-        injection.support.ScopedLazyProvider.asProvider(
+        dagger.internal.DoubleCheck.provider(
             LifeInsuranceModelFactory.create(
                 this.managerProvider, this.gsonProvider, this.applicationProvider));
     // The builder's view is wrapped so it can be passed as a provider to the presenter factory.
@@ -64,7 +64,7 @@ public final class DaggerLifeInsuranceComponent implements LifeInsuranceComponen
     this.appManagerProvider = new AppManagerProvider(appComponent);
     // This is created last because it depends on all of the providers above.
     this.presenterProvider =
-        injection.support.ScopedLazyProvider.asProvider(
+        dagger.internal.DoubleCheck.provider(
             LifeInsurancePresenter_Factory.create(
                 (javax.inject.Provider) this.lifeInsuranceModelProvider,
                 this.module,

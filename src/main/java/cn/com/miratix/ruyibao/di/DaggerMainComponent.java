@@ -79,7 +79,7 @@ public final class DaggerMainComponent implements MainComponent {
     this.cacheFactoryProvider = new MainCacheFactoryProvider(appComponentParam);
     this.gsonProvider = new MainGsonProvider(appComponentParam);
     this.applicationProvider = new MainApplicationProvider(appComponentParam);
-    this.modelProvider = injection.support.ScopedLazyProvider.asProvider(MainModelFactory.create(cacheFactoryProvider, gsonProvider, applicationProvider));
+    this.modelProvider = dagger.internal.DoubleCheck.provider(MainModelFactory.create(cacheFactoryProvider, gsonProvider, applicationProvider));
     this.mainModule = dagger.internal.InstanceFactory.create(moduleParam);
     this.errorHandlerProvider = new MainErrorHandlerProvider(appComponentParam);
     this.responseHandlerProvider = new MainResponseHandlerProvider(appComponentParam);
@@ -87,14 +87,14 @@ public final class DaggerMainComponent implements MainComponent {
     this.okHttpClientProvider = new MainOkHttpClientProvider(appComponentParam);
     // Wrapped once, so the dialog given to the presenter and the one injected into the activity
     // are the same instance.
-    this.versionDialogProvider = injection.support.ScopedLazyProvider.asProvider(VersionDialogFactory.create(mainModule));
-    this.presenterProvider = injection.support.ScopedLazyProvider.asProvider(MainPresenter_Factory.create((javax.inject.Provider) modelProvider, mainModule, errorHandlerProvider, applicationProvider, responseHandlerProvider, imageLoaderProvider, okHttpClientProvider, versionDialogProvider));
+    this.versionDialogProvider = dagger.internal.DoubleCheck.provider(VersionDialogFactory.create(mainModule));
+    this.presenterProvider = dagger.internal.DoubleCheck.provider(MainPresenter_Factory.create((javax.inject.Provider) modelProvider, mainModule, errorHandlerProvider, applicationProvider, responseHandlerProvider, imageLoaderProvider, okHttpClientProvider, versionDialogProvider));
     // The tab list, the fragment list and the permissions object are each created once per
     // component and shared on later injections.
-    this.tabListProvider = injection.support.ScopedLazyProvider.asProvider(IntegerListFactory.create());
-    this.fragmentListProvider = injection.support.ScopedLazyProvider.asProvider(FragmentListFactory.create());
+    this.tabListProvider = dagger.internal.DoubleCheck.provider(IntegerListFactory.create());
+    this.fragmentListProvider = dagger.internal.DoubleCheck.provider(FragmentListFactory.create());
     // Built from the view module, so it depends on the activity passed to the builder.
-    this.permissionsProvider = injection.support.ScopedLazyProvider.asProvider(ComponentRxPermissionsFactory.create(mainModule));
+    this.permissionsProvider = dagger.internal.DoubleCheck.provider(ComponentRxPermissionsFactory.create(mainModule));
   }
 
   private MainActivity injectMainActivity(MainActivity instance) {

@@ -13,7 +13,7 @@ import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.IRepositoryManager;
 
-import injection.support.ScopedLazyProvider;
+import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import injection.support.Preconditions;
 import javax.inject.Provider;
@@ -53,13 +53,13 @@ public final class DaggerManagerComponent implements ManagerFragmentComponent {
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // Cached by DoubleCheck, so one ManagerModel per component instance.
     this.managerModelProvider =
-        ScopedLazyProvider.asProvider(ManagerModelFactory.create(imageLoaderProvider, applicationProvider));
+        DoubleCheck.provider(ManagerModelFactory.create(imageLoaderProvider, applicationProvider));
     this.viewProvider = InstanceFactory.create(moduleParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     // Cached as well; repeated inject() calls on one component share the presenter and its
     // ManagerView.
     this.managerPresenterProvider =
-        ScopedLazyProvider.asProvider(
+        DoubleCheck.provider(
             ManagerPresenter_Factory.create(
                 (javax.inject.Provider) managerModelProvider,
                 viewProvider,

@@ -50,7 +50,7 @@ public final class DaggerMedalWallComponent implements MedalWallComponent {
     this.imageLoader = new ImageLoaderProvider(appComponent);
     this.gson = new GsonProvider(appComponent);
     this.application = new ApplicationProvider(appComponent);
-    this.model = injection.support.ScopedLazyProvider.asProvider(MedalWallModelFactory.create(imageLoader, gson, application));
+    this.model = dagger.internal.DoubleCheck.provider(MedalWallModelFactory.create(imageLoader, gson, application));
     // this.module is required here because the parameter of the same name shadows the field; the
     // presenter factory below must get the provider field, not the raw view.
     this.module = dagger.internal.InstanceFactory.create(module);
@@ -59,7 +59,7 @@ public final class DaggerMedalWallComponent implements MedalWallComponent {
     this.appManager = new AppManagerProvider(appComponent);
     // The presenter factory captures the providers assigned above, so those lines must stay before
     // this one.
-    this.presenter = injection.support.ScopedLazyProvider.asProvider(MedalWallPresenter_Factory.create((javax.inject.Provider) model, this.module, errorHandler, application, repositoryManager, appManager));
+    this.presenter = dagger.internal.DoubleCheck.provider(MedalWallPresenter_Factory.create((javax.inject.Provider) model, this.module, errorHandler, application, repositoryManager, appManager));
   }
 
   // Only the presenter is injected; MedalWallActivity has no other injected fields here.

@@ -19,7 +19,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 
-import injection.support.ScopedLazyProvider;
+import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import injection.support.Preconditions;
 
@@ -76,7 +76,7 @@ public final class DaggerMyResultComponent implements ResultComponent {
 
     // Cached by DoubleCheck: one MyResultModel per component.
     this.myResultModel =
-        ScopedLazyProvider.asProvider(
+        DoubleCheck.provider(
             MyResultModelFactory.create(repositoryManager, gson, application));
 
     // The bound view is fixed at build time. Every consumer of this component sees that same
@@ -92,7 +92,7 @@ public final class DaggerMyResultComponent implements ResultComponent {
     // Scoped presenter. The first of the three injection methods to run creates it, and later ones
     // reuse it.
     this.myResultPresenter =
-        ScopedLazyProvider.asProvider(
+        DoubleCheck.provider(
             MyResultPresenter_Factory.create(
                 (javax.inject.Provider) myResultModel,
                 myResultModule,

@@ -20,7 +20,7 @@ import cn.com.miratix.ruyibao.mvp.ui.activity.MySettingActivity;
 import cn.com.miratix.ruyibao.mvp.ui.activity.PushMsgActivity;
 import cn.com.miratix.ruyibao.mvp.ui.activity.ThreeAuthorizationActivity;
 
-import injection.support.ScopedLazyProvider;
+import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import injection.support.Preconditions;
 import javax.inject.Provider;
@@ -78,7 +78,7 @@ public final class DaggerMySettingComponent implements AccountComponent {
 
     // Memoized, so every activity injected through this component shares one MySettingModel.
     this.model =
-        ScopedLazyProvider.asProvider(
+        DoubleCheck.provider(
             MySettingModelFactory.create(repositoryManager, gson, application));
 
     // The PushSettingView given to the builder is returned unchanged on every get(), whichever
@@ -95,7 +95,7 @@ public final class DaggerMySettingComponent implements AccountComponent {
     // injected from the same component, they share it, and it stays bound to the one
     // PushSettingView passed in.
     this.presenter =
-        ScopedLazyProvider.asProvider(
+        DoubleCheck.provider(
             MySettingPresenter_Factory.create(
                 (javax.inject.Provider) model, module, errorHandler, application, imageLoader, appManager));
   }

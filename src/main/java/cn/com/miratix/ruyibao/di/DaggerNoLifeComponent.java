@@ -177,9 +177,9 @@ public final class DaggerNoLifeComponent implements NoLifeComponent {
         this.appManagerProvider = new AppManagerProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
-        // Wrapped by injection.support.ScopedLazyProvider.b, so one model instance is shared within this component.
+        // Wrapped by DoubleCheck.provider, so one model instance is shared within this component.
         this.modelProvider2 =
-                injection.support.ScopedLazyProvider.asProvider(
+                dagger.internal.DoubleCheck.provider(
                         LifeInsuranceModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
         this.moduleInstance2 = dagger.internal.InstanceFactory.create(view);
         this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
@@ -187,7 +187,7 @@ public final class DaggerNoLifeComponent implements NoLifeComponent {
         this.appLifecycleProvider = new AppLifecycleProvider(appComponent);
         // Wrapped the same way, so one presenter is shared by every injection on this component.
         this.presenterProvider =
-                injection.support.ScopedLazyProvider.asProvider(
+                dagger.internal.DoubleCheck.provider(
                         NoLifePresenter_Factory.create(
                                 (javax.inject.Provider) modelProvider2,
                                 moduleInstance2,

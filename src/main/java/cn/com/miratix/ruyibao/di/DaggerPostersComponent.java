@@ -65,7 +65,7 @@ public final class DaggerPostersComponent implements PostersComponent {
         this.gsonProvider = new GsonProvider(serviceFactory);
         this.applicationProvider = new ApplicationProvider(serviceFactory);
         this.postersModel =
-            injection.support.ScopedLazyProvider.asProvider(
+            dagger.internal.DoubleCheck.provider(
                 PostersModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
         this.postersView = dagger.internal.InstanceFactory.create(postersViewParam);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(serviceFactory);
@@ -73,11 +73,11 @@ public final class DaggerPostersComponent implements PostersComponent {
         this.imageLoaderProvider = new ImageLoaderProvider(serviceFactory);
         // Permissions are derived from the posters view, not from the app component.
         this.rxPermissionsProvider =
-            injection.support.ScopedLazyProvider.asProvider(ActivityRxPermissionsFactory.create(postersView));
+            dagger.internal.DoubleCheck.provider(ActivityRxPermissionsFactory.create(postersView));
         // Seven providers go to the presenter factory. The argument order must match
         // PostersPresenter_Factory.create.
         this.postersPresenter =
-            injection.support.ScopedLazyProvider.asProvider(
+            dagger.internal.DoubleCheck.provider(
                 PostersPresenter_Factory.create(
                     (javax.inject.Provider) postersModel,
                     postersView,

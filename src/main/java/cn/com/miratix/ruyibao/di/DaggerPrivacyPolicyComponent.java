@@ -62,7 +62,7 @@ public final class DaggerPrivacyPolicyComponent implements PrivacyPolicyComponen
     this.applicationProvider = new ApplicationProvider(appComponent);
     // Argument order (appManager, gson, application) must match PrivacyPolicyModelFactory.create.
     this.presenterModelProvider =
-        injection.support.ScopedLazyProvider.asProvider(
+        dagger.internal.DoubleCheck.provider(
             PrivacyPolicyModelFactory.create(
                 appManagerProvider, gsonProvider, applicationProvider));
     // Wraps the given view instance so it can be passed as a provider.
@@ -73,7 +73,7 @@ public final class DaggerPrivacyPolicyComponent implements PrivacyPolicyComponen
     // presenterModelProvider is passed as a raw type, which is covered by the unchecked
     // suppression on the class.
     this.presenterProvider =
-        injection.support.ScopedLazyProvider.asProvider(
+        dagger.internal.DoubleCheck.provider(
             PrivacyPolicyPresenter_Factory.create(
                 (javax.inject.Provider) presenterModelProvider,
                 this.module,

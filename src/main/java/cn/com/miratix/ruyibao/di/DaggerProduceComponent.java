@@ -46,7 +46,7 @@ public final class DaggerProduceComponent implements ProduceComponent {
     private javax.inject.Provider<Gson> gsonProvider;
     /**
      * Each RecyclerView.Adapter below is bound to one list provider. The presenter and the fragment get
-     * the same adapter only because each one is wrapped by injection.support.ScopedLazyProvider.b.
+     * the same adapter only because each one is wrapped by DoubleCheck.provider.
      */
     private javax.inject.Provider<List<LevMenusResponse>> produceMenusProvider;
     private javax.inject.Provider<RecyclerView.Adapter> menuAdapterProvider;
@@ -77,8 +77,8 @@ public final class DaggerProduceComponent implements ProduceComponent {
     private void initialize(AppComponent appComponent, ProduceView produceView) {
         cacheProvider = new Cache(appComponent);
         applicationProvider = new ApplicationProvider(appComponent);
-        // Wrapped by injection.support.ScopedLazyProvider.b, so one ProduceModel is shared by every get() on this component.
-        produceModelProvider = injection.support.ScopedLazyProvider.asProvider((javax.inject.Provider) ProduceModelFactory
+        // Wrapped by DoubleCheck.provider, so one ProduceModel is shared by every get() on this component.
+        produceModelProvider = dagger.internal.DoubleCheck.provider((javax.inject.Provider) ProduceModelFactory
                 .create(cacheProvider, applicationProvider));
         // The ProduceView passed to the builder, wrapped as a provider that always returns that
         // same instance.
@@ -90,32 +90,32 @@ public final class DaggerProduceComponent implements ProduceComponent {
         appManagerProvider = new AppManagerProvider(appComponent);
         gsonProvider = new GsonProvider(appComponent);
 
-        produceMenusProvider = injection.support.ScopedLazyProvider.asProvider((javax.inject.Provider) LevMenuListFactory.create());
+        produceMenusProvider = dagger.internal.DoubleCheck.provider((javax.inject.Provider) LevMenuListFactory.create());
         // The adapter takes the same produceMenusProvider as the presenter, so both see one list.
         // If the wrapping is dropped, they each get a separate list.
         menuAdapterProvider =
-                injection.support.ScopedLazyProvider.asProvider(
+                dagger.internal.DoubleCheck.provider(
                         (javax.inject.Provider) LevMenuAdapterFactory.create(produceMenusProvider, produceModule));
 
-        contentListProvider = injection.support.ScopedLazyProvider
-                .asProvider((javax.inject.Provider) ContentListFactory.create());
-        contentAdapterProvider = injection.support.ScopedLazyProvider
-                .asProvider((javax.inject.Provider) ProduceAdapterFactory.create(contentListProvider, produceModule));
+        contentListProvider = dagger.internal.DoubleCheck
+                .provider((javax.inject.Provider) ContentListFactory.create());
+        contentAdapterProvider = dagger.internal.DoubleCheck
+                .provider((javax.inject.Provider) ProduceAdapterFactory.create(contentListProvider, produceModule));
 
-        twoMenusProvider = injection.support.ScopedLazyProvider
-                .asProvider((javax.inject.Provider) TwoMenuListFactory.create());
-        twoMenusAdapterProvider = injection.support.ScopedLazyProvider
-                .asProvider((javax.inject.Provider) LevTwoMenuAdapterFactory.create(twoMenusProvider, produceModule));
+        twoMenusProvider = dagger.internal.DoubleCheck
+                .provider((javax.inject.Provider) TwoMenuListFactory.create());
+        twoMenusAdapterProvider = dagger.internal.DoubleCheck
+                .provider((javax.inject.Provider) LevTwoMenuAdapterFactory.create(twoMenusProvider, produceModule));
 
-        companyMenusProvider = injection.support.ScopedLazyProvider.asProvider((javax.inject.Provider) MenuListFactory.create());
-        companyMenusAdapterProvider = injection.support.ScopedLazyProvider
-                .asProvider((javax.inject.Provider) MenuListAdapterFactory.create(companyMenusProvider, produceModule));
+        companyMenusProvider = dagger.internal.DoubleCheck.provider((javax.inject.Provider) MenuListFactory.create());
+        companyMenusAdapterProvider = dagger.internal.DoubleCheck
+                .provider((javax.inject.Provider) MenuListAdapterFactory.create(companyMenusProvider, produceModule));
 
         // The argument order must match ProducesPresenter_Factory.create exactly. Several
         // parameters share the type RecyclerView.Adapter or a List type, so a swap would still compile
         // but wire the wrong adapter to the wrong list.
         this.presenterProvider =
-                injection.support.ScopedLazyProvider.asProvider(
+                dagger.internal.DoubleCheck.provider(
                         (javax.inject.Provider) ProducesPresenter_Factory.create(
                                 (javax.inject.Provider) produceModelProvider,
                                 produceModule,

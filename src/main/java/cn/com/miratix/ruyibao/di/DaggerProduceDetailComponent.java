@@ -17,7 +17,7 @@ import cn.com.miratix.ruyibao.mvp.ui.activity.produce.ProduceDetailActivity_Memb
 import cn.com.miratix.ruyibao.mvp.ui.widget.dialog.CommonDialog;
 import cn.com.miratix.ruyibao.mvp.ui.widget.dialog.CustomDialog;
 
-import injection.support.ScopedLazyProvider;
+import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import injection.support.Preconditions;
 
@@ -62,7 +62,7 @@ public final class DaggerProduceDetailComponent implements ProduceDetailComponen
         this.applicationProvider = new cn_com_miratix_ruyibao_di_component_AppComponent_application(appComponent);
         // DoubleCheck memoizes, so the model is created on the first get and then reused for this
         // component only.
-        this.modelProvider = ScopedLazyProvider.asProvider(ProduceDetailModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+        this.modelProvider = DoubleCheck.provider(ProduceDetailModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // Wraps the builder's view so it can be handed out as a provider; every get returns that
         // same instance.
         this.module = InstanceFactory.create(view);
@@ -73,14 +73,14 @@ public final class DaggerProduceDetailComponent implements ProduceDetailComponen
         this.appManagerProvider = new Factory4(appComponent);
         // Both dialogs share the single view instance and are memoized, so the presenter and the
         // activity get the same dialog objects.
-        this.commonDialogProvider = ScopedLazyProvider.asProvider(CommonDialogFactory.create(module));
-        this.customDialogProvider = ScopedLazyProvider.asProvider(CustomDialogFactory.create(module));
+        this.commonDialogProvider = DoubleCheck.provider(CommonDialogFactory.create(module));
+        this.customDialogProvider = DoubleCheck.provider(CustomDialogFactory.create(module));
         // The raw cast is what the unchecked suppression on this method covers.
-        this.presenterProvider = ScopedLazyProvider.asProvider(ProduceDetailPresenter_Factory.create((javax.inject.Provider) modelProvider, module, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, commonDialogProvider, customDialogProvider));
+        this.presenterProvider = DoubleCheck.provider(ProduceDetailPresenter_Factory.create((javax.inject.Provider) modelProvider, module, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, commonDialogProvider, customDialogProvider));
         // These two image providers feed only the activity, not the presenter, so they can be
         // assigned after it.
-        this.imageViewProvider = ScopedLazyProvider.asProvider(SmallShopImageProvider.create(module));
-        this.secondImageViewProvider = ScopedLazyProvider.asProvider(CollectImageProvider.create(module));
+        this.imageViewProvider = DoubleCheck.provider(SmallShopImageProvider.create(module));
+        this.secondImageViewProvider = DoubleCheck.provider(CollectImageProvider.create(module));
     }
     @Override
     public void inject(ProduceDetailActivity activity) {

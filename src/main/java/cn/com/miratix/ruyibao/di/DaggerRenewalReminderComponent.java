@@ -53,7 +53,7 @@ public final class DaggerRenewalReminderComponent implements RenewalReminderComp
     this.applicationProvider = new RenewalReminderApplicationProvider(appComponentParam);
     // Wrapped so the model is created once per component and then reused by every presenter
     // request.
-    this.modelProvider = injection.support.ScopedLazyProvider.asProvider(RenewalReminderModelFactory.create(cacheFactoryProvider, gsonProvider, applicationProvider));
+    this.modelProvider = dagger.internal.DoubleCheck.provider(RenewalReminderModelFactory.create(cacheFactoryProvider, gsonProvider, applicationProvider));
     // The view passed to the builder is held as a fixed instance, not created anew.
     this.renewalReminderModule = dagger.internal.InstanceFactory.create(moduleParam);
     this.errorHandlerProvider = new RenewalReminderErrorHandlerProvider(appComponentParam);
@@ -61,7 +61,7 @@ public final class DaggerRenewalReminderComponent implements RenewalReminderComp
     this.imageLoaderProvider = new RenewalReminderImageLoaderProvider(appComponentParam);
     // Also wrapped once, so the activity and the fragment injected by the same component share a
     // single presenter.
-    this.presenterProvider = injection.support.ScopedLazyProvider.asProvider(RenewalReminderPresenter_Factory.create((javax.inject.Provider) modelProvider, renewalReminderModule, errorHandlerProvider, applicationProvider, responseHandlerProvider, imageLoaderProvider));
+    this.presenterProvider = dagger.internal.DoubleCheck.provider(RenewalReminderPresenter_Factory.create((javax.inject.Provider) modelProvider, renewalReminderModule, errorHandlerProvider, applicationProvider, responseHandlerProvider, imageLoaderProvider));
   }
 
   private RenewalReminderActivity injectActivityPresenter(RenewalReminderActivity instance) {

@@ -16,7 +16,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 
-import injection.support.ScopedLazyProvider;
+import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import injection.support.Preconditions;
 import javax.inject.Provider;
@@ -69,7 +69,7 @@ public final class DaggerSalesAreaComponent implements SalesAreaComponent {
     // DoubleCheck caches the first model built, so every later get() on this component returns
     // that same SalesAreaModel instance.
     this.salesAreaModelProvider =
-        ScopedLazyProvider.asProvider(
+        DoubleCheck.provider(
             SalesAreaModelFactory.create(
                 imageLoaderProvider,
                 gsonProvider,
@@ -82,7 +82,7 @@ public final class DaggerSalesAreaComponent implements SalesAreaComponent {
     // Also cached by DoubleCheck, so injecting several activities with one component instance
     // hands them all a single shared presenter.
     this.salesAreaPresenterProvider =
-        ScopedLazyProvider.asProvider(
+        DoubleCheck.provider(
             SalesAreaPresenter_Factory.create(
                 (javax.inject.Provider) salesAreaModelProvider,
                 viewProvider,

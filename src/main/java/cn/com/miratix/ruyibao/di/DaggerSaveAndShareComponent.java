@@ -11,7 +11,7 @@ import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
 import dagger.internal.InstanceFactory;
 import injection.support.Preconditions;
-import injection.support.ScopedLazyProvider;
+import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
 /**
@@ -25,10 +25,10 @@ public final class DaggerSaveAndShareComponent implements SaveAndShareComponent 
 
   private DaggerSaveAndShareComponent(AppComponent appComponent, InvitationView view) {
     this.gsonProvider = AppComponentProviders.gson(appComponent);
-    Provider<?> model = ScopedLazyProvider.asProvider(SaveAndShareModelFactory.create(
+    Provider<?> model = DoubleCheck.provider(SaveAndShareModelFactory.create(
         AppComponentProviders.repositoryManager(appComponent), AppComponentProviders.gson(appComponent),
         AppComponentProviders.application(appComponent)));
-    this.presenterProvider = ScopedLazyProvider.asProvider(SaveAndSharePresenter_Factory.create(
+    this.presenterProvider = DoubleCheck.provider(SaveAndSharePresenter_Factory.create(
         (Provider) model, InstanceFactory.create(view), AppComponentProviders.rxErrorHandler(appComponent),
         AppComponentProviders.application(appComponent), AppComponentProviders.imageLoader(appComponent),
         AppComponentProviders.appManager(appComponent)));

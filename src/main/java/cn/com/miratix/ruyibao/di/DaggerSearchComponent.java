@@ -71,22 +71,22 @@ public final class DaggerSearchComponent implements SearchComponent {
     this.imageLoader = new ImageLoaderProvider(appComponent);
     this.gson = new GsonProvider(appComponent);
     this.application = new ApplicationProvider(appComponent);
-    // Wrapping in injection.support.ScopedLazyProvider.b makes the binding produce one instance per component; the app-level
+    // Wrapping in DoubleCheck.provider makes the binding produce one instance per component; the app-level
     // providers above are unwrapped and ask appComponent on every get.
-    this.model = injection.support.ScopedLazyProvider.asProvider(SearchModelFactory.create(imageLoader, gson, application));
+    this.model = dagger.internal.DoubleCheck.provider(SearchModelFactory.create(imageLoader, gson, application));
     this.viewProvider = dagger.internal.InstanceFactory.create(view);
     this.errorHandler = new ErrorHandlerProvider(appComponent);
     this.repositoryManager = new RepositoryManagerProvider(appComponent);
     this.appManager = new AppManagerProvider(appComponent);
     // The same contentList instance is handed to both the adapter and the presenter, so items the
     // presenter adds to the list are the ones the adapter shows.
-    this.contentList = injection.support.ScopedLazyProvider.asProvider(ProduceListFactory2.create());
-    this.adapter = injection.support.ScopedLazyProvider.asProvider(ProduceAdapterFactory2.create(contentList, viewProvider));
+    this.contentList = dagger.internal.DoubleCheck.provider(ProduceListFactory2.create());
+    this.adapter = dagger.internal.DoubleCheck.provider(ProduceAdapterFactory2.create(contentList, viewProvider));
     // searchHistory is shared between the presenter and the activity field injected below, so both
     // see the same list object.
-    this.searchHistory = injection.support.ScopedLazyProvider.asProvider(SearchListFactory.create());
-    this.presenter = injection.support.ScopedLazyProvider.asProvider(SearchPresenter_Factory.create((javax.inject.Provider) model, viewProvider, errorHandler, application, repositoryManager, appManager, adapter, contentList, searchHistory));
-    this.layoutManager = injection.support.ScopedLazyProvider.asProvider(LayoutManagerFactory.create(viewProvider));
+    this.searchHistory = dagger.internal.DoubleCheck.provider(SearchListFactory.create());
+    this.presenter = dagger.internal.DoubleCheck.provider(SearchPresenter_Factory.create((javax.inject.Provider) model, viewProvider, errorHandler, application, repositoryManager, appManager, adapter, contentList, searchHistory));
+    this.layoutManager = dagger.internal.DoubleCheck.provider(LayoutManagerFactory.create(viewProvider));
   }
 
   // The presenter goes in first through the base activity helper, then the activity's own fields.

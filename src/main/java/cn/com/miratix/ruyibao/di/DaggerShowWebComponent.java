@@ -23,7 +23,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
-import injection.support.ScopedLazyProvider;
+import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import injection.support.Preconditions;
 
@@ -94,7 +94,7 @@ public final class DaggerShowWebComponent implements WebComponent {
     // DoubleCheck caches the first result, so every injection from this component shares one
     // ShowWebModel.
     this.showWebModel =
-        ScopedLazyProvider.asProvider(
+        DoubleCheck.provider(
             ShowWebModelFactory.create(
                 repositoryManager, gson, application, (Provider) okHttpClient));
 
@@ -113,13 +113,13 @@ public final class DaggerShowWebComponent implements WebComponent {
     // This must come before the presenter line, because the presenter factory captures this
     // provider.
     this.loadingDialog =
-        ScopedLazyProvider.asProvider(
+        DoubleCheck.provider(
             LoadingDialogFactory.create((Provider) showWebModule));
 
     // There is one presenter per component. If the same component injects both a ShowWebActivity
     // and a PDFActivity, both get the same presenter instance.
     this.showWebPresenter =
-        ScopedLazyProvider.asProvider(
+        DoubleCheck.provider(
             ShowWebPresenter_Factory.create(
                 (javax.inject.Provider) showWebModel,
                 (Provider) showWebModule,
@@ -133,7 +133,7 @@ public final class DaggerShowWebComponent implements WebComponent {
                 gson));
 
     this.rxPermissions =
-        ScopedLazyProvider.asProvider(
+        DoubleCheck.provider(
             FragmentRxPermissionsFactory.create((Provider) showWebModule));
   }
 

@@ -16,7 +16,7 @@ import cn.com.miratix.ruyibao.mvp.presenter.SignInPresenter;
 import cn.com.miratix.ruyibao.mvp.presenter.SignInPresenter_Factory;
 import cn.com.miratix.ruyibao.mvp.ui.activity.SignInActivity;
 
-import injection.support.ScopedLazyProvider;
+import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import injection.support.Preconditions;
 import javax.inject.Provider;
@@ -76,7 +76,7 @@ public final class DaggerSignInComponent implements SignInComponent {
     // DoubleCheck memoizes the model, so one component instance creates at most one SignInModel no
     // matter how many times it is requested.
     this.model =
-        ScopedLazyProvider.asProvider(
+        DoubleCheck.provider(
             SignInModelFactory.create(repositoryManager, gson, application));
 
     // Wraps the view passed to the builder, so every get() returns that same instance.
@@ -91,7 +91,7 @@ public final class DaggerSignInComponent implements SignInComponent {
     // The presenter is also memoized. Injecting several activities through one component gives
     // them all the same presenter instance.
     this.presenter =
-        ScopedLazyProvider.asProvider(
+        DoubleCheck.provider(
             SignInPresenter_Factory.create(
                 (javax.inject.Provider) model, module, errorHandler, application, imageLoader, appManager));
   }

@@ -9,7 +9,7 @@ import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
 import dagger.internal.InstanceFactory;
 import injection.support.Preconditions;
-import injection.support.ScopedLazyProvider;
+import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
 /**
@@ -19,10 +19,10 @@ public final class DaggerStoryYearComponent implements StoryYearComponent {
   private final Provider<StoryYearPresenter> presenterProvider;
 
   private DaggerStoryYearComponent(AppComponent appComponent, YearStoryView view) {
-    Provider<?> model = ScopedLazyProvider.asProvider(StoryYearModelFactory.create(
+    Provider<?> model = DoubleCheck.provider(StoryYearModelFactory.create(
         AppComponentProviders.repositoryManager(appComponent), AppComponentProviders.gson(appComponent),
         AppComponentProviders.application(appComponent)));
-    this.presenterProvider = ScopedLazyProvider.asProvider(StoryYearPresenter_Factory.create(
+    this.presenterProvider = DoubleCheck.provider(StoryYearPresenter_Factory.create(
         (Provider) model, InstanceFactory.create(view), AppComponentProviders.rxErrorHandler(appComponent),
         AppComponentProviders.application(appComponent), AppComponentProviders.imageLoader(appComponent),
         AppComponentProviders.appManager(appComponent)));

@@ -183,9 +183,9 @@ public final class DaggerSubscribeOrderDetailComponent implements SubscribeOrder
         this.appManagerProvider = new AppManagerProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
-        // Wrapped by injection.support.ScopedLazyProvider.b, so one model instance is reused within this component.
+        // Wrapped by DoubleCheck.provider, so one model instance is reused within this component.
         this.modelProvider =
-                injection.support.ScopedLazyProvider.asProvider(
+                dagger.internal.DoubleCheck.provider(
                         SubscribeOrderDetailModelFactory.create(
                                 appManagerProvider, gsonProvider, applicationProvider));
         this.moduleInstance = dagger.internal.InstanceFactory.create(view);
@@ -195,7 +195,7 @@ public final class DaggerSubscribeOrderDetailComponent implements SubscribeOrder
         // Wrapped the same way, so the presenter is built once and shared by this component's
         // injections.
         this.presenterProvider =
-                injection.support.ScopedLazyProvider.asProvider(
+                dagger.internal.DoubleCheck.provider(
                         SubscribeOrderDetailPresenter_Factory.create(
                                 (javax.inject.Provider) modelProvider,
                                 moduleInstance,

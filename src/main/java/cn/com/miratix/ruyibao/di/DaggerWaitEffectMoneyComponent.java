@@ -62,7 +62,7 @@ public final class DaggerWaitEffectMoneyComponent implements WaitEffectMoneyComp
         this.applicationProvider = new ApplicationProvider(serviceFactoryParam);
         // The model draws on the app manager, Gson and Application providers assigned just above.
         this.waitEffectMoneyModel =
-                injection.support.ScopedLazyProvider.asProvider(
+                dagger.internal.DoubleCheck.provider(
                         WaitEffectMoneyModelFactory.create(
                                 appManagerProvider, gsonProvider, applicationProvider));
         // The InsuranceView given to the builder is wrapped here so it can be passed as a
@@ -73,7 +73,7 @@ public final class DaggerWaitEffectMoneyComponent implements WaitEffectMoneyComp
         this.imageLoaderProvider = new ImageLoaderProvider(serviceFactoryParam);
         // The argument order must match WaitEffectMoneyPresenter_Factory.create.
         this.waitEffectMoneyPresenter =
-                injection.support.ScopedLazyProvider.asProvider(
+                dagger.internal.DoubleCheck.provider(
                         WaitEffectMoneyPresenter_Factory.create(
                                 (javax.inject.Provider) waitEffectMoneyModel,
                                 waitEffectMoneyView,

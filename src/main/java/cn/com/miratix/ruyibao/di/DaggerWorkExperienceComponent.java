@@ -63,7 +63,7 @@ public final class DaggerWorkExperienceComponent implements WorkExperienceCompon
     // The appManager, gson and application providers must stay in the parameter order of
     // WorkExperienceModelFactory.create.
     this.presenterModelProvider =
-        injection.support.ScopedLazyProvider.asProvider(
+        dagger.internal.DoubleCheck.provider(
             WorkExperienceModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
     // The single view instance is wrapped so it can stand in as a provider argument.
     this.module = dagger.internal.InstanceFactory.create(module);
@@ -73,7 +73,7 @@ public final class DaggerWorkExperienceComponent implements WorkExperienceCompon
     // The raw cast on presenterModelProvider is the reason for the unchecked suppression on the
     // class.
     this.presenterProvider =
-        injection.support.ScopedLazyProvider.asProvider(
+        dagger.internal.DoubleCheck.provider(
             WorkExperiencePresenter_Factory.create(
                 (javax.inject.Provider) presenterModelProvider,
                 this.module,

@@ -68,14 +68,14 @@ public final class DingDouComponentImpl implements DingDouComponent {
     // The factory receives the three provider fields set just above, so they must not be moved
     // below this line.
     this.dingDouModel =
-        injection.support.ScopedLazyProvider.asProvider(
+        dagger.internal.DoubleCheck.provider(
             DingDouModelFactory.create(coreProvider, gsonProvider, applicationProvider));
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     this.appManagerProvider = new AppManagerProvider(appComponent);
     // Uses dingDouModel and dingDouView, so it has to come after both are assigned.
     this.dingDouPresenterProvider =
-        injection.support.ScopedLazyProvider.asProvider(
+        dagger.internal.DoubleCheck.provider(
             DingDouPresenter_Factory.create(
                 (javax.inject.Provider) dingDouModel,
                 dingDouView,

@@ -96,31 +96,31 @@ public final class HomeComponentImpl implements HomeComponent {
     this.appManager = new AppManagerProvider(appComponentParam);
     this.application = new ApplicationProvider(appComponentParam);
     // Cached, so the presenter holds the single model of this component.
-    this.homeModel = injection.support.ScopedLazyProvider.asProvider(HomeModelFactory.create(appManager, application));
+    this.homeModel = dagger.internal.DoubleCheck.provider(HomeModelFactory.create(appManager, application));
     // The fragment's view, wrapped so adapters, badge and popup factories can use it.
     this.module = dagger.internal.InstanceFactory.create(moduleParam);
     this.executor = new ExecutorProvider(appComponentParam);
     this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
     this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
-    this.columns = injection.support.ScopedLazyProvider.asProvider(ColumnListFactory.create());
+    this.columns = dagger.internal.DoubleCheck.provider(ColumnListFactory.create());
     // Each adapter is built around its cached list, so the list and the adapter stay one pair for
     // the life of this component.
-    this.columnAdapter = injection.support.ScopedLazyProvider.asProvider(ColumnAdapterProvider.create(columns, module));
-    this.contentList = injection.support.ScopedLazyProvider.asProvider(ProduceListFactory.create());
-    this.contentAdapter = injection.support.ScopedLazyProvider.asProvider(ProduceAdapterProvider.create(contentList, module));
-    this.goodsList = injection.support.ScopedLazyProvider.asProvider(GoodsListFactory.create());
-    this.goodsAdapter = injection.support.ScopedLazyProvider.asProvider(GoodsAdapterFactory.create(goodsList, module));
-    this.dynamicList = injection.support.ScopedLazyProvider.asProvider(DynamicListFactory.create());
-    this.dynamicAdapter = injection.support.ScopedLazyProvider.asProvider(PageListAdapterFactory.create(dynamicList, module));
+    this.columnAdapter = dagger.internal.DoubleCheck.provider(ColumnAdapterProvider.create(columns, module));
+    this.contentList = dagger.internal.DoubleCheck.provider(ProduceListFactory.create());
+    this.contentAdapter = dagger.internal.DoubleCheck.provider(ProduceAdapterProvider.create(contentList, module));
+    this.goodsList = dagger.internal.DoubleCheck.provider(GoodsListFactory.create());
+    this.goodsAdapter = dagger.internal.DoubleCheck.provider(GoodsAdapterFactory.create(goodsList, module));
+    this.dynamicList = dagger.internal.DoubleCheck.provider(DynamicListFactory.create());
+    this.dynamicAdapter = dagger.internal.DoubleCheck.provider(PageListAdapterFactory.create(dynamicList, module));
     // Tab titles come from their own cached list and go only to the presenter.
-    this.tabTitles = injection.support.ScopedLazyProvider.asProvider(StringListFactory.create());
+    this.tabTitles = dagger.internal.DoubleCheck.provider(StringListFactory.create());
     // The presenter gets the same cached adapters and lists the fragment receives, so data it puts
     // into a list shows up in the matching adapter.
-    this.presenter = injection.support.ScopedLazyProvider.asProvider(HomePresenter_Factory.create((javax.inject.Provider) homeModel, module, application, executor, repositoryManager, rxErrorHandler, columnAdapter, contentAdapter, goodsAdapter, dynamicAdapter, tabTitles, columns, goodsList, contentList, dynamicList));
+    this.presenter = dagger.internal.DoubleCheck.provider(HomePresenter_Factory.create((javax.inject.Provider) homeModel, module, application, executor, repositoryManager, rxErrorHandler, columnAdapter, contentAdapter, goodsAdapter, dynamicAdapter, tabTitles, columns, goodsList, contentList, dynamicList));
     // The badge and popup builder are cached, so every injection into a fragment gets the same
     // instances.
-    this.badgeView = injection.support.ScopedLazyProvider.asProvider(BadgeViewProvider.create(module));
-    this.popupBuilder = injection.support.ScopedLazyProvider.asProvider(PopupBuilderFactory.create(module));
+    this.badgeView = dagger.internal.DoubleCheck.provider(BadgeViewProvider.create(module));
+    this.popupBuilder = dagger.internal.DoubleCheck.provider(PopupBuilderFactory.create(module));
   }
 
   @Override

@@ -11,7 +11,7 @@ import cn.com.miratix.ruyibao.mvp.ui.activity.office.HomeOfficeActivity;
 
 import com.google.gson.Gson;
 
-import injection.support.ScopedLazyProvider;
+import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import injection.support.Preconditions;
 import javax.inject.Provider;
@@ -67,7 +67,7 @@ public final class HomeOfficeComponent implements HomeOfficeComponent2 {
     // DoubleCheck caches the first result, so the model is built once per component and reused by
     // every later get().
     this.model =
-        ScopedLazyProvider.asProvider(
+        DoubleCheck.provider(
             HomeOfficeModelFactory.create(repositoryManager, gson, application));
     // The view passed to the builder is wrapped as-is; every get() returns that same object.
     this.module = InstanceFactory.create(moduleParam);
@@ -77,7 +77,7 @@ public final class HomeOfficeComponent implements HomeOfficeComponent2 {
     // Also cached by DoubleCheck, so every injection from this component receives the same
     // presenter instance.
     this.presenter =
-        ScopedLazyProvider.asProvider(
+        DoubleCheck.provider(
             HomeOfficePresenter_Factory.create(
                 (Provider) model, module, errorHandler, application, imageLoader, appManager));
   }

@@ -56,7 +56,7 @@ public final class LoginComponent implements AuthActivitiesComponent {
 		this.gsonProvider = new LoginComponent.GsonProvider(appComponent);
 		this.applicationProvider = new LoginComponent.ApplicationProvider(appComponent);
 		this.model =
-				injection.support.ScopedLazyProvider.asProvider(
+				dagger.internal.DoubleCheck.provider(
 						LoginModelFactory.create(this.managerProvider, this.gsonProvider, this.applicationProvider));
 
 		this.module = dagger.internal.InstanceFactory.create(module);
@@ -64,7 +64,7 @@ public final class LoginComponent implements AuthActivitiesComponent {
 		this.configProvider = new LoginComponent.ConfigProvider(appComponent);
 		this.extrasProvider = new LoginComponent.ExtrasProvider(appComponent);
 		this.presenter =
-				injection.support.ScopedLazyProvider.asProvider(
+				dagger.internal.DoubleCheck.provider(
 						LoginPresenter_Factory.create(
 								(javax.inject.Provider) this.model,
 								this.module,
@@ -76,9 +76,9 @@ public final class LoginComponent implements AuthActivitiesComponent {
 		// Timer and URL span depend only on the view, so they could be created anywhere after
 		// module is assigned.
 		this.countDownTimerProvider =
-				injection.support.ScopedLazyProvider.asProvider(CountDownTimerFactory2.create(this.module));
+				dagger.internal.DoubleCheck.provider(CountDownTimerFactory2.create(this.module));
 
-		this.urlSpanProvider = injection.support.ScopedLazyProvider.asProvider(UrlSpanFactory.create(this.module));
+		this.urlSpanProvider = dagger.internal.DoubleCheck.provider(UrlSpanFactory.create(this.module));
 	}
 
 	/**

@@ -16,7 +16,7 @@ import cn.com.miratix.ruyibao.mvp.presenter.MyIncomePresenter;
 import cn.com.miratix.ruyibao.mvp.presenter.MyIncomePresenter_Factory;
 import cn.com.miratix.ruyibao.mvp.ui.activity.wallet.MyIncomeActivity;
 
-import injection.support.ScopedLazyProvider;
+import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import injection.support.Preconditions;
 import javax.inject.Provider;
@@ -67,7 +67,7 @@ public final class MyIncomeComponentImpl implements MyIncomeComponent {
 
     // Cached, so the presenter always sees one model for the life of this component.
     this.myIncomeModelProvider =
-        ScopedLazyProvider.asProvider(
+        DoubleCheck.provider(
             MyIncomeModelFactory.create(
                 configProvider, gsonProvider, applicationProvider));
 
@@ -81,7 +81,7 @@ public final class MyIncomeComponentImpl implements MyIncomeComponent {
 
     // Cached, so calling inject again on this component reuses the same presenter.
     this.presenterProvider =
-        ScopedLazyProvider.asProvider(
+        DoubleCheck.provider(
             MyIncomePresenter_Factory.create(
                 (javax.inject.Provider) myIncomeModelProvider,
                 moduleInstance,

@@ -69,14 +69,14 @@ public final class MyInformationComponentImpl implements MyInformationComponent 
     // Requires the core, gson and application providers assigned above; reordering would hand the
     // factory null fields.
     this.myInformationModel =
-        injection.support.ScopedLazyProvider.asProvider(
+        dagger.internal.DoubleCheck.provider(
             MyInformationModelFactory.create(coreProvider, gsonProvider, applicationProvider));
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     this.appManagerProvider = new AppManagerProvider(appComponent);
     // Depends on myInformationModel and myInformationView being assigned first.
     this.myInformationPresenterProvider =
-        injection.support.ScopedLazyProvider.asProvider(
+        dagger.internal.DoubleCheck.provider(
             MyInformationPresenter_Factory.create(
                 (javax.inject.Provider) myInformationModel,
                 myInformationView,

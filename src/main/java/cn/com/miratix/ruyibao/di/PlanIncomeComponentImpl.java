@@ -53,7 +53,7 @@ public final class PlanIncomeComponentImpl implements PlanIncomeComponent {
     this.appManager = new AppManagerProvider(appComponentParam);
     this.gson = new GsonProvider(appComponentParam);
     this.application = new ApplicationProvider(appComponentParam);
-    this.model = injection.support.ScopedLazyProvider.asProvider(LifeInsuranceModelFactory.create(appManager, gson, application));
+    this.model = dagger.internal.DoubleCheck.provider(LifeInsuranceModelFactory.create(appManager, gson, application));
     // The view given to the builder is wrapped as a provider so factories can ask for it like any
     // other dependency.
     this.module = dagger.internal.InstanceFactory.create(moduleParam);
@@ -62,7 +62,7 @@ public final class PlanIncomeComponentImpl implements PlanIncomeComponent {
     this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
     // Built last because the presenter needs the model, the view and every app-level provider
     // above it.
-    this.presenter = injection.support.ScopedLazyProvider.asProvider(PlanIncomePresenter_Factory.create((javax.inject.Provider) model, module, rxErrorHandler, application, executor, repositoryManager));
+    this.presenter = dagger.internal.DoubleCheck.provider(PlanIncomePresenter_Factory.create((javax.inject.Provider) model, module, rxErrorHandler, application, executor, repositoryManager));
   }
 
   @Override

@@ -14,7 +14,7 @@ import cn.com.miratix.ruyibao.mvp.ui.activity.problems.SearchProblemActivity;
 
 import com.google.gson.Gson;
 
-import injection.support.ScopedLazyProvider;
+import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import injection.support.Preconditions;
 import javax.inject.Provider;
@@ -68,7 +68,7 @@ public final class PlayerAppComponent implements ProblemsComponent {
     this.application = new ApplicationProvider(appComponentParam);
     // DoubleCheck makes the model a single instance for the life of this component.
     this.model =
-        ScopedLazyProvider.asProvider(
+        DoubleCheck.provider(
             PlayerAppModelFactory.create(repositoryManager, gson, application));
     this.module = InstanceFactory.create(moduleParam);
     this.errorHandler = new RxErrorHandlerProvider(appComponentParam);
@@ -77,7 +77,7 @@ public final class PlayerAppComponent implements ProblemsComponent {
     // Cached by DoubleCheck, so each of the four activities injected by this component shares one
     // presenter object and its state.
     this.presenter =
-        ScopedLazyProvider.asProvider(
+        DoubleCheck.provider(
             PlayerAppPresenter_Factory.create(
                 (Provider) model, module, errorHandler, application, imageLoader, appManager));
   }

@@ -76,7 +76,7 @@ public final class ProResurceComponent implements ProResourceComponent {
         this.application = new ApplicationProvider(appComponentParam);
         // Takes appConfigProvider, gsonProvider and application, so those three must be assigned
         // above it.
-        this.proResurceModel3Provider = injection.support.ScopedLazyProvider.asProvider(ProResurceModelFactory
+        this.proResurceModel3Provider = dagger.internal.DoubleCheck.provider(ProResurceModelFactory
                 .create(appConfigProvider, gsonProvider, application));
         // Wraps the view given to the builder. The adapter and presenter factories below both take
         // this same provider.
@@ -86,11 +86,11 @@ public final class ProResurceComponent implements ProResourceComponent {
         this.appManagerProvider = new AppCacheProvider(appComponentParam);
         // One columnsProvider feeds the adapter factory, the presenter factory and the activity's
         // columns field.
-        this.columnsProvider = injection.support.ScopedLazyProvider.asProvider(ColumnListProvider.getInstance());
-        this.homeColumnAdapterProvider = injection.support.ScopedLazyProvider.asProvider(ColumnAdapterFactory
+        this.columnsProvider = dagger.internal.DoubleCheck.provider(ColumnListProvider.getInstance());
+        this.homeColumnAdapterProvider = dagger.internal.DoubleCheck.provider(ColumnAdapterFactory
                 .create(columnsProvider, proColumnViewProvider));
         // Assigned last because it takes nine providers, all of them set on the lines above.
-        this.proResurcePresenterProvider = injection.support.ScopedLazyProvider.asProvider(ProResurcePresenter_Factory.create((javax.inject.Provider) proResurceModel3Provider, proColumnViewProvider, errorHandlerProvider, application, imageLoaderProvider, appManagerProvider, gsonProvider, homeColumnAdapterProvider, columnsProvider));
+        this.proResurcePresenterProvider = dagger.internal.DoubleCheck.provider(ProResurcePresenter_Factory.create((javax.inject.Provider) proResurceModel3Provider, proColumnViewProvider, errorHandlerProvider, application, imageLoaderProvider, appManagerProvider, gsonProvider, homeColumnAdapterProvider, columnsProvider));
     }
 
     /**

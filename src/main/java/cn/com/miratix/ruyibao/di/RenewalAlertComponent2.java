@@ -50,7 +50,7 @@ public final class RenewalAlertComponent2 implements RenewalAlertComponent {
     // The model factory reads these three provider fields now, so they must be assigned above this
     // line. Moving them below would pass null providers into the factory.
     this.renewalAlertModelProvider =
-        injection.support.ScopedLazyProvider.asProvider(
+        dagger.internal.DoubleCheck.provider(
             RenewalAlertModelFactory.create(
                 this.managerProvider, this.gsonProvider, this.applicationProvider));
     // The view given to the builder is wrapped so it can be passed where the presenter factory
@@ -62,7 +62,7 @@ public final class RenewalAlertComponent2 implements RenewalAlertComponent {
     // Every provider the presenter factory takes must already be assigned. That is why this
     // statement comes last in initialize.
     this.presenterProvider =
-        injection.support.ScopedLazyProvider.asProvider(
+        dagger.internal.DoubleCheck.provider(
             RenewalAlertPresenter_Factory.create(
                 (javax.inject.Provider) this.renewalAlertModelProvider,
                 this.module,

@@ -45,7 +45,7 @@ public final class RenewalInfoCheckComponent implements RenewalInfoCheckInjector
 		this.gsonProvider = new RenewalInfoCheckComponent.GsonProvider(appComponent);
 		this.applicationProvider = new RenewalInfoCheckComponent.ApplicationProvider(appComponent);
 		this.model =
-				injection.support.ScopedLazyProvider.asProvider(
+				dagger.internal.DoubleCheck.provider(
 						RenewalInfoCheckModelFactory.create(
 								this.managerProvider, this.gsonProvider, this.applicationProvider));
 
@@ -60,7 +60,7 @@ public final class RenewalInfoCheckComponent implements RenewalInfoCheckInjector
 		// The presenter factory takes model and module, so it must come after both of them and
 		// after the four appComponent providers.
 		this.presenter =
-				injection.support.ScopedLazyProvider.asProvider(
+				dagger.internal.DoubleCheck.provider(
 						RenewalInfoCheckPresenter_Factory.create(
 								(javax.inject.Provider) this.model,
 								this.module,

@@ -16,7 +16,7 @@ import cn.com.miratix.ruyibao.mvp.presenter.SelectedObjPresenter;
 import cn.com.miratix.ruyibao.mvp.presenter.SelectedObjPresenter_Factory;
 import cn.com.miratix.ruyibao.mvp.ui.activity.manager.SelectedObjActivity;
 
-import injection.support.ScopedLazyProvider;
+import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import injection.support.Preconditions;
 import javax.inject.Provider;
@@ -69,7 +69,7 @@ public final class SelectedObjComponentImpl implements SelectedObjComponent {
     // DoubleCheck caches the first result, so this component and its presenter share one model
     // instance.
     this.selectedObjModelProvider =
-        ScopedLazyProvider.asProvider(
+        DoubleCheck.provider(
             SelectedObjModelFactory.create(
                 configProvider, gsonProvider, applicationProvider));
 
@@ -85,7 +85,7 @@ public final class SelectedObjComponentImpl implements SelectedObjComponent {
     // Cached like the model, so repeated inject calls on this component hand out the same
     // presenter.
     this.presenterProvider =
-        ScopedLazyProvider.asProvider(
+        DoubleCheck.provider(
             SelectedObjPresenter_Factory.create(
                 (javax.inject.Provider) selectedObjModelProvider,
                 moduleInstance,

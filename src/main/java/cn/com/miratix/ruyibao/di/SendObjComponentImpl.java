@@ -68,7 +68,7 @@ public final class SendObjComponentImpl implements SendObjComponent {
     // Needs coreProvider, gsonProvider and applicationProvider to be set already; moving this line
     // above them would pass nulls into the factory.
     this.sendObjModel =
-        injection.support.ScopedLazyProvider.asProvider(
+        dagger.internal.DoubleCheck.provider(
             SendObjModelFactory.create(coreProvider, gsonProvider, applicationProvider));
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
@@ -76,7 +76,7 @@ public final class SendObjComponentImpl implements SendObjComponent {
     // Must follow the model line, since the presenter factory takes sendObjModel as its first
     // argument.
     this.sendObjPresenterProvider =
-        injection.support.ScopedLazyProvider.asProvider(
+        dagger.internal.DoubleCheck.provider(
             SendObjPresenter_Factory.create(
                 (javax.inject.Provider) sendObjModel,
                 sendObjView,

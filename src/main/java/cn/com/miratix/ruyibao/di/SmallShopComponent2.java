@@ -16,7 +16,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 
-import injection.support.ScopedLazyProvider;
+import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import injection.support.Preconditions;
 
@@ -54,7 +54,7 @@ public final class SmallShopComponent2 implements SmallShopComponent {
     this.application = new ApplicationProvider(appComponent);
     // DoubleCheck caches the first instance, so one component shares a single model between all
     // presenter requests.
-    this.model = ScopedLazyProvider.asProvider(SmallShopModelFactory.create(repositoryManager, gson, application));
+    this.model = DoubleCheck.provider(SmallShopModelFactory.create(repositoryManager, gson, application));
     // The view is wrapped as a fixed instance, so every get() returns the object passed to the
     // builder.
     this.view = InstanceFactory.create(shopViewParam);
@@ -63,7 +63,7 @@ public final class SmallShopComponent2 implements SmallShopComponent {
     this.appManager = new AppManagerProvider(appComponent);
     // The presenter is cached as well, so repeated injections through this component receive the
     // same presenter.
-    this.presenter = ScopedLazyProvider.asProvider(SmallShopPresenter_Factory.create((javax.inject.Provider) model, view, errorHandler, application, imageLoader, appManager, gson));
+    this.presenter = DoubleCheck.provider(SmallShopPresenter_Factory.create((javax.inject.Provider) model, view, errorHandler, application, imageLoader, appManager, gson));
   }
 
   private SmallShopActivity injectActivity(SmallShopActivity instance) {

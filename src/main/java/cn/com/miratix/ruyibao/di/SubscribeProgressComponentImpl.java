@@ -55,7 +55,7 @@ public final class SubscribeProgressComponentImpl implements SubscribeProgressCo
     this.gson = new GsonProvider(appComponentParam);
     this.application = new ApplicationProvider(appComponentParam);
     // The model is cached, so the presenter and anyone asking this component share one instance.
-    this.model = injection.support.ScopedLazyProvider.asProvider(SubscribeProgressModelFactory.create(appManager, gson, application));
+    this.model = dagger.internal.DoubleCheck.provider(SubscribeProgressModelFactory.create(appManager, gson, application));
     // The view passed to the builder, wrapped so factories can depend on it.
     this.module = dagger.internal.InstanceFactory.create(moduleParam);
     this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
@@ -63,7 +63,7 @@ public final class SubscribeProgressComponentImpl implements SubscribeProgressCo
     this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
     // Created after every provider it reads; moving it up would hand the factory unassigned
     // fields.
-    this.presenter = injection.support.ScopedLazyProvider.asProvider(SubscribeProgressPresenter_Factory.create((javax.inject.Provider) model, module, rxErrorHandler, application, executor, repositoryManager));
+    this.presenter = dagger.internal.DoubleCheck.provider(SubscribeProgressPresenter_Factory.create((javax.inject.Provider) model, module, rxErrorHandler, application, executor, repositoryManager));
   }
 
   @Override

@@ -11,7 +11,7 @@ import cn.com.miratix.ruyibao.mvp.ui.activity.SystemMsgActivity;
 
 import com.google.gson.Gson;
 
-import injection.support.ScopedLazyProvider;
+import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import injection.support.Preconditions;
 import javax.inject.Provider;
@@ -64,7 +64,7 @@ public final class SystemMsgComponent implements SystemMsgComponent2 {
     this.application = new ApplicationProvider(appComponentParam);
     // DoubleCheck builds the model once per component.
     this.model =
-        ScopedLazyProvider.asProvider(
+        DoubleCheck.provider(
             SystemMsgModelFactory.create(repositoryManager, gson, application));
     this.module = InstanceFactory.create(moduleParam);
     this.errorHandler = new RxErrorHandlerProvider(appComponentParam);
@@ -73,7 +73,7 @@ public final class SystemMsgComponent implements SystemMsgComponent2 {
     // gson is the seventh argument here; the parameter order must match
     // SystemMsgPresenter_Factory.create exactly.
     this.presenter =
-        ScopedLazyProvider.asProvider(
+        DoubleCheck.provider(
             SystemMsgPresenter_Factory.create(
                 (Provider) model, module, errorHandler, application, imageLoader, appManager, gson));
   }

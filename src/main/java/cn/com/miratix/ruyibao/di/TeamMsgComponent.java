@@ -54,9 +54,9 @@ public final class TeamMsgComponent implements TeamMsgComponent2 {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
-    // Wrapped by injection.support.ScopedLazyProvider.b so every get() returns the same model rather than a new one per
+    // Wrapped by DoubleCheck.provider so every get() returns the same model rather than a new one per
     // request.
-    this.modelProvider = injection.support.ScopedLazyProvider.asProvider(TeamMsgModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.modelProvider = dagger.internal.DoubleCheck.provider(TeamMsgModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // The view passed to the builder is wrapped as a provider that always hands back that same
     // instance.
     this.moduleInstance = InstanceFactory.create(moduleInstance);
@@ -65,7 +65,7 @@ public final class TeamMsgComponent implements TeamMsgComponent2 {
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     // The model provider is passed through a raw cast; the presenter gets the shared model, the
     // view, the app-wide error handler, the application, the error listener and the image loader.
-    this.presenterProvider = injection.support.ScopedLazyProvider.asProvider(TeamMsgPresenter_Factory.create((Provider) modelProvider, this.moduleInstance, rxErrorHandlerProvider, applicationProvider, responseErrorListenerProvider, imageLoaderProvider));
+    this.presenterProvider = dagger.internal.DoubleCheck.provider(TeamMsgPresenter_Factory.create((Provider) modelProvider, this.moduleInstance, rxErrorHandlerProvider, applicationProvider, responseErrorListenerProvider, imageLoaderProvider));
   }
 
   /**

@@ -1,6 +1,6 @@
 package com.jess.arms.c.t;
 
-import injection.support.ScopedLazyProvider;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -20,7 +20,7 @@ public final class ActivityLifecycleCallbacksImpl_Factory implements Factory<Act
   public ActivityLifecycleCallbacksImpl get() {
     ActivityLifecycleCallbacksImpl instance = newInstance();
     // The Lazy calls the provider at most once, on the first fragment-capable activity.
-    ActivityLifecycleCallbacksImpl_MembersInjector.injectFragmentLifecycle(instance, ScopedLazyProvider.asLazy(fragmentLifecycleProvider));
+    ActivityLifecycleCallbacksImpl_MembersInjector.injectFragmentLifecycle(instance, DoubleCheck.lazy(fragmentLifecycleProvider));
     return instance;
   }
 

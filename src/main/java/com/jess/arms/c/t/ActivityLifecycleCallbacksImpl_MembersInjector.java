@@ -17,7 +17,7 @@ public final class ActivityLifecycleCallbacksImpl_MembersInjector implements dag
 
   @Override
   public void injectMembers(ActivityLifecycleCallbacksImpl instance) {
-    injectFragmentLifecycle(instance, injection.support.ScopedLazyProvider.asLazy(fragmentLifecycleProvider));
+    injectFragmentLifecycle(instance, dagger.internal.DoubleCheck.lazy(fragmentLifecycleProvider));
   }
 
   /**

@@ -13,7 +13,7 @@ import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
 import dagger.internal.InstanceFactory;
 import injection.support.Preconditions;
-import injection.support.ScopedLazyProvider;
+import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
 /**
@@ -27,10 +27,10 @@ public final class DaggerCompareProComponent implements CompareProComponent {
 
   private DaggerCompareProComponent(AppComponent appComponent, ActivityView view) {
     this.gsonProvider = AppComponentProviders.gson(appComponent);
-    Provider<?> model = ScopedLazyProvider.asProvider(CompareProModelFactory.create(
+    Provider<?> model = DoubleCheck.provider(CompareProModelFactory.create(
         AppComponentProviders.repositoryManager(appComponent), AppComponentProviders.gson(appComponent),
         AppComponentProviders.application(appComponent)));
-    this.presenterProvider = ScopedLazyProvider.asProvider(CompareProPresenter_Factory.create(
+    this.presenterProvider = DoubleCheck.provider(CompareProPresenter_Factory.create(
         (Provider) model, InstanceFactory.create(view), AppComponentProviders.rxErrorHandler(appComponent),
         AppComponentProviders.application(appComponent), AppComponentProviders.imageLoader(appComponent),
         AppComponentProviders.appManager(appComponent)));

@@ -11,7 +11,7 @@ import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
 import dagger.internal.InstanceFactory;
 import injection.support.Preconditions;
-import injection.support.ScopedLazyProvider;
+import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
 /**
@@ -21,10 +21,10 @@ public final class DaggerInvitationLetterComponent implements InvitationLetterCo
   private final Provider<InvitationLetterPresenter> presenterProvider;
 
   private DaggerInvitationLetterComponent(AppComponent appComponent, InvitationLetterView view) {
-    Provider<?> model = ScopedLazyProvider.asProvider(InvitationLetterModelFactory.create(
+    Provider<?> model = DoubleCheck.provider(InvitationLetterModelFactory.create(
         AppComponentProviders.repositoryManager(appComponent), AppComponentProviders.gson(appComponent),
         AppComponentProviders.application(appComponent)));
-    this.presenterProvider = ScopedLazyProvider.asProvider(InvitationLetterPresenter_Factory.create(
+    this.presenterProvider = DoubleCheck.provider(InvitationLetterPresenter_Factory.create(
         (Provider) model, InstanceFactory.create(view), AppComponentProviders.rxErrorHandler(appComponent),
         AppComponentProviders.application(appComponent), AppComponentProviders.imageLoader(appComponent),
         AppComponentProviders.appManager(appComponent)));

@@ -11,7 +11,7 @@ import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
 import dagger.internal.InstanceFactory;
 import injection.support.Preconditions;
-import injection.support.ScopedLazyProvider;
+import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
 /**
@@ -21,9 +21,9 @@ public final class DaggerMeComponent implements MeComponent {
   private final Provider<MePresenter> presenterProvider;
 
   private DaggerMeComponent(AppComponent appComponent, PersonalCenterView view) {
-    Provider<?> model = ScopedLazyProvider.asProvider(MeModelFactory.create(
+    Provider<?> model = DoubleCheck.provider(MeModelFactory.create(
         AppComponentProviders.repositoryManager(appComponent), AppComponentProviders.application(appComponent)));
-    this.presenterProvider = ScopedLazyProvider.asProvider(MePresenter_Factory.create(
+    this.presenterProvider = DoubleCheck.provider(MePresenter_Factory.create(
         (Provider) model, InstanceFactory.create(view), AppComponentProviders.rxErrorHandler(appComponent),
         AppComponentProviders.application(appComponent)));
   }

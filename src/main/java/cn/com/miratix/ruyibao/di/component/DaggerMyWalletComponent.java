@@ -11,7 +11,7 @@ import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
 import dagger.internal.InstanceFactory;
 import injection.support.Preconditions;
-import injection.support.ScopedLazyProvider;
+import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
 /**
@@ -21,10 +21,10 @@ public final class DaggerMyWalletComponent implements MyWalletComponent {
   private final Provider<MyWalletPresenter> presenterProvider;
 
   private DaggerMyWalletComponent(AppComponent appComponent, CapitalView view) {
-    Provider<?> model = ScopedLazyProvider.asProvider(MyWalletModelFactory.create(
+    Provider<?> model = DoubleCheck.provider(MyWalletModelFactory.create(
         AppComponentProviders.repositoryManager(appComponent), AppComponentProviders.gson(appComponent),
         AppComponentProviders.application(appComponent)));
-    this.presenterProvider = ScopedLazyProvider.asProvider(MyWalletPresenter_Factory.create(
+    this.presenterProvider = DoubleCheck.provider(MyWalletPresenter_Factory.create(
         (Provider) model, InstanceFactory.create(view), AppComponentProviders.rxErrorHandler(appComponent),
         AppComponentProviders.application(appComponent), AppComponentProviders.imageLoader(appComponent),
         AppComponentProviders.appManager(appComponent)));
