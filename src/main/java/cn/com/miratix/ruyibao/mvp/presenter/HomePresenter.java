@@ -329,9 +329,9 @@ public class HomePresenter extends BasePresenter<HomeModel2, HomeView> {
         notifyData(mGiftAdapter, 0, mGiftList.size());
         notifyData(mNewsGoodsAdapter, 0, mNewsList.size());
         //banner
-        ((HomeView) mRootView).showBannerList(homeResponse.getPageBigRotationList());
+        mRootView.showBannerList(homeResponse.getPageBigRotationList());
         //头条
-        ((HomeView) mRootView).showTopBanners(homeResponse.getPageSmallRotationList());
+        mRootView.showTopBanners(homeResponse.getPageSmallRotationList());
         // getPageMobileList() may be null; the phone list then stays empty.
         if (homeResponse.getPageMobileList() != null) {
             mPhoneList.addAll(homeResponse.getPageMobileList().getPageMobiles());
@@ -393,9 +393,9 @@ public class HomePresenter extends BasePresenter<HomeModel2, HomeView> {
                         // A null data sends null to showHomeMarkMsg, so the view must handle a
                         // null content.
                         if (response.getData() != null)
-                            ((HomeView) mRootView).showShuffList(response.getData().getContent());
+                            mRootView.showShuffList(response.getData().getContent());
                         else
-                            ((HomeView) mRootView).showShuffList(null);
+                            mRootView.showShuffList(null);
                     }
                 });
     }
@@ -449,15 +449,15 @@ public class HomePresenter extends BasePresenter<HomeModel2, HomeView> {
                         // "0200" opens the bank card page and "0495" opens the withdrawal password
                         // setup. Any other code does nothing, with no message to the user.
                         if (info.getCode().equals("0200")) {
-                            Intent intent = new Intent(((HomeView)mRootView).provideActivity(), ShowWebActivity.class);
+                            Intent intent = new Intent(mRootView.provideActivity(), ShowWebActivity.class);
                             intent.putExtra("loadurl", "/myself/bank/bankNo");
                             intent.putExtra("identification", "home");
-                            ((HomeView)mRootView).provideActivity().startActivity(intent);
+                            mRootView.provideActivity().startActivity(intent);
                         } else if ("0495".equals(info.getCode())) {
-                            Intent intent = new Intent(((HomeView)mRootView).provideActivity(), ShowWebActivity.class);
+                            Intent intent = new Intent(mRootView.provideActivity(), ShowWebActivity.class);
                             intent.putExtra("loadurl", "/myself/bank/setWithdrawPwd");
                             intent.putExtra("identification", "home");
-                            ((HomeView)mRootView).provideActivity().startActivity(intent);
+                            mRootView.provideActivity().startActivity(intent);
                         }
                     }
                 });
@@ -470,15 +470,15 @@ public class HomePresenter extends BasePresenter<HomeModel2, HomeView> {
                 .setOnClickBottomListener(new CommonDialog.OnClickBottomListener() {
                     @Override
                     public void onPositiveClick() {
-                        Intent intent = new Intent(((HomeView)mRootView).provideActivity(), ShowWebActivity.class);
+                        Intent intent = new Intent(mRootView.provideActivity(), ShowWebActivity.class);
                         // The target page depends on the auth status: "06" goes to certification,
                         // "07" to requirements, and any other value is appended as the status
                         // query parameter. hintDialog uses the same rule.
-                        intent.putExtra("loadurl", "06".equals(StatusUtils.getAuthStatus(((HomeView)mRootView).provideActivity())) ? "/len/Certification"
-                                : "07".equals(StatusUtils.getAuthStatus(((HomeView)mRootView).provideActivity())) ? "/myself/requirements/index" :
-                                "/myself/apply/index?status=" + StatusUtils.getAuthStatus(((HomeView)mRootView).provideActivity()));
+                        intent.putExtra("loadurl", "06".equals(StatusUtils.getAuthStatus(mRootView.provideActivity())) ? "/len/Certification"
+                                : "07".equals(StatusUtils.getAuthStatus(mRootView.provideActivity())) ? "/myself/requirements/index" :
+                                "/myself/apply/index?status=" + StatusUtils.getAuthStatus(mRootView.provideActivity()));
                         intent.putExtra("identification", "home");
-                        com.jess.arms.utils.ArmsUtils.w(((HomeView)mRootView).provideActivity(), intent);
+                        com.jess.arms.utils.ArmsUtils.w(mRootView.provideActivity(), intent);
                         mDialog.dismiss();
                     }
 
@@ -500,7 +500,7 @@ public class HomePresenter extends BasePresenter<HomeModel2, HomeView> {
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override public void onNext(BaseResponse baseResponse) {
                         if("0200".equals(baseResponse.getCode())){
-                            Intent intent = new Intent(((HomeView)mRootView).provideActivity(), ShowWebActivity.class);
+                            Intent intent = new Intent(mRootView.provideActivity(), ShowWebActivity.class);
 
                             // The response data is cast to String and used as the page URL, so a
                             // non-string data throws ClassCastException here.
@@ -508,14 +508,14 @@ public class HomePresenter extends BasePresenter<HomeModel2, HomeView> {
                             intent.putExtra("identification", "home");
                             intent.putExtra("isShowTitle", true);
                             intent.putExtra("title", "车险");
-                            ((HomeView)mRootView).provideActivity().startActivity(intent);
+                            mRootView.provideActivity().startActivity(intent);
                         }else{
                             // Every code other than "0200" shows the same error dialog, whatever
                             // the cause.
                             CustomDialog dialog = new CustomDialog();
                             dialog.setConfirm("确定");
                             dialog.setContent("车险服务异常，请稍后再试，或联系客服人员！联系电话：400-000-0000");
-                            dialog.show(((HomeView)mRootView).provideFragmentManager(),"custom");
+                            dialog.show(mRootView.provideFragmentManager(),"custom");
                         }
                     }
                 });
@@ -533,15 +533,15 @@ public class HomePresenter extends BasePresenter<HomeModel2, HomeView> {
                             CustomDialog dialog = new CustomDialog();
                             dialog.setConfirm("确定");
                             dialog.setContent("呜呜商城服务异常，请稍后再试！");
-                            dialog.show(((HomeView)mRootView).provideFragmentManager(),"custom");
+                            dialog.show(mRootView.provideFragmentManager(),"custom");
                             return;
                         }
-                        Intent intent = new Intent(((HomeView)mRootView).provideActivity(), ShowWebActivity.class);
+                        Intent intent = new Intent(mRootView.provideActivity(), ShowWebActivity.class);
                         intent.putExtra("loadurl",  (String)baseResponse.getData());
                         intent.putExtra("identification", "home");
                         intent.putExtra("isShowTitle", true);
                         intent.putExtra("title", "呜呜商城");
-                        ((HomeView)mRootView).provideActivity().startActivity(intent);
+                        mRootView.provideActivity().startActivity(intent);
                             }
                         });
     }
@@ -557,13 +557,13 @@ public class HomePresenter extends BasePresenter<HomeModel2, HomeView> {
                         // The office page opens only when the flag is set and the auth status is
                         // "03". Otherwise the bundled introduction page is shown.
                         if (info.isFlag() && "03".equals(StatusUtils.getAuthStatus(mApplication))) {
-                             intent = new Intent(((HomeView)mRootView).provideActivity(), HomeOfficeActivity.class);
-                            ((HomeView)mRootView).launchActivity(intent);
+                             intent = new Intent(mRootView.provideActivity(), HomeOfficeActivity.class);
+                            mRootView.launchActivity(intent);
                         } else {
-                            intent = new Intent(((HomeView)mRootView).provideActivity(), HelperInfoActivity.class);
+                            intent = new Intent(mRootView.provideActivity(), HelperInfoActivity.class);
                             intent.putExtra("title", "家族办公室介绍");
                             intent.putExtra("htmlurl", "file:///android_asset/officeintroduce.html");
-                            ((HomeView)mRootView).launchActivity(intent);
+                            mRootView.launchActivity(intent);
                         }
                     }
                 });
@@ -579,12 +579,12 @@ public class HomePresenter extends BasePresenter<HomeModel2, HomeView> {
                 new CustomDialog.OnCertainButtonClickListener() {
                     @Override
                     public void onCertainButtonClick() {
-                        Intent intent = new Intent(((HomeView)mRootView).provideActivity(), ShowWebActivity.class);
-                        intent.putExtra("loadurl", "06".equals(StatusUtils.getAuthStatus(((HomeView)mRootView).provideActivity())) ? "/len/Certification"
-                                : "07".equals(StatusUtils.getAuthStatus(((HomeView)mRootView).provideActivity())) ? "/myself/requirements/index" :
-                                "/myself/apply/index?status=" +StatusUtils.getAuthStatus(((HomeView)mRootView).provideActivity()));
+                        Intent intent = new Intent(mRootView.provideActivity(), ShowWebActivity.class);
+                        intent.putExtra("loadurl", "06".equals(StatusUtils.getAuthStatus(mRootView.provideActivity())) ? "/len/Certification"
+                                : "07".equals(StatusUtils.getAuthStatus(mRootView.provideActivity())) ? "/myself/requirements/index" :
+                                "/myself/apply/index?status=" +StatusUtils.getAuthStatus(mRootView.provideActivity()));
                         intent.putExtra("identification", "home");
-                        ((HomeView)mRootView).launchActivity(intent);
+                        mRootView.launchActivity(intent);
                         mDialog.dismiss();
                     }
                 });
@@ -646,10 +646,10 @@ public class HomePresenter extends BasePresenter<HomeModel2, HomeView> {
                 new CustomDialog.OnCertainButtonClickListener() {
                     @Override
                     public void onCertainButtonClick() {
-                        Intent intent = new Intent(((HomeView)mRootView).provideActivity(), ShowWebActivity.class);
+                        Intent intent = new Intent(mRootView.provideActivity(), ShowWebActivity.class);
                         intent.putExtra("loadurl", "/len/Certification");
                         intent.putExtra("identification", "home");
-                        ((HomeView)mRootView).launchActivity(intent);
+                        mRootView.launchActivity(intent);
                         mDialog.dismiss();
                     }
                 });

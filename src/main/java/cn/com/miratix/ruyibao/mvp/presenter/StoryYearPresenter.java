@@ -119,7 +119,7 @@ public class StoryYearPresenter extends BasePresenter<YearStoryModel, YearStoryV
         mModel.getYearStory()
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
-                    ((YearStoryView) mRootView).showLoading();
+                    mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -136,7 +136,7 @@ public class StoryYearPresenter extends BasePresenter<YearStoryModel, YearStoryV
                                     // check is what keeps a late tick from touching a destroyed
                                     // view.
                                     if (mRootView != null)
-                                        ((YearStoryView) mRootView).hideLoading();
+                                        mRootView.hideLoading();
                                 }
                             });
                 })
@@ -144,7 +144,7 @@ public class StoryYearPresenter extends BasePresenter<YearStoryModel, YearStoryV
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<YearStoryResponse>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<YearStoryResponse> yearStoryResponseBaseResponse) {
-                        ((YearStoryView) mRootView).showYearStory(yearStoryResponseBaseResponse.getData());
+                        mRootView.showYearStory(yearStoryResponseBaseResponse.getData());
                     }
                 });
     }
