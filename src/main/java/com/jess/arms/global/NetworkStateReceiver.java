@@ -51,13 +51,13 @@ public class NetworkStateReceiver extends BroadcastReceiver {
         }
         networkState = state;
 
-        // 2 goes to wifi and 1 to mobile. Any other value, including unexpected ones, is reported
+        // WIFI goes to wifi and MOBILE to mobile. Any other value, including unexpected ones, is reported
         // as disconnected.
-        if (state == 2) {
+        if (state == NetworkUtils.WIFI) {
             for (NetworkStateListener listener : listeners) {
                 listener.onWifiConnected();
             }
-        } else if (state == 1) {
+        } else if (state == NetworkUtils.MOBILE) {
             for (NetworkStateListener listener : listeners) {
                 listener.onMobileConnected();
             }

@@ -45,7 +45,7 @@ public class SaveAndSharePresenter extends BasePresenter<InvitationModel, Invita
     public void clickLoginOutDialog(int accountInvitationIds) {
         CommonDialog customDialog = new CommonDialog(mAppManager.e());
         customDialog.setPositive(
-                        "" + "确认删除", mAppManager.e().getColor(R.color.txt_color_2e50ff))
+                        "确认删除", mAppManager.e().getColor(R.color.txt_color_2e50ff))
                 .setNegtive("取消")
                 .setMessage("即将删除当前邀请记录，是否确认？")
                 .setShowSubMsg(false)

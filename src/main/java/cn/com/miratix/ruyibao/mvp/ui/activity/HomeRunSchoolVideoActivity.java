@@ -492,7 +492,7 @@ public class HomeRunSchoolVideoActivity extends com.jess.arms.base.BaseActivity<
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         playlistAdapter = new QuestionEpisodeAdapter(getActivity());
-        linearLayoutManager.setOrientation(0);
+        linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         rv_playlist.setLayoutManager(linearLayoutManager);
         rv_playlist.setAdapter(playlistAdapter);
 

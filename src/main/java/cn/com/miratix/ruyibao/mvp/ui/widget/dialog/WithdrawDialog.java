@@ -128,8 +128,7 @@ public class WithdrawDialog extends Dialog {
         // the window.
         if (Build.VERSION.SDK_INT >= 21) {
             mWindow.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-            // Raw flag value applied alongside the system-bar flag; it is left as written.
-            mWindow.addFlags(0x04000000);
+            mWindow.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             mWindow.setStatusBarColor(0);
             // From API 24 a semi-transparent tint comes from a hidden DecorView field; reflection
             // clears it, and any failure is ignored so the dialog still opens.
