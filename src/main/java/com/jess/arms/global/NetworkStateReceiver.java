@@ -29,7 +29,7 @@ public class NetworkStateReceiver extends BroadcastReceiver {
     private List<NetworkStateListener> listeners = new ArrayList<>();
 
     /**
-     * Starts at -1 so the first broadcast is dispatched, unless NetworkUtils.a also returns -1 then.
+     * Starts at -1 so the first broadcast is dispatched, unless NetworkUtils.getNetworkState also returns -1 then.
      */
     private int networkState = -1;
 
@@ -37,7 +37,7 @@ public class NetworkStateReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         if (ConnectivityManager.CONNECTIVITY_ACTION.equals(intent.getAction())) {
             // Only connectivity broadcasts are handled. Other actions on this receiver do nothing.
-            dispatchNetworkState(NetworkUtils.a(context));
+            dispatchNetworkState(NetworkUtils.getNetworkState(context));
         }
     }
 

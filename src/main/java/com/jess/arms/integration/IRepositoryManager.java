@@ -9,5 +9,5 @@ public interface IRepositoryManager {
     /**
      * The RxCache provider of the given interface.
      */
-    <T> T b(Class<T> cache);
+    <T> T obtainCacheService(Class<T> cache);
 }

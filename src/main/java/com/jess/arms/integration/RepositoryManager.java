@@ -27,7 +27,7 @@ public class RepositoryManager implements IRepositoryManager {
 
     @Override
     @SuppressWarnings("unchecked")
-    public synchronized <T> T b(Class<T> cache) {
+    public synchronized <T> T obtainCacheService(Class<T> cache) {
         return (T) services.computeIfAbsent(cache, rxCache::using);
     }
 }

@@ -36,7 +36,7 @@ public final class AppUtils {
      * Whether the version newVersion is newer than currentVersion; both are dotted numbers such
      * as "2.10.1", compared part by part.
      */
-    public static boolean a(String newVersion, String currentVersion) {
+    public static boolean isNewerVersion(String newVersion, String currentVersion) {
         if (newVersion == null || newVersion.isEmpty()) return false;
         if (currentVersion == null || currentVersion.isEmpty()) return true;
         String[] news = newVersion.split("\\.");
@@ -60,7 +60,7 @@ public final class AppUtils {
     /**
      * Whether the file at apkPath is a whole, readable APK.
      */
-    public static boolean c(Context context, String apkPath) {
+    public static boolean isApkComplete(Context context, String apkPath) {
         try {
             return context.getPackageManager().getPackageArchiveInfo(apkPath, PackageManager.GET_ACTIVITIES) != null;
         } catch (Exception e) {
@@ -71,28 +71,28 @@ public final class AppUtils {
     /**
      * Whether the user lets this app show notifications.
      */
-    public static boolean d(Context context) {
+    public static boolean areNotificationsEnabled(Context context) {
         return NotificationManagerCompat.from(context).areNotificationsEnabled();
     }
 
     /**
      * Whether QQ is installed.
      */
-    public static boolean e(Context context) {
+    public static boolean isQQInstalled(Context context) {
         return isInstalled(context, QQ);
     }
 
     /**
      * Whether WeChat is installed.
      */
-    public static boolean f(Context context) {
+    public static boolean isWeChatInstalled(Context context) {
         return isInstalled(context, WECHAT);
     }
 
     /**
      * Opens the system page of this app's notification settings.
      */
-    public static void g(Context context) {
+    public static void openNotificationSettings(Context context) {
         Intent intent = new Intent();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             intent.setAction(Settings.ACTION_APP_NOTIFICATION_SETTINGS);

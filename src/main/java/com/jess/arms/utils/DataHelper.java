@@ -60,7 +60,7 @@ public final class DataHelper {
     /**
      * Stores a serializable object.
      */
-    public static void j(Context context, String key, Object value) {
+    public static void saveDeviceData(Context context, String key, Object value) {
         try {
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             ObjectOutputStream out = new ObjectOutputStream(bytes);
@@ -75,7 +75,7 @@ public final class DataHelper {
     /**
      * The object stored under the key, or null.
      */
-    public static Object e(Context context, String key) {
+    public static Object getDeviceData(Context context, String key) {
         String data = getString(context, key);
         if (data == null) return null;
         try (ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(Base64.decode(data, Base64.NO_WRAP)))) {

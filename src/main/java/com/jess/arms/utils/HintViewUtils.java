@@ -53,7 +53,7 @@ public final class HintViewUtils {
     /**
      * A fade-out animation that keeps the view hidden once it ends.
      */
-    public static AnimationSet c(Context context) {
+    public static AnimationSet fadeOut(Context context) {
         AnimationSet set = new AnimationSet(true);
         AlphaAnimation fadeOut = new AlphaAnimation(1f, 0f);
         fadeOut.setDuration(FADE_MS);

@@ -21,7 +21,7 @@ public final class KeyboardUtils {
     /**
      * Shows the keyboard for the view (which takes the focus), or hides it.
      */
-    public static void e(Context context, final View view, boolean show) {
+    public static void toggleSoftInput(Context context, final View view, boolean show) {
         final InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm == null || view == null) return;
         if (show) {
@@ -41,16 +41,9 @@ public final class KeyboardUtils {
     }
 
     /**
-     * Whether the device is connected.
-     */
-    public static boolean a(Context context) {
-        return NetworkUtils.isNetworkAvailable(context);
-    }
-
-    /**
      * Opens the link in the browser.
      */
-    public static void c(Context context, String url) {
+    public static void openBrowser(Context context, String url) {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
@@ -59,7 +52,7 @@ public final class KeyboardUtils {
     /**
      * Opens the messaging app with the message, addressed to the phones (separated by commas).
      */
-    public static void d(Context context, String message, String phones) {
+    public static void sendSms(Context context, String message, String phones) {
         String to = phones == null ? "" : phones.replace(',', ';');
         Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:" + to));
         intent.putExtra("sms_body", message);

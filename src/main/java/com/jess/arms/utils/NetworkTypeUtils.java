@@ -61,14 +61,14 @@ public final class NetworkTypeUtils {
     /**
      * The phone model.
      */
-    public String c() {
+    public String getModel() {
         return Build.MODEL;
     }
 
     /**
      * The name of the mobile operator, or "".
      */
-    public String d(Context context) {
+    public String getOperatorName(Context context) {
         TelephonyManager manager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
         String name = manager == null ? null : manager.getNetworkOperatorName();
         return name == null ? "" : name;
@@ -77,21 +77,21 @@ public final class NetworkTypeUtils {
     /**
      * The operating system.
      */
-    public String f() {
+    public String getOsName() {
         return "Android";
     }
 
     /**
      * The system version, e.g. "10".
      */
-    public String g() {
+    public String getOsVersion() {
         return Build.VERSION.RELEASE;
     }
 
     /**
      * The maker of the device.
      */
-    public String h() {
+    public String getManufacturer() {
         return Build.MANUFACTURER;
     }
 
@@ -99,7 +99,7 @@ public final class NetworkTypeUtils {
      * The hardware address of the Wi-Fi interface (wlan0), as "aa:bb:cc:dd:ee:ff", or "" when it
      * cannot be read.
      */
-    public static String b() {
+    public static String getMacAddress() {
         try {
             for (NetworkInterface nif : Collections.list(NetworkInterface.getNetworkInterfaces())) {
                 if (!"wlan0".equalsIgnoreCase(nif.getName())) continue;

@@ -39,7 +39,7 @@ public final class NetworkUtils {
      * The connection state: {@link #WIFI}, {@link #MOBILE} or {@link #NONE}.
      */
     @SuppressWarnings("deprecation")
-    public static int a(Context context) {
+    public static int getNetworkState(Context context) {
         NetworkInfo info = activeNetwork(context);
         if (info == null || !info.isConnected()) return NONE;
         if (info.getType() == ConnectivityManager.TYPE_WIFI) return WIFI;

@@ -23,16 +23,9 @@ public final class ToastUtils {
     }
 
     /**
-     * A short toast.
-     */
-    public static void e(Context context, String message) {
-        make(context, message, Toast.LENGTH_SHORT).show();
-    }
-
-    /**
      * A short toast in the middle of the screen.
      */
-    public static void f(Context context, String message) {
+    public static void showCenter(Context context, String message) {
         Toast t = make(context, message, Toast.LENGTH_SHORT);
         t.setGravity(Gravity.CENTER, 0, 0);
         t.show();
@@ -41,14 +34,14 @@ public final class ToastUtils {
     /**
      * A long toast.
      */
-    public static void d(Context context, String message) {
+    public static void showLong(Context context, String message) {
         make(context, message, Toast.LENGTH_LONG).show();
     }
 
     /**
      * A short toast in the middle of the screen whose text has the given size in sp.
      */
-    public static void c(Context context, String message, int textSizeSp) {
+    public static void showCenter(Context context, String message, int textSizeSp) {
         Toast t = make(context, message, Toast.LENGTH_SHORT);
         t.setGravity(Gravity.CENTER, 0, 0);
         View view = t.getView();
@@ -60,10 +53,13 @@ public final class ToastUtils {
     }
 
     public static void show(Context context, String message) {
-        e(context, message);
+        showToast(context, message);
     }
 
+    /**
+     * A short toast.
+     */
     public static void showToast(Context context, String message) {
-        e(context, message);
+        make(context, message, Toast.LENGTH_SHORT).show();
     }
 }

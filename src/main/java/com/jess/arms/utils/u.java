@@ -17,6 +17,6 @@ public final class u {
     public static void a(WeakReference<Activity> activity) {
         Activity host = activity == null ? null : activity.get();
         if (host == null || host.isFinishing()) return;
-        AppUtils.g(host);
+        AppUtils.openNotificationSettings(host);
     }
 }

@@ -155,7 +155,7 @@ public class ActivityLifecycleCallbacksImpl implements Application.ActivityLifec
             startEventRequest.setOs("AndroidOS");
             startEventRequest.setRecommender("");
             startEventRequest.setBusiOrg(DataHelper.getStringOrDefault(activity, "busiOrg", ""));
-            startEventRequest.setOsVersion(NetworkTypeUtils.getInstance().g());
+            startEventRequest.setOsVersion(NetworkTypeUtils.getInstance().getOsVersion());
             startEventRequest.setNetType(NetworkTypeUtils.getInstance().getNetworkType(activity));
             startEventRequest.setAccoountId(StatusUtils.getAccountId(activity));
             // This overwrites the busiOrg set a few lines above through the default-value lookup.
@@ -166,8 +166,8 @@ public class ActivityLifecycleCallbacksImpl implements Application.ActivityLifec
             String time = sdf.format(new Date(System.currentTimeMillis()));
             startEventRequest.setActionTime(time);
             startEventRequest.setAppVersion(AppUtils.getVersionName(activity));
-            startEventRequest.setDeviceType(NetworkTypeUtils.getInstance().c());
-            startEventRequest.setDevice(NetworkTypeUtils.getInstance().h());
+            startEventRequest.setDeviceType(NetworkTypeUtils.getInstance().getModel());
+            startEventRequest.setDevice(NetworkTypeUtils.getInstance().getManufacturer());
             startEventRequest.setElementId(elementId);
             startEventRequest.setElementName(elementName);
 

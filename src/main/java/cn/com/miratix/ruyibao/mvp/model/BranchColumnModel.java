@@ -94,7 +94,7 @@ public class BranchColumnModel extends BaseModel implements BranchModel {
         // request.
         request.setBusiOrg(com.jess.arms.utils.DataHelper.getStringOrDefault(application, "busiOrg", ""));
 
-        request.setOsVersion(com.jess.arms.utils.NetworkTypeUtils.getInstance().g());
+        request.setOsVersion(com.jess.arms.utils.NetworkTypeUtils.getInstance().getOsVersion());
         request.setNetType(com.jess.arms.utils.NetworkTypeUtils.getInstance().getNetworkType(application));
         request.setAccoountId(StatusUtils.getAccountId(application));
 
@@ -104,8 +104,8 @@ public class BranchColumnModel extends BaseModel implements BranchModel {
 
         request.setAppVersion(com.jess.arms.utils.AppUtils.getVersionName(application));
 
-        request.setDeviceType(com.jess.arms.utils.NetworkTypeUtils.getInstance().c());
-        request.setDevice(com.jess.arms.utils.NetworkTypeUtils.getInstance().h());
+        request.setDeviceType(com.jess.arms.utils.NetworkTypeUtils.getInstance().getModel());
+        request.setDevice(com.jess.arms.utils.NetworkTypeUtils.getInstance().getManufacturer());
 
         request.setElementId(elementId);
         request.setElementName(elementName);

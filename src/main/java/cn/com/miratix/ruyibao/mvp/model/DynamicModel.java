@@ -71,15 +71,15 @@ public class DynamicModel extends BaseModel implements CompanyDataModel {
         startEventRequest.setOs("AndroidOS");
         startEventRequest.setRecommender("");
         startEventRequest.setBusiOrg(DataHelper.getStringOrDefault(application, "busiOrg", ""));
-        startEventRequest.setOsVersion(NetworkTypeUtils.getInstance().g());
+        startEventRequest.setOsVersion(NetworkTypeUtils.getInstance().getOsVersion());
         startEventRequest.setNetType(NetworkTypeUtils.getInstance().getNetworkType(application));
         startEventRequest.setAccoountId(StatusUtils.getAccountId(application));
         // This second setBusiOrg call replaces the value set a few lines above, so only this one
         // is sent.
         startEventRequest.setBusiOrg(DataHelper.getString(application, "busiOrg"));
         startEventRequest.setAppVersion(AppUtils.getVersionName(application));
-        startEventRequest.setDeviceType(NetworkTypeUtils.getInstance().c());
-        startEventRequest.setDevice(NetworkTypeUtils.getInstance().h());
+        startEventRequest.setDeviceType(NetworkTypeUtils.getInstance().getModel());
+        startEventRequest.setDevice(NetworkTypeUtils.getInstance().getManufacturer());
         startEventRequest.setElementId(sourceId);
         startEventRequest.setElementName(elementName);
         // 按事件类型设置对应的标记

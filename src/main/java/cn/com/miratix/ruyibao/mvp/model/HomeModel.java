@@ -110,13 +110,13 @@ public class HomeModel extends BaseModel implements HomeModel2 {
         request.setRecommender("");
         // This busiOrg value is overwritten a few lines below, so only the later one is sent.
         request.setBusiOrg(DataHelper.getStringOrDefault(application,"busiOrg",""));
-        request.setOsVersion(NetworkTypeUtils.getInstance().g());
+        request.setOsVersion(NetworkTypeUtils.getInstance().getOsVersion());
         request.setNetType(NetworkTypeUtils.getInstance().getNetworkType(application));
         request.setAccoountId(StatusUtils.getAccountId(application));
         request.setBusiOrg(DataHelper.getString(application,"busiOrg"));
         request.setAppVersion(AppUtils.getVersionName(application));
-        request.setDeviceType(NetworkTypeUtils.getInstance().c());
-        request.setDevice(NetworkTypeUtils.getInstance().h());
+        request.setDeviceType(NetworkTypeUtils.getInstance().getModel());
+        request.setDevice(NetworkTypeUtils.getInstance().getManufacturer());
         // The read time goes into elementId and the channel into elementName.
         request.setElementId(readTime);
         request.setElementName(channel);

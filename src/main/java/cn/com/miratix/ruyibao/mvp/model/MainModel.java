@@ -58,7 +58,7 @@ public class MainModel extends BaseModel implements MemberModel {
         event.setRecommender("");
         // busiOrg is set twice; the value from line 310 overrides this one.
         event.setBusiOrg(com.jess.arms.utils.DataHelper.getStringOrDefault(application,"busiOrg",""));
-        event.setOsVersion(com.jess.arms.utils.NetworkTypeUtils.getInstance().g());
+        event.setOsVersion(com.jess.arms.utils.NetworkTypeUtils.getInstance().getOsVersion());
         event.setNetType(com.jess.arms.utils.NetworkTypeUtils.getInstance().getNetworkType(application));
         event.setAccoountId(StatusUtils.getAccountId(application));
         event.setBusiOrg(com.jess.arms.utils.DataHelper.getString(application,"busiOrg"));

@@ -94,13 +94,13 @@ public class MeModel extends BaseModel implements PersonalCenterModel {
         event.setRecommender("");
         // busiOrg is set twice; the value from line 556 overrides this one.
         event.setBusiOrg(com.jess.arms.utils.DataHelper.getStringOrDefault(application,"busiOrg",""));
-        event.setOsVersion(com.jess.arms.utils.NetworkTypeUtils.getInstance().g());
+        event.setOsVersion(com.jess.arms.utils.NetworkTypeUtils.getInstance().getOsVersion());
         event.setNetType(com.jess.arms.utils.NetworkTypeUtils.getInstance().getNetworkType(application));
         event.setAccoountId(StatusUtils.getAccountId(application));
         event.setBusiOrg(com.jess.arms.utils.DataHelper.getString(application,"busiOrg"));
         event.setAppVersion(com.jess.arms.utils.AppUtils.getVersionName(application));
-        event.setDeviceType(com.jess.arms.utils.NetworkTypeUtils.getInstance().c());
-        event.setDevice(com.jess.arms.utils.NetworkTypeUtils.getInstance().h());
+        event.setDeviceType(com.jess.arms.utils.NetworkTypeUtils.getInstance().getModel());
+        event.setDevice(com.jess.arms.utils.NetworkTypeUtils.getInstance().getManufacturer());
         event.setElementId(elementId);
         event.setElementName(elementName);
         if (type == 1) {

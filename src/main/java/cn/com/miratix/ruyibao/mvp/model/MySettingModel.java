@@ -120,15 +120,15 @@ public class MySettingModel extends BaseModel implements LoginModel2 {
         request.setRecommender("");
         // busiOrg is set twice; the later call on the next lines overwrites this value.
         request.setBusiOrg(com.jess.arms.utils.DataHelper.getStringOrDefault(application,"busiOrg",""));
-        request.setOsVersion(com.jess.arms.utils.NetworkTypeUtils.getInstance().g());
+        request.setOsVersion(com.jess.arms.utils.NetworkTypeUtils.getInstance().getOsVersion());
         request.setNetType(com.jess.arms.utils.NetworkTypeUtils.getInstance().getNetworkType(application));
         request.setAccoountId(StatusUtils.getAccountId(application));
         // This second busiOrg value replaces the earlier one, so the default from the earlier call
         // never reaches the request.
         request.setBusiOrg(com.jess.arms.utils.DataHelper.getString(application,"busiOrg"));
         request.setAppVersion(com.jess.arms.utils.AppUtils.getVersionName(application));
-        request.setDeviceType(com.jess.arms.utils.NetworkTypeUtils.getInstance().c());
-        request.setDevice(com.jess.arms.utils.NetworkTypeUtils.getInstance().h());
+        request.setDeviceType(com.jess.arms.utils.NetworkTypeUtils.getInstance().getModel());
+        request.setDevice(com.jess.arms.utils.NetworkTypeUtils.getInstance().getManufacturer());
 
         request.setElementId(elementId);
         request.setElementName(elementName);

@@ -123,13 +123,13 @@ public class PlayerAppModel extends BaseModel implements QuestionModel {
         // This value is replaced two lines below by the second setBusiOrg call, so the later read
         // is the one that is sent.
         event.setBusiOrg(DataHelper.getStringOrDefault(application, "busiOrg", ""));
-        event.setOsVersion(NetworkTypeUtils.getInstance().g());
+        event.setOsVersion(NetworkTypeUtils.getInstance().getOsVersion());
         event.setNetType(NetworkTypeUtils.getInstance().getNetworkType(application));
         event.setAccoountId(StatusUtils.getAccountId(application));
         event.setBusiOrg(DataHelper.getString(application, "busiOrg"));
         event.setAppVersion(AppUtils.getVersionName(application));
-        event.setDeviceType(NetworkTypeUtils.getInstance().c());
-        event.setDevice(NetworkTypeUtils.getInstance().h());
+        event.setDeviceType(NetworkTypeUtils.getInstance().getModel());
+        event.setDevice(NetworkTypeUtils.getInstance().getManufacturer());
 
         // Element id and name are set for every type, not only for click events.
         event.setElementId(elementId);

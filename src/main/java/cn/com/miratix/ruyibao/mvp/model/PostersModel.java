@@ -149,7 +149,7 @@ public class PostersModel extends BaseModel implements PosterModel {
         event.setPageTitle(pageTitle);
         event.setMobile(DataHelper.getString(application, "userphone"));
         event.setOs("AndroidOS");
-        event.setOsVersion(NetworkTypeUtils.getInstance().g());
+        event.setOsVersion(NetworkTypeUtils.getInstance().getOsVersion());
         event.setNetType(NetworkTypeUtils.getInstance().getNetworkType(application));
         event.setAccoountId(StatusUtils.getAccountId(application));
         event.setBusiOrg(DataHelper.getString(application, "busiOrg"));
@@ -160,8 +160,8 @@ public class PostersModel extends BaseModel implements PosterModel {
         event.setActionTime(f.format(new Date(System.currentTimeMillis())));
 
         event.setAppVersion(AppUtils.getVersionName(application));
-        event.setDeviceType(NetworkTypeUtils.getInstance().c());
-        event.setDevice(NetworkTypeUtils.getInstance().h());
+        event.setDeviceType(NetworkTypeUtils.getInstance().getModel());
+        event.setDevice(NetworkTypeUtils.getInstance().getManufacturer());
 
         if (type == 1) {
             event.setIsFirst(DataHelper.getBoolean(application, "isFirst") ? 1 : 0);

@@ -18,7 +18,7 @@ import com.jess.arms.mvp.BaseModel;
 import com.jess.arms.utils.AppUtils;
 import com.jess.arms.utils.DataHelper;
 import com.jess.arms.utils.NetworkTypeUtils;
-import com.jess.arms.utils.KeyboardUtils;
+import com.jess.arms.utils.NetworkUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -59,11 +59,11 @@ public class ProduceModel extends BaseModel implements ProduceModel2 {
                     public ObservableSource<BaseMsgDataResponse> apply(Observable<BaseMsgDataResponse> datas) throws Exception {
                         // Connectivity is read when the flatMap runs, that is at subscription
                         // time, not when the method is called.
-                        boolean isNetWork = KeyboardUtils.a(application);
+                        boolean isNetWork = NetworkUtils.isNetworkAvailable(application);
                         // A null account id becomes an empty string so the cache key is never
                         // built from null. Logged-out pages share the "" key for each page number.
                         String userNum = request.getAccountId() == null ? "" : request.getAccountId();
-                        return mRepositoryManager.b(MsgDataCache.class).cacheProducts(datas, new DynamicKeyGroup(request.getPageNo(), userNum), new EvictDynamicKeyGroup(isNetWork))
+                        return mRepositoryManager.obtainCacheService(MsgDataCache.class).cacheProducts(datas, new DynamicKeyGroup(request.getPageNo(), userNum), new EvictDynamicKeyGroup(isNetWork))
                                 .map(new Function<Reply<BaseMsgDataResponse>, BaseMsgDataResponse>() {
                                     @Override
                                     public BaseMsgDataResponse apply(Reply<BaseMsgDataResponse> bean) throws Exception {
@@ -89,14 +89,14 @@ public class ProduceModel extends BaseModel implements ProduceModel2 {
         request.setRecommender("");
         // busiOrg is set again further down, and the later value is the one that is sent.
         request.setBusiOrg(DataHelper.getStringOrDefault(application, "busiOrg", ""));
-        request.setOsVersion(NetworkTypeUtils.getInstance().g());
+        request.setOsVersion(NetworkTypeUtils.getInstance().getOsVersion());
         request.setNetType(NetworkTypeUtils.getInstance().getNetworkType(application));
         request.setAccoountId(StatusUtils.getAccountId(application));
         request.setBusiOrg(DataHelper.getString(application, "busiOrg"));
         request.setAppVersion(AppUtils.getVersionName(application));
 
-        request.setDeviceType(NetworkTypeUtils.getInstance().c());
-        request.setDevice(NetworkTypeUtils.getInstance().h());
+        request.setDeviceType(NetworkTypeUtils.getInstance().getModel());
+        request.setDevice(NetworkTypeUtils.getInstance().getManufacturer());
 
         request.setElementId(elementId);
         request.setElementName(eventName);
@@ -132,9 +132,9 @@ public class ProduceModel extends BaseModel implements ProduceModel2 {
                 .flatMap(new Function<Observable<BaseMsgDataResponse>, ObservableSource<BaseMsgDataResponse>>() {
                     @Override
                     public ObservableSource<BaseMsgDataResponse> apply(Observable<BaseMsgDataResponse> datas) throws Exception {
-                        boolean isNetWork = KeyboardUtils.a(application);
+                        boolean isNetWork = NetworkUtils.isNetworkAvailable(application);
                         String userNum = request.getAccountId() == null ? "" : request.getAccountId();
-                        return mRepositoryManager.b(MsgDataCache.class).cacheOneLevMenus(datas, new DynamicKeyGroup(request.getPageNo(), userNum), new EvictDynamicKeyGroup(isNetWork))
+                        return mRepositoryManager.obtainCacheService(MsgDataCache.class).cacheOneLevMenus(datas, new DynamicKeyGroup(request.getPageNo(), userNum), new EvictDynamicKeyGroup(isNetWork))
                                 .map(new Function<Reply<BaseMsgDataResponse>, BaseMsgDataResponse>() {
                                     @Override
                                     public BaseMsgDataResponse apply(Reply<BaseMsgDataResponse> bean) throws Exception {

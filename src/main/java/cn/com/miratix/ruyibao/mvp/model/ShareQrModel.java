@@ -77,7 +77,7 @@ public class ShareQrModel extends BaseModel implements ShareVersionModel {
         request.setPageTitle(pageTitle);
         request.setMobile(DataHelper.getString(application, "userphone"));
         request.setOs("AndroidOS");
-        request.setOsVersion(NetworkTypeUtils.getInstance().g());
+        request.setOsVersion(NetworkTypeUtils.getInstance().getOsVersion());
         request.setNetType(NetworkTypeUtils.getInstance().getNetworkType(application));
         request.setAccoountId(StatusUtils.getAccountId(application));
         request.setBusiOrg(DataHelper.getString(application, "busiOrg"));
@@ -88,8 +88,8 @@ public class ShareQrModel extends BaseModel implements ShareVersionModel {
         request.setActionTime(eventTime);
         request.setAppVersion(AppUtils.getVersionName(application));
 
-        request.setDeviceType(NetworkTypeUtils.getInstance().c());
-        request.setDevice(NetworkTypeUtils.getInstance().h());
+        request.setDeviceType(NetworkTypeUtils.getInstance().getModel());
+        request.setDevice(NetworkTypeUtils.getInstance().getManufacturer());
 
         request.setElementId(elementId);
         request.setElementName(eventName);

@@ -73,13 +73,13 @@ public class SignInModel extends BaseModel implements SignModel {
         // This busiOrg value, with an empty default, is overwritten by the setBusiOrg call a few
         // lines down.
         request.setBusiOrg(DataHelper.getStringOrDefault(application, "busiOrg", ""));
-        request.setOsVersion(NetworkTypeUtils.getInstance().g());
+        request.setOsVersion(NetworkTypeUtils.getInstance().getOsVersion());
         request.setNetType(NetworkTypeUtils.getInstance().getNetworkType(application));
         request.setAccoountId(StatusUtils.getAccountId(application));
         request.setBusiOrg(DataHelper.getString(application, "busiOrg"));
         request.setAppVersion(com.jess.arms.utils.AppUtils.getVersionName(application));
-        request.setDeviceType(NetworkTypeUtils.getInstance().c());
-        request.setDevice(NetworkTypeUtils.getInstance().h());
+        request.setDeviceType(NetworkTypeUtils.getInstance().getModel());
+        request.setDevice(NetworkTypeUtils.getInstance().getManufacturer());
         request.setElementId(elementId);
         request.setElementName(elementName);
         // Each event type from 1 to 6 sets its own flag field to 1: boot, shutdown, back wake,

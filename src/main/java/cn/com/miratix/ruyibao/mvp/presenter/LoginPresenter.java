@@ -134,12 +134,12 @@ public class LoginPresenter extends BasePresenter<LoginModel3, SmsCodeView> {
      */
     public boolean checkPhone(String phone) {
         if (ArmsUtils.isEmpty(phone)) {
-            ToastUtils.e(mApplication, "请输入手机号");
+            ToastUtils.showToast(mApplication, "请输入手机号");
             return false;
         } else if (ArmsUtils.n(phone)) {
             return true;
         } else {
-            ToastUtils.e(mApplication, "请输入正确的手机号");
+            ToastUtils.showToast(mApplication, "请输入正确的手机号");
             return false;
         }
     }
@@ -150,10 +150,10 @@ public class LoginPresenter extends BasePresenter<LoginModel3, SmsCodeView> {
      */
     private boolean checkPassword(String password) {
         if (ArmsUtils.isEmpty(password)) {
-            ToastUtils.e(mApplication, "请输入密码");
+            ToastUtils.showToast(mApplication, "请输入密码");
             return true;
         } else if (password.length() < 8) {
-            ToastUtils.e(mApplication, "密码长度错误");
+            ToastUtils.showToast(mApplication, "密码长度错误");
             return true;
         }
         return false;
@@ -164,10 +164,10 @@ public class LoginPresenter extends BasePresenter<LoginModel3, SmsCodeView> {
      */
     private boolean checkSmsCode(String smsCode) {
         if (ArmsUtils.isEmpty(smsCode)) {
-            ToastUtils.e(mApplication, "请输入验证码");
+            ToastUtils.showToast(mApplication, "请输入验证码");
             return true;
         } else if (smsCode.length() != 6) {
-            ToastUtils.e(mApplication, "验证码长度错误");
+            ToastUtils.showToast(mApplication, "验证码长度错误");
             return true;
         }
         return false;
@@ -503,12 +503,12 @@ public class LoginPresenter extends BasePresenter<LoginModel3, SmsCodeView> {
                 loginRequest.setSmCaptcha(mRootView.getPhone());
                 loginRequest.setGrantType(2);
                 loginRequest.setType(1);
-                loginRequest.setDevice(NetworkTypeUtils.getInstance().c());
+                loginRequest.setDevice(NetworkTypeUtils.getInstance().getModel());
                 // 0 means a referee was chosen; the cancel path sends 1 for no referee.
                 loginRequest.setIsShipChangeRecommend(0);
                 loginRequest.setRecommendStr(recommendStr);
-                loginRequest.setOsVersion(NetworkTypeUtils.getInstance().g());
-                loginRequest.setOs(NetworkTypeUtils.getInstance().f());
+                loginRequest.setOsVersion(NetworkTypeUtils.getInstance().getOsVersion());
+                loginRequest.setOs(NetworkTypeUtils.getInstance().getOsName());
                 if (type == 1) {
                     login(loginRequest);
                 } else if (type == 2) {
@@ -526,10 +526,10 @@ public class LoginPresenter extends BasePresenter<LoginModel3, SmsCodeView> {
                     loginRequest.setSmCaptcha(mRootView.getPhone());
                     loginRequest.setGrantType(2);
                     loginRequest.setType(1);
-                    loginRequest.setDevice(NetworkTypeUtils.getInstance().c());
+                    loginRequest.setDevice(NetworkTypeUtils.getInstance().getModel());
                     loginRequest.setIsShipChangeRecommend(1);
-                    loginRequest.setOsVersion(NetworkTypeUtils.getInstance().g());
-                    loginRequest.setOs(NetworkTypeUtils.getInstance().f());
+                    loginRequest.setOsVersion(NetworkTypeUtils.getInstance().getOsVersion());
+                    loginRequest.setOs(NetworkTypeUtils.getInstance().getOsName());
                     login(loginRequest);
                 } else if (type == 2) {
                     associatedPhone(linkMobileToken, 1);

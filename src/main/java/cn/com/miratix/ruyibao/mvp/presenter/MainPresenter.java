@@ -154,7 +154,7 @@ public class MainPresenter extends BasePresenter<MemberModel, MemberView> {
         if (downLoadUrl == null || updateVersionName == null) {
             return;
         }
-        if (apkpath.exists() && com.jess.arms.utils.AppUtils.c(mApplication, apkpath.getPath())) {
+        if (apkpath.exists() && com.jess.arms.utils.AppUtils.isApkComplete(mApplication, apkpath.getPath())) {
             openFile(mApplication, apkpath);
         } else {
             //开始下载
@@ -629,7 +629,7 @@ public class MainPresenter extends BasePresenter<MemberModel, MemberView> {
 
     public void updateVersion(VersionResponse response) {
         downLoadUrl = response.getDownloadUrl();
-        if (com.jess.arms.utils.AppUtils.a(response.getVersion(), com.jess.arms.utils.AppUtils.getVersionName(mApplication))) {
+        if (com.jess.arms.utils.AppUtils.isNewerVersion(response.getVersion(), com.jess.arms.utils.AppUtils.getVersionName(mApplication))) {
             if (!mVersionDialog.isShowing()) {
                 mVersionDialog.show();
                 updateVersionName = response.getVersion();

@@ -160,11 +160,11 @@ public class MyInformationPresenter extends BasePresenter<MemberModel2, MemberVi
         // An empty nickname, or one equal to the stored "nickName", stops here with a toast and no
         // network call.
         if (ArmsUtils.isEmpty(refNo)) {
-            ToastUtils.e(mApplication, "请输入昵称");
+            ToastUtils.showToast(mApplication, "请输入昵称");
             return;
         } else {
             if (refNo.equals(DataHelper.getString(mApplication, "nickName"))) {
-                ToastUtils.e(mApplication, "输入的昵称和当前昵称相同");
+                ToastUtils.showToast(mApplication, "输入的昵称和当前昵称相同");
                 return;
             }
         }
@@ -180,7 +180,7 @@ public class MyInformationPresenter extends BasePresenter<MemberModel2, MemberVi
                                 if ((Boolean) t.getData()) {
                                     changeNickName(refNo);
                                 } else {
-                                    ToastUtils.e(mApplication, "您输入的昵称不合法");
+                                    ToastUtils.showToast(mApplication, "您输入的昵称不合法");
                                 }
                             }
                         }
@@ -204,10 +204,10 @@ public class MyInformationPresenter extends BasePresenter<MemberModel2, MemberVi
                             // The stored nickname is updated only on "0200", so the next duplicate
                             // check compares against the saved value.
                             DataHelper.putString(mApplication, "nickName", refNo);
-                            ToastUtils.e(mApplication, "修改成功");
+                            ToastUtils.showToast(mApplication, "修改成功");
                             mRootView.provideActivity().finish();
                         } else {
-                            ToastUtils.e(mApplication, t.getMsg());
+                            ToastUtils.showToast(mApplication, t.getMsg());
                         }
                     }
                 });

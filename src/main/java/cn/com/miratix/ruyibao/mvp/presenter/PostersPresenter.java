@@ -351,12 +351,12 @@ public class PostersPresenter extends BasePresenter<PosterModel, PosterView> {
             public void onRequestPermissionFailure(List<String> deniedPermissions) {
                 // A plain denial shows a short hint; a "never ask again" denial asks the user to
                 // enable the permission by hand.
-                ToastUtils.e(mAppManager.e(), "尚未同意读写权限");
+                ToastUtils.showToast(mAppManager.e(), "尚未同意读写权限");
             }
 
             @Override
             public void onRequestPermissionFailureWithAskNeverAgain(List<String> deniedPermissions) {
-                ToastUtils.f(mApplication, "您拒绝了存储权限，请手动开启，方便您有更好的体验");
+                ToastUtils.showCenter(mApplication, "您拒绝了存储权限，请手动开启，方便您有更好的体验");
             }
         }, mRxPermissions, mErrorHandler);
     }

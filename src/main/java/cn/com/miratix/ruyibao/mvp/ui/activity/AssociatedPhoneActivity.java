@@ -92,7 +92,7 @@ public class AssociatedPhoneActivity extends BaseActivity<LoginPresenter> implem
             if (ret == 0) {
                 // 10 is passed through unchanged to the presenter as the SMS request type.
                 mPresenter.sendSms(10, ticket, randStr);
-                ToastUtils.e(AssociatedPhoneActivity.this, "验证成功");
+                ToastUtils.showToast(AssociatedPhoneActivity.this, "验证成功");
             } else if (ret == -1001) {
                 // The formatted text is discarded, so a load error (-1001) produces no visible
                 // effect.
@@ -223,7 +223,7 @@ public class AssociatedPhoneActivity extends BaseActivity<LoginPresenter> implem
 
     @Override
     public void killMyself() {
-        ToastUtils.e(this, "登录成功");
+        ToastUtils.showToast(this, "登录成功");
         ArmsUtils.startActivity(this, MainActivity.class);
         this.finish();
     }

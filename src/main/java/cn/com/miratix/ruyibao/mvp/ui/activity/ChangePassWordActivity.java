@@ -235,7 +235,7 @@ public class ChangePassWordActivity extends com.jess.arms.base.BaseActivity<MySe
 
     @Override
     public void showMessage(String message) {
-        ToastUtils.f(this,message);
+        ToastUtils.showCenter(this,message);
     }
     @Override
     public void showLoading() {

@@ -127,13 +127,13 @@ public class CompareProActivity extends BaseActivity<CompareProPresenter> implem
                 ShareSelectBean selectBean = gson.fromJson(data, ShareSelectBean.class);
                 EventBus.getDefault().post(new ManagerData(), "pro_request");
                 // 检测是否安装了微信
-                boolean selected = AppUtils.f(CompareProActivity.this);
+                boolean selected = AppUtils.isWeChatInstalled(CompareProActivity.this);
                 if (selected) {
                     mPresenter.intentShare(selectBean.getType(), selectBean.getTitle(), selectBean.getContent(), selectBean.getUrl(), selectBean.getLogoUrl());
                     // Posted only after intentShare, and only when the check passes.
                     EventBus.getDefault().post(new ShareEventBean(selectBean.getType(), selectBean.getTitle(), selectBean.getContent()), "webshare");
                 } else {
-                    ToastUtils.e(CompareProActivity.this, "未检测到微信，请安装或更新微信");
+                    ToastUtils.showToast(CompareProActivity.this, "未检测到微信，请安装或更新微信");
                 }
             }
         });

@@ -166,10 +166,10 @@ public class CooperationCompanyActivity extends BaseActivity<CooperationCompanyP
 
     @Override
     public boolean interceptUrl(WebView view, String url) {
-        // The contains test also covers the equals case. Matching URLs go to k.c and are not
+        // The contains test also covers the equals case. Matching URLs go to KeyboardUtils.openBrowser and are not
         // loaded here. Returning false lets the WebView load the URL itself.
         if (url.equals("http://icid.iachina.cn") || url.contains("http://icid.iachina.cn")) {
-            KeyboardUtils.c(this, url);
+            KeyboardUtils.openBrowser(this, url);
             return true;
         }
         return false;

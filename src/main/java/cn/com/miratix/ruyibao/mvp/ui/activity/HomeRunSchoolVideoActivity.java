@@ -517,7 +517,7 @@ public class HomeRunSchoolVideoActivity extends com.jess.arms.base.BaseActivity<
                 currentQuestion = data;
                 // Writes under the same key that showQuestions reads, so the chosen episode is
                 // picked up on the next visit.
-                DataHelper.j(HomeRunSchoolVideoActivity.this, "userphone&&" + entryId + "&&" + entryPoint, currentQuestion);
+                DataHelper.saveDeviceData(HomeRunSchoolVideoActivity.this, "userphone&&" + entryId + "&&" + entryPoint, currentQuestion);
                 playQuestion(data, true);
                 playlistAdapter.notifyDataSetChanged();
             }
@@ -656,7 +656,7 @@ public class HomeRunSchoolVideoActivity extends com.jess.arms.base.BaseActivity<
             // The key has the form "userphone&&<entryId>&&<entryPoint>", for example
             // "userphone&&15&&2". It must match the key used when writing in onItemClick and
             // onStop.
-            QuestionInfo video = (QuestionInfo) DataHelper.e(HomeRunSchoolVideoActivity.this, "userphone&&" + entryId + "&&" + entryPoint);
+            QuestionInfo video = (QuestionInfo) DataHelper.getDeviceData(HomeRunSchoolVideoActivity.this, "userphone&&" + entryId + "&&" + entryPoint);
             currentQuestion = video;
             questionList = questions;
             // Passes false, so the first load only prepares the player and does not start it.
@@ -757,7 +757,7 @@ public class HomeRunSchoolVideoActivity extends com.jess.arms.base.BaseActivity<
             // Stores the current playback position on the current item before saving it, so a
             // later visit can seek back to it.
             currentQuestion.setPlayRecord(videoPlayer.getCurrentPositionWhenPlaying());
-            DataHelper.j(HomeRunSchoolVideoActivity.this, "userphone&&" + entryId + "&&" + entryPoint, currentQuestion);
+            DataHelper.saveDeviceData(HomeRunSchoolVideoActivity.this, "userphone&&" + entryId + "&&" + entryPoint, currentQuestion);
         }
         super.onStop();
     }

@@ -191,7 +191,7 @@ public class LoginActivity extends com.jess.arms.base.BaseActivity<LoginPresente
                     intent.putExtra("userphone",etPhone.getText().toString());
                     startActivity(intent);
                 }else{
-                    ToastUtils.e(this,"请输入手机号");
+                    ToastUtils.showToast(this,"请输入手机号");
                 }
                 break;
             case R.id.tv_password_login:
@@ -242,13 +242,13 @@ public class LoginActivity extends com.jess.arms.base.BaseActivity<LoginPresente
 
                 // The WeChat auth request is sent only when this check passes. The resulting code
                 // comes back through onWxCodeEvent.
-                if(com.jess.arms.utils.AppUtils.f(this)){
+                if(com.jess.arms.utils.AppUtils.isWeChatInstalled(this)){
                     final SendAuth.Req req = new SendAuth.Req();
                     req.scope = "snsapi_userinfo";
                     req.state = "wechat_sdk_demo_test";
                     wxApi.sendReq(req);
                 }else {
-                    ToastUtils.e(this,"请先安装微信");
+                    ToastUtils.showToast(this,"请先安装微信");
                 }
 
                 break;

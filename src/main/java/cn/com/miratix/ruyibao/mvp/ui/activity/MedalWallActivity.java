@@ -243,7 +243,7 @@ public class MedalWallActivity extends BaseActivity<MedalWallPresenter> implemen
                     intent.putExtras(bundle);
                     startActivity(intent);
                 } else {
-                    ToastUtils.f(this, "您还未获得勋章，快去获取吧");
+                    ToastUtils.showCenter(this, "您还未获得勋章，快去获取吧");
                 }
             } catch (Exception e) {
                 e.printStackTrace();

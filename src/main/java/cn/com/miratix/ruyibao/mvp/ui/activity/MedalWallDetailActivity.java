@@ -229,7 +229,7 @@ public class MedalWallDetailActivity extends BaseActivity<MedalWallPresenter> im
                         } else if (medalSubtype == 206 || medalSubtype == 403) {
                             // The diagnosis page opens only when the stored "openAiFlag" equals 1.
                             if (DataHelper.getIntergerSF(MedalWallDetailActivity.this, "openAiFlag") != 1) {
-                                ToastUtils.d(this, "敬请期待");
+                                ToastUtils.showLong(this, "敬请期待");
                             } else {
                                 startWebActivity(ShowWebActivity.class, "/diagnosis", -1);
                             }

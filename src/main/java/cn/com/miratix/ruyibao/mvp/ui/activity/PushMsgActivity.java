@@ -117,13 +117,13 @@ public class PushMsgActivity extends BaseActivity<MySettingPresenter> implements
     }
 
     /**
-     * Taps on the message setting row pass the activity to AppUtils.g and log the event.
+     * Taps on the message setting row pass the activity to AppUtils.openNotificationSettings and log the event.
      */
     @OnClick({R.id.linear_msg_setting})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.linear_msg_setting:
-                AppUtils.g(this);
+                AppUtils.openNotificationSettings(this);
                 mPresenter.starEvent(4, getLocalClassName(), "消息推送设置", "新消息通知", 0);
                 break;
         }
@@ -178,7 +178,7 @@ public class PushMsgActivity extends BaseActivity<MySettingPresenter> implements
     @Override
     protected void onResume() {
         super.onResume();
-        if (AppUtils.d(this)) {
+        if (AppUtils.areNotificationsEnabled(this)) {
             mTvNotificationEnabled.setText("已开启");
         } else {
             mTvNotificationEnabled.setText("未开启");

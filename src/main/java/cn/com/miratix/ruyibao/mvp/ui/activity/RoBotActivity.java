@@ -473,7 +473,7 @@ public class RoBotActivity extends BaseActivity implements View.OnClickListener 
                 public void run() {
                     ClipboardManager cmb = (ClipboardManager) RoBotActivity.this.getSystemService(Context.CLIPBOARD_SERVICE);
                     cmb.setPrimaryClip(ClipData.newPlainText("Label", copyKey));
-                    ToastUtils.f(RoBotActivity.this, "已复制到剪贴板");
+                    ToastUtils.showCenter(RoBotActivity.this, "已复制到剪贴板");
                 }
             });
         }

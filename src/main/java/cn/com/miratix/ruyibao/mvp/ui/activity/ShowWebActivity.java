@@ -391,7 +391,7 @@ public class ShowWebActivity extends BaseActivity<ShowWebPresenter> implements P
      * 进度条淡出动画，结束后隐藏进度条
      */
     private void fadeOutProgress() {
-        AnimationSet animation5 =  com.jess.arms.utils.HintViewUtils.c(this);
+        AnimationSet animation5 =  com.jess.arms.utils.HintViewUtils.fadeOut(this);
         animation5.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
@@ -512,7 +512,7 @@ public class ShowWebActivity extends BaseActivity<ShowWebPresenter> implements P
                 @Override
                 public void run() {
                     com.jess.arms.utils.ArmsUtils.b(ShowWebActivity.this, text);
-                    ToastUtils.f(ShowWebActivity.this, "已复制到剪贴板");
+                    ToastUtils.showCenter(ShowWebActivity.this, "已复制到剪贴板");
                 }
             });
         }
@@ -524,12 +524,12 @@ public class ShowWebActivity extends BaseActivity<ShowWebPresenter> implements P
                 public void run() {
                     try {
                         JSONObject deviceInfo = new JSONObject()
-                                .put("device", NetworkTypeUtils.getInstance().h())
+                                .put("device", NetworkTypeUtils.getInstance().getManufacturer())
                                 .put("os", "AndroidOS")
-                                .put("model", NetworkTypeUtils.getInstance().c())
-                                .put("osVersion", NetworkTypeUtils.getInstance().g())
+                                .put("model", NetworkTypeUtils.getInstance().getModel())
+                                .put("osVersion", NetworkTypeUtils.getInstance().getOsVersion())
                                 .put("networkType", NetworkTypeUtils.getInstance().getNetworkType(ShowWebActivity.this))
-                                .put("netOperator", NetworkTypeUtils.getInstance().d(ShowWebActivity.this));
+                                .put("netOperator", NetworkTypeUtils.getInstance().getOperatorName(ShowWebActivity.this));
                         String jsFunction = String.format("javascript:setDeviceInfo('%s')", deviceInfo.toString());
                         webView.loadUrl(jsFunction);
                         Timber.d("getDeviceInfo=="+jsFunction);
@@ -550,7 +550,7 @@ public class ShowWebActivity extends BaseActivity<ShowWebPresenter> implements P
             ShowWebActivity.this.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    String jsFunction = String.format("javascript: getNICAddressCallback('%s')", NetworkTypeUtils.b());
+                    String jsFunction = String.format("javascript: getNICAddressCallback('%s')", NetworkTypeUtils.getMacAddress());
                     webView.loadUrl(jsFunction);
                 }
             });
@@ -803,7 +803,7 @@ public class ShowWebActivity extends BaseActivity<ShowWebPresenter> implements P
             /**
              * 根据链接跳转浏览器
              */
-            com.jess.arms.utils.KeyboardUtils.c(ShowWebActivity.this, url);
+            com.jess.arms.utils.KeyboardUtils.openBrowser(ShowWebActivity.this, url);
         }
 
         /**
@@ -814,7 +814,7 @@ public class ShowWebActivity extends BaseActivity<ShowWebPresenter> implements P
          */
         @JavascriptInterface
         public void sendSMS(String phones, String message) {
-            com.jess.arms.utils.KeyboardUtils.d(ShowWebActivity.this, message, phones);
+            com.jess.arms.utils.KeyboardUtils.sendSms(ShowWebActivity.this, message, phones);
         }
 
         /**
@@ -964,11 +964,11 @@ public class ShowWebActivity extends BaseActivity<ShowWebPresenter> implements P
             ShowWebActivity.this.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    if (com.jess.arms.utils.AppUtils.f(ShowWebActivity.this)) {
+                    if (com.jess.arms.utils.AppUtils.isWeChatInstalled(ShowWebActivity.this)) {
                         shareContent(type, title, content, url, logo, null);
                         EventBus.getDefault().post(new ShareEventBean("wechat", title, content), "webshare");
                     } else {
-                        ToastUtils.e(ShowWebActivity.this, "未检测到微信，请安装或更新微信");
+                        ToastUtils.showToast(ShowWebActivity.this, "未检测到微信，请安装或更新微信");
                     }
                 }
             });
@@ -1077,7 +1077,7 @@ public class ShowWebActivity extends BaseActivity<ShowWebPresenter> implements P
 
         @JavascriptInterface
         public void showToast(String msg) {
-            ToastUtils.f(ShowWebActivity.this, msg);
+            ToastUtils.showCenter(ShowWebActivity.this, msg);
         }
 
         @JavascriptInterface

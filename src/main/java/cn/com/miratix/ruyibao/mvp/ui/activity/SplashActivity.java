@@ -57,7 +57,7 @@ public class SplashActivity extends com.jess.arms.base.BaseActivity<ShareQrPrese
         if (signatureCheck.verify()) {
             scheduleNavigation();
         } else {
-            ToastUtils.e(SplashActivity.this, "请前往官方渠道下载正版app");
+            ToastUtils.showToast(SplashActivity.this, "请前往官方渠道下载正版app");
             finish();
         }
 

@@ -133,7 +133,7 @@ public class ThreeAuthorizationActivity extends com.jess.arms.base.BaseActivity<
 
     @Override
     public void showMessage(String message) {
-        ToastUtils.f(this, message);
+        ToastUtils.showCenter(this, message);
     }
 
     @Override
@@ -173,7 +173,7 @@ public class ThreeAuthorizationActivity extends com.jess.arms.base.BaseActivity<
         mPresenter.starEvent(4, getLocalClassName(), "三方授权管理", "绑定", 0);
         // Without this check the auth request would be sent to an app that is not installed, so
         // the user gets a prompt instead.
-        if (AppUtils.f(this)) {
+        if (AppUtils.isWeChatInstalled(this)) {
             SendAuth.Req req = new SendAuth.Req();
             req.scope = "snsapi_userinfo";
             req.state = "wechat_sdk_demo_test";
@@ -181,7 +181,7 @@ public class ThreeAuthorizationActivity extends com.jess.arms.base.BaseActivity<
             // "wxcode_tag" event handled in onWxCodeEvent.
             wxApi.sendReq(req);
         } else {
-            ToastUtils.e(this, "请先安装微信");
+            ToastUtils.showToast(this, "请先安装微信");
         }
     }
 

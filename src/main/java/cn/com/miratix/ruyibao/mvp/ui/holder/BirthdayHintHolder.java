@@ -68,7 +68,7 @@ public class BirthdayHintHolder extends BaseHolder<CustomerResponseDto> {
                 if (!ArmsUtils.isEmpty(tvMobile.getText().toString())) {
                     UIUtils.callPhone(itemView.getContext(), tvMobile.getText().toString());
                 }else{
-                    ToastUtils.f(itemView.getContext(),"暂无联系方式");
+                    ToastUtils.showCenter(itemView.getContext(),"暂无联系方式");
                 }
             }
         });
@@ -80,7 +80,7 @@ public class BirthdayHintHolder extends BaseHolder<CustomerResponseDto> {
                 if (!ArmsUtils.isEmpty(data.mobileList)&&!ArmsUtils.isEmpty(data.mobileList.get(0).mobile)) {
                     UIUtils.doSendSMSTo((Activity) itemView.getContext(), data.mobileList.get(0).mobile, "");
                 }else{
-                    ToastUtils.f(itemView.getContext(),"暂无联系方式");
+                    ToastUtils.showCenter(itemView.getContext(),"暂无联系方式");
                 }
             }
         });

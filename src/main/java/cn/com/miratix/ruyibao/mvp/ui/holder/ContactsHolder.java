@@ -142,7 +142,7 @@ public class ContactsHolder extends BaseHolder<RecommendResponse.RecommendRespon
                 if (data.getMobile() != null) {
                     UIUtils.callPhone(itemView.getContext(), data.getMobile());
                 } else {
-                    ToastUtils.e(itemView.getContext(), "暂无联系电话");
+                    ToastUtils.showToast(itemView.getContext(), "暂无联系电话");
                 }
             }
         });

@@ -168,7 +168,7 @@ public class BrowserFragment extends BaseFragment<BranchColumnPresenter> impleme
 
     @Override
     public void showMessage(String message) {
-        ToastUtils.f(mContext, message);
+        ToastUtils.showCenter(mContext, message);
         // On the favourites tab, any message, such as the one after a delete, triggers a reload of
         // the collection.
         if (tabId == 1) {

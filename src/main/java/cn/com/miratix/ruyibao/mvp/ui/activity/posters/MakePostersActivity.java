@@ -421,7 +421,7 @@ public class MakePostersActivity extends com.jess.arms.base.BaseActivity<Posters
 
     @Override
     public void showMessage(String message) {
-        ToastUtils.f(this, message);
+        ToastUtils.showCenter(this, message);
     }
 
     @Override

@@ -183,7 +183,7 @@ public class PostersFragment extends BaseFragment<PostersPresenter> implements P
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtils.f(mContext, message);
+        ToastUtils.showCenter(mContext, message);
     }
 
     @Override

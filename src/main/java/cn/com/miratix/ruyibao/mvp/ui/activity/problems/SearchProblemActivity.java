@@ -80,7 +80,7 @@ public class SearchProblemActivity extends BaseActivity<PlayerAppPresenter> impl
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        KeyboardUtils.e(this, searchView, true);
+        KeyboardUtils.toggleSoftInput(this, searchView, true);
         searchView.setHint("请输入");
         problemList=new ArrayList<>();
         searchView.setOnEditorActionListener((v, actionId, event) -> {

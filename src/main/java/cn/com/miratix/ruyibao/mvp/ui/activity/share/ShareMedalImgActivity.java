@@ -144,7 +144,7 @@ public class ShareMedalImgActivity extends AppCompatActivity {
                                 break;
                         }
                     } else {
-                        ToastUtils.f(ShareMedalImgActivity.this,"未截取到屏幕图片");
+                        ToastUtils.showCenter(ShareMedalImgActivity.this,"未截取到屏幕图片");
                     }
                 }
             });

@@ -126,7 +126,7 @@ public class ShareSigleMedalImgActivity extends AppCompatActivity {
                         }
 
                     } else {
-                        ToastUtils.f(ShareSigleMedalImgActivity.this,"未截取到屏幕图片");
+                        ToastUtils.showCenter(ShareSigleMedalImgActivity.this,"未截取到屏幕图片");
                     }
                 }
             });

@@ -302,7 +302,7 @@ public class DongDongStudyActivity extends BaseActivity<DongDongStudyPresenter> 
     @Override
     public void showMessage(String message) {
         Preconditions.checkNotNull(message);
-        ToastUtils.c(this, message, 14);
+        ToastUtils.showCenter(this, message, 14);
     }
 
     @Override

@@ -151,7 +151,7 @@ public class StudyListActivity extends com.jess.arms.base.BaseActivity<DongDongS
     @Override
     public void showMessage(String message) {
         // After a message on the collection tab the list is fetched again, so a deletion shows up.
-        ToastUtils.f(this, message);
+        ToastUtils.showCenter(this, message);
         if (tabId == 2) {
             mPresenter.getCollection();
         }

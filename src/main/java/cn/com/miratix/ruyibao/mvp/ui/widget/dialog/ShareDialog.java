@@ -104,8 +104,8 @@ public class ShareDialog extends Dialog implements View.OnClickListener {
             case R.id.ll_wechat:
                 // The share target is checked before the listener is told, so a missing app never
                 // triggers onClickView.
-                if (!AppUtils.f(mContext)) {
-                    ToastUtils.e(mContext, "请先安装微信");
+                if (!AppUtils.isWeChatInstalled(mContext)) {
+                    ToastUtils.showToast(mContext, "请先安装微信");
                     return;
                 }
                 if (null != listener) {
@@ -122,8 +122,8 @@ public class ShareDialog extends Dialog implements View.OnClickListener {
                 }
                 break;
             case R.id.ll_wechatmoments:
-                if (!AppUtils.f(mContext)) {
-                    ToastUtils.e(mContext, "请先安装微信");
+                if (!AppUtils.isWeChatInstalled(mContext)) {
+                    ToastUtils.showToast(mContext, "请先安装微信");
                     return;
                 }
                 if (null != listener) {
@@ -132,14 +132,14 @@ public class ShareDialog extends Dialog implements View.OnClickListener {
                 if (shareType == Type.ShareType.SHARE_IMG) {
                     shareUtils.shareImageToWechatMoments(imagePath == null ? imageUrl : imagePath);
                 } else if (shareType == Type.ShareType.SHARE_FILE) {
-                    ToastUtils.d(mContext, "无法分享文件到微信朋友圈");
+                    ToastUtils.showLong(mContext, "无法分享文件到微信朋友圈");
                 } else {
                     shareUtils.shareToWechatMoments(shareUrl, shareTitle, imageUrl, text, 4);
                 }
                 break;
             case R.id.ll_qq:
-                if (!AppUtils.e(mContext)) {
-                    ToastUtils.e(mContext, "请先安装QQ");
+                if (!AppUtils.isQQInstalled(mContext)) {
+                    ToastUtils.showToast(mContext, "请先安装QQ");
                     return;
                 }
                 if (null != listener) {
@@ -153,8 +153,8 @@ public class ShareDialog extends Dialog implements View.OnClickListener {
                 shareUtils.shareToQQ(shareUrl, shareTitle, imageUrl, text, 4);
                 break;
             case R.id.ll_qzone:
-                if (!AppUtils.e(mContext)) {
-                    ToastUtils.e(mContext, "请先安装QQ");
+                if (!AppUtils.isQQInstalled(mContext)) {
+                    ToastUtils.showToast(mContext, "请先安装QQ");
                     return;
                 }
                 if (null != listener) {
@@ -163,7 +163,7 @@ public class ShareDialog extends Dialog implements View.OnClickListener {
                 if (shareType == Type.ShareType.SHARE_IMG) {
                     shareUtils.shareImageToQZone(imagePath == null ? imageUrl : imagePath);
                 } else if (shareType == Type.ShareType.SHARE_FILE) {
-                    ToastUtils.d(mContext, "无法分享文件到QQ空间");
+                    ToastUtils.showLong(mContext, "无法分享文件到QQ空间");
                 } else
                 shareUtils.shareToQZone(shareUrl, shareTitle, imageUrl, text, 4);
                 break;
