@@ -23,9 +23,9 @@ public interface PushSettingView extends IView {
 
     Activity getHostActivity();
 
-    void onSmsSent();
+    void onAccountCleared();
 
     void showThirdAuth(List<ThreeAuthorizationInfo> data);
 
-    void onAccountCleared();
+    void onSmsSent();
 }

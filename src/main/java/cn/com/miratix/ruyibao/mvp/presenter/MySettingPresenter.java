@@ -222,7 +222,7 @@ public class MySettingPresenter extends BasePresenter<LoginModel2, PushSettingVi
                     public void onNext(SmsResponse response) {
                         if (response != null && "S0200".equals(response.getCode())) {
                             mRootView.showMessage("发送成功");
-                            mRootView.onAccountCleared();
+                            mRootView.onSmsSent();
                         } else if (response != null) {
                             mRootView.showMessage(response.getMessage());
                         }
@@ -246,7 +246,7 @@ public class MySettingPresenter extends BasePresenter<LoginModel2, PushSettingVi
                     public void onNext(SmsResponse response) {
                         if (response != null && "0200".equals(response.getCode())) {
                             mRootView.showMessage("修改成功");
-                            mRootView.onSmsSent();
+                            mRootView.onAccountCleared();
                         } else if (response != null) {
                             mRootView.showMessage(response.getMessage());
                         }
@@ -294,7 +294,7 @@ public class MySettingPresenter extends BasePresenter<LoginModel2, PushSettingVi
                     public void onNext(BaseResponse response) {
                         if (response != null && "0200".equals(response.getCode())) {
                             mRootView.showMessage("修改成功");
-                            mRootView.onSmsSent();
+                            mRootView.onAccountCleared();
                         } else if (response != null) {
                             mRootView.showMessage(response.getMessage());
                         }

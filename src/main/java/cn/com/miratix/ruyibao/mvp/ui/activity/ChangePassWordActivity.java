@@ -211,7 +211,7 @@ public class ChangePassWordActivity extends com.jess.arms.base.BaseActivity<MySe
             else
                 setTitle(getIntent().getStringExtra("titleName"));
         }
-       // The countdown runs for 90 s, ticking once per second. It starts only in onAccountCleared.
+       // The countdown runs for 90 s, ticking once per second. It starts only in onSmsSent.
        countDown = new TimeCount(tvCountdown, 90 * 1000, 1000);
         etPhone.setText(DataHelper.getStringOrDefault(this,
                             "userphone",
@@ -263,7 +263,7 @@ public class ChangePassWordActivity extends com.jess.arms.base.BaseActivity<MySe
      * "nativeJump" tag.
      */
     @Override
-    public void onSmsSent() {
+    public void onAccountCleared() {
         DataHelper.clear(this);
         DataHelper.putBoolean(this, "isFirstDialog", true);
         DataHelper.putBoolean(this, "isFirst", true);
@@ -281,7 +281,7 @@ public class ChangePassWordActivity extends com.jess.arms.base.BaseActivity<MySe
     public void showThirdAuth(List<ThreeAuthorizationInfo> threeAuthorizationInfos) {
     }
     @Override
-    public void onAccountCleared() {
+    public void onSmsSent() {
         countDown.setTextView(tvCountdown);
         countDown.start();
     }

@@ -131,7 +131,7 @@ public class ChangePhoneActivity extends BaseActivity<MySettingPresenter> implem
      * The code went out: its button counts down.
      */
     @Override
-    public void onAccountCleared() {
+    public void onSmsSent() {
         new TimeCount(codeButton, 60000, 1000).start();
     }
 
@@ -140,11 +140,11 @@ public class ChangePhoneActivity extends BaseActivity<MySettingPresenter> implem
      */
     @Override
     public void onSettingSaved() {
-        onSmsSent();
+        onAccountCleared();
     }
 
     @Override
-    public void onSmsSent() {
+    public void onAccountCleared() {
         DataHelper.clear(this);
         DataHelper.putBoolean(this, "isFirstDialog", true);
         DataHelper.putBoolean(this, "isFirst", true);

@@ -126,12 +126,12 @@ public class MySettingActivity extends BaseActivity<MySettingPresenter> implemen
     }
 
     @Override
-    public void onSmsSent() {
+    public void onAccountCleared() {
 
     }
 
     @Override
-    public void onAccountCleared() {
+    public void onSmsSent() {
 
     }
 

@@ -140,12 +140,12 @@ public class PushMsgActivity extends BaseActivity<MySettingPresenter> implements
     }
 
     @Override
-    public void onAccountCleared() {
+    public void onSmsSent() {
 
     }
 
     @Override
-    public void onSmsSent() {
+    public void onAccountCleared() {
 
     }
 

@@ -95,7 +95,7 @@ public class ThreeAuthorizationActivity extends com.jess.arms.base.BaseActivity<
     }
 
     @Override
-    public void onSmsSent() {
+    public void onAccountCleared() {
 
     }
 
@@ -147,7 +147,7 @@ public class ThreeAuthorizationActivity extends com.jess.arms.base.BaseActivity<
     }
 
     @Override
-    public void onAccountCleared() {
+    public void onSmsSent() {
     }
 
 
