@@ -18,9 +18,9 @@ public interface SmsCodeView extends IView {
 
     TextView getCodeTextView();
 
-    String getPhone();
+    String getCode();
 
-    String getRealName();
+    String getPhone();
 
     /**
      * Length of the countdown, in seconds.

@@ -279,7 +279,7 @@ public class LoginPresenter extends BasePresenter<LoginModel3, SmsCodeView> {
      */
     public void sendSms(final int mType, String pCaptchaKey, String pCaptchaVal) {
         LoginRequest loginRequest = new LoginRequest();
-        loginRequest.setMobile(mRootView.getRealName());
+        loginRequest.setMobile(mRootView.getPhone());
         loginRequest.setpCaptchaKey(pCaptchaKey);
         loginRequest.setpCaptchaVal(pCaptchaVal);
         loginRequest.setType(mType);
@@ -308,12 +308,12 @@ public class LoginPresenter extends BasePresenter<LoginModel3, SmsCodeView> {
     }
 
     /**
-     * The check order decides which message appears first. getPhone holds the SMS code here, so an
+     * The check order decides which message appears first. getCode holds the SMS code, so an
      * empty value shows the "enter code" message. The second length check can never fail, since by
      * then both strings are equal.
      */
     public boolean checkForgetpassword(String password, String againPassword) {
-        if (TextUtils.isEmpty(mRootView.getPhone())) {
+        if (TextUtils.isEmpty(mRootView.getCode())) {
             mRootView.showMessage("请输入验证码");
             return false;
         } else if (TextUtils.isEmpty(password)) {
@@ -337,14 +337,14 @@ public class LoginPresenter extends BasePresenter<LoginModel3, SmsCodeView> {
     }
 
     /**
-     * Resets the password: getRealName supplies the mobile and getPhone the SMS code. On "0200" it
+     * Resets the password: getPhone supplies the mobile and getCode the SMS code. On "0200" it
      * re-inits push and logs in with grant type 1 using the new password.
      */
     public void forgetpassWord(final String password) {
         LoginRequest loginRequest = new LoginRequest();
-        loginRequest.setMobile(mRootView.getRealName());
+        loginRequest.setMobile(mRootView.getPhone());
         loginRequest.setPassword(password);
-        loginRequest.setsCaptcha(mRootView.getPhone());
+        loginRequest.setsCaptcha(mRootView.getCode());
 
         mModel.register(loginRequest).subscribeOn(Schedulers.io()).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread()).compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -354,7 +354,7 @@ public class LoginPresenter extends BasePresenter<LoginModel3, SmsCodeView> {
                         if ("0200".equals(o.getCode())) {
                             checkPhoneStatus();
                             LoginRequest loginRequest = new LoginRequest();
-                            loginRequest.setMobile(mRootView.getRealName());
+                            loginRequest.setMobile(mRootView.getPhone());
                             loginRequest.setPassword(password);
                             loginRequest.setGrantType(1);
                             login(loginRequest);
@@ -367,14 +367,14 @@ public class LoginPresenter extends BasePresenter<LoginModel3, SmsCodeView> {
     }
 
     /**
-     * Links the phone using the SMS code from getPhone. isShipChangeRecommend is 1 when the
+     * Links the phone using the SMS code from getCode. isShipChangeRecommend is 1 when the
      * referee step was skipped and 0 when a referee was chosen.
      */
     public void associatedPhone(String linkMobileToken, int isShipChangeRecommend) {
         LoginRequest loginRequest = new LoginRequest();
-        loginRequest.setMobile(mRootView.getRealName());
+        loginRequest.setMobile(mRootView.getPhone());
         loginRequest.setLinkMobileToken(linkMobileToken);
-        loginRequest.setSmCaptcha(mRootView.getPhone());
+        loginRequest.setSmCaptcha(mRootView.getCode());
         loginRequest.setIsShipChangeRecommend(isShipChangeRecommend);
         requestContactsPhone(loginRequest);
     }
@@ -499,8 +499,8 @@ public class LoginPresenter extends BasePresenter<LoginModel3, SmsCodeView> {
             @Override
             public void onRegister(String name, String recommendStr) {
                 LoginRequest loginRequest = new LoginRequest();
-                loginRequest.setMobile(mRootView.getRealName());
-                loginRequest.setSmCaptcha(mRootView.getPhone());
+                loginRequest.setMobile(mRootView.getPhone());
+                loginRequest.setSmCaptcha(mRootView.getCode());
                 loginRequest.setGrantType(2);
                 loginRequest.setType(1);
                 loginRequest.setDevice(NetworkTypeUtils.getInstance().getModel());
@@ -522,8 +522,8 @@ public class LoginPresenter extends BasePresenter<LoginModel3, SmsCodeView> {
             public void cancelDialog() {
                 if (type == 1) {//登录
                     LoginRequest loginRequest = new LoginRequest();
-                    loginRequest.setMobile(mRootView.getRealName());
-                    loginRequest.setSmCaptcha(mRootView.getPhone());
+                    loginRequest.setMobile(mRootView.getPhone());
+                    loginRequest.setSmCaptcha(mRootView.getCode());
                     loginRequest.setGrantType(2);
                     loginRequest.setType(1);
                     loginRequest.setDevice(NetworkTypeUtils.getInstance().getModel());

@@ -173,7 +173,7 @@ public class AssociatedPhoneActivity extends BaseActivity<LoginPresenter> implem
     }
 
     @Override
-    public String getRealName() {
+    public String getPhone() {
         return etPhone.getText().toString();
     }
 
@@ -250,7 +250,7 @@ public class AssociatedPhoneActivity extends BaseActivity<LoginPresenter> implem
     }
 
     @Override
-    public String getPhone() {
+    public String getCode() {
         return etCode.getText().toString();
     }
 

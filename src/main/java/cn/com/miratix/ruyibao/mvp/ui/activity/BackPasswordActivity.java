@@ -137,7 +137,7 @@ public class BackPasswordActivity extends BaseActivity<LoginPresenter> implement
     }
 
     @Override
-    public String getRealName() {
+    public String getPhone() {
         return etPhone.getText().toString();
     }
 
@@ -273,7 +273,7 @@ public class BackPasswordActivity extends BaseActivity<LoginPresenter> implement
     TextView tv_countdown;
 
     @Override
-    public String getPhone() {
+    public String getCode() {
         return etCode.getText().toString();
     }
 

@@ -139,12 +139,12 @@ public class LoginActivity extends com.jess.arms.base.BaseActivity<LoginPresente
 
 
     @Override
-    public String getPhone() {
+    public String getCode() {
         return etCode.getText().toString();
     }
 
     @Override
-    public String getRealName() {
+    public String getPhone() {
         return etPhone.getText().toString();
     }
 
