@@ -49,7 +49,7 @@ public final class ArmsUtils {
     /**
      * sp to px.
      */
-    public static int v(Context context, float spValue) {
+    public static int sp2px(Context context, float spValue) {
         return (int) (spValue * context.getResources().getDisplayMetrics().scaledDensity + 0.5f);
     }
 
@@ -60,7 +60,7 @@ public final class ArmsUtils {
     /**
      * The string resource.
      */
-    public static String h(Context context, int stringRes) {
+    public static String getString(Context context, int stringRes) {
         return context.getString(stringRes);
     }
 
@@ -71,7 +71,7 @@ public final class ArmsUtils {
     /**
      * The screen height in px.
      */
-    public static int f(Context context) {
+    public static int getScreenHeight(Context context) {
         return context.getResources().getDisplayMetrics().heightPixels;
     }
 
@@ -94,7 +94,7 @@ public final class ArmsUtils {
     /**
      * Whether a premium is nothing: empty or zero.
      */
-    public static boolean i(String premium) {
+    public static boolean isZeroPremium(String premium) {
         if (isEmpty(premium)) return true;
         try {
             return Double.parseDouble(premium) == 0;
@@ -106,28 +106,28 @@ public final class ArmsUtils {
     /**
      * Whether a pay password is six digits.
      */
-    public static boolean m(String password) {
+    public static boolean isPayPassword(String password) {
         return password != null && PAY_PASSWORD.matcher(password).matches();
     }
 
     /**
      * Whether a mobile number is valid.
      */
-    public static boolean n(String mobile) {
+    public static boolean isMobile(String mobile) {
         return mobile != null && MOBILE.matcher(mobile).matches();
     }
 
     /**
      * Whether a WeChat id is valid: 6 to 20 letters, digits, '_' or '-', starting with a letter.
      */
-    public static boolean o(String wechatId) {
+    public static boolean isWechatId(String wechatId) {
         return wechatId != null && WECHAT_ID.matcher(wechatId).matches();
     }
 
     /**
      * Copies the text to the clipboard.
      */
-    public static void b(Context context, String text) {
+    public static void copyToClipboard(Context context, String text) {
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.setPrimaryClip(ClipData.newPlainText(null, text));
     }
@@ -135,7 +135,7 @@ public final class ArmsUtils {
     /**
      * A short toast.
      */
-    public static void p(Context context, String message) {
+    public static void makeText(Context context, String message) {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }
 

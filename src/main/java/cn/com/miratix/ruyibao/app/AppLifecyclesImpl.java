@@ -53,7 +53,7 @@ public class AppLifecyclesImpl implements AppLifecycles {
                 .setExcludeFontScale(true) //是否排除字体的尺寸缩放, 主要用于 sp
                 .setUseDeviceSize(true) //是否使用设备的实际尺寸做适配
                 .setBaseOnWidth(true) //是否以宽度为基准, false 为高度
-                .setScreenHeight(ArmsUtils.f(application))
+                .setScreenHeight(ArmsUtils.getScreenHeight(application))
                 .setScreenWidth(ArmsUtils.getScreenWidth(application))
                 .setLog(true); //是否打印适配log
         android.app.Notification notification=new android.app.Notification.Builder(application).setSmallIcon(R.mipmap.ic_launcher).build();

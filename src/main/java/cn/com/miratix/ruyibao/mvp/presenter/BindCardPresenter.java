@@ -92,7 +92,7 @@ public class BindCardPresenter extends BasePresenter<WithdrawModel, WithdrawView
             mRootView.showMessage(mAppManager.e().getString(R.string.txt_hint_print_phonenum));
             return false;
         }
-        if (!com.jess.arms.utils.ArmsUtils.n(mobile)) {
+        if (!com.jess.arms.utils.ArmsUtils.isMobile(mobile)) {
             mRootView.showMessage(mAppManager.e().getString(R.string.txt_hint_print_correct_phonenum));
             return false;
         }

@@ -51,7 +51,7 @@ public class BranchColumnPresenter extends BasePresenter<BranchModel, BranchView
 
         return new CommonPopupWindow.Builder(mRootView.getHostActivity())
                 .setView(R.layout.popwindow_question_tab)
-                .setWidthAndHeight(ViewGroup.LayoutParams.MATCH_PARENT, com.jess.arms.utils.ArmsUtils.f(mRootView.getHostActivity()) - com.jess.arms.utils.ArmsUtils.dip2px(mRootView.getHostActivity(), 30))
+                .setWidthAndHeight(ViewGroup.LayoutParams.MATCH_PARENT, com.jess.arms.utils.ArmsUtils.getScreenHeight(mRootView.getHostActivity()) - com.jess.arms.utils.ArmsUtils.dip2px(mRootView.getHostActivity(), 30))
                 .setAnimationStyle(R.style.pop_anim_bottom)
                 .setViewOnclickListener(viewInterface)
                 .setOutsideTouchable(true)

@@ -297,7 +297,7 @@ public class DongDongStudyPresenter extends BasePresenter<BranchModel2, BranchVi
         CommonPopupWindow.Builder builder = new CommonPopupWindow.Builder(mRootView.provideActivity())
                 .setView(R.layout.popwindow_question_tab)
                 .setWidthAndHeight(ViewGroup.LayoutParams.MATCH_PARENT,
-                        ArmsUtils.f(mRootView.provideActivity()) - ArmsUtils.dip2px(mRootView.provideActivity(), 30.0f))
+                        ArmsUtils.getScreenHeight(mRootView.provideActivity()) - ArmsUtils.dip2px(mRootView.provideActivity(), 30.0f))
                 .setAnimationStyle(R.style.pop_anim_bottom)
                 .setViewOnclickListener(viewInterface)
                 .setOutsideTouchable(true)

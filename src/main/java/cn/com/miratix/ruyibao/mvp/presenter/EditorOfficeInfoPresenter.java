@@ -99,7 +99,7 @@ public class EditorOfficeInfoPresenter extends BasePresenter<OfficeInfoModel, Pe
 
     /**
      * Checks are done in order and only the first failure is shown. The account is checked for
-     * emptiness only. The phone must be non-empty and pass ArmsUtils.n.
+     * emptiness only. The phone must be non-empty and pass ArmsUtils.isMobile.
      */
     private boolean checkNotNull() {
         if (ArmsUtils.isEmpty(mRootView.getAccount())) {
@@ -107,14 +107,14 @@ public class EditorOfficeInfoPresenter extends BasePresenter<OfficeInfoModel, Pe
             return false;
         }
 
-        if (ArmsUtils.isEmpty(mRootView.getPhone()) || !ArmsUtils.n(mRootView.getPhone())) {
+        if (ArmsUtils.isEmpty(mRootView.getPhone()) || !ArmsUtils.isMobile(mRootView.getPhone())) {
             mRootView.showMessage("联系电话错误，请检查！");
             return false;
         }
 
         // A title is accepted if it is empty or passes c_2.o, so the title field may be left
         // blank. The message below is shown only when a non-empty title fails c_2.o.
-        if (ArmsUtils.isEmpty(mRootView.getWechatNum()) || ArmsUtils.o(mRootView.getWechatNum())) {
+        if (ArmsUtils.isEmpty(mRootView.getWechatNum()) || ArmsUtils.isWechatId(mRootView.getWechatNum())) {
             return true;
         }
 

@@ -129,14 +129,14 @@ public class LoginPresenter extends BasePresenter<LoginModel3, SmsCodeView> {
     }
 
     /**
-     * Returns true only for a non-empty phone that passes ArmsUtils.n; both failure branches show
+     * Returns true only for a non-empty phone that passes ArmsUtils.isMobile; both failure branches show
      * a toast first.
      */
     public boolean checkPhone(String phone) {
         if (ArmsUtils.isEmpty(phone)) {
             ToastUtils.showToast(mApplication, "请输入手机号");
             return false;
-        } else if (ArmsUtils.n(phone)) {
+        } else if (ArmsUtils.isMobile(phone)) {
             return true;
         } else {
             ToastUtils.showToast(mApplication, "请输入正确的手机号");

@@ -161,11 +161,11 @@ public class ChangePassWordActivity extends com.jess.arms.base.BaseActivity<MySe
     public boolean isPaymentPasswordValid() {
         String psword1 = etPassword.getText().toString();
         String psword2 = etAginPassword.getText().toString();
-        if (!com.jess.arms.utils.ArmsUtils.m(psword1)) {
+        if (!com.jess.arms.utils.ArmsUtils.isPayPassword(psword1)) {
             showMessage("新密码应为6位有效数字");
             return false;
         }
-        if (!com.jess.arms.utils.ArmsUtils.m(psword2)) {
+        if (!com.jess.arms.utils.ArmsUtils.isPayPassword(psword2)) {
             showMessage("确认新密码应为6位有效数字");
             return false;
         }

@@ -100,7 +100,7 @@ public class ChangePhoneActivity extends BaseActivity<MySettingPresenter> implem
         tvOldPhone.setText(DataHelper.getStringOrDefault(this, "userphone", ""));
         tvOldCountdown.setOnClickListener(v -> sendCode(tvOldCountdown, tvOldPhone.getText().toString()));
         tvNewCountdown.setOnClickListener(v -> {
-            if (!ArmsUtils.n(etNewPhone.getText().toString())) {
+            if (!ArmsUtils.isMobile(etNewPhone.getText().toString())) {
                 showMessage("请输入正确的手机号");
             } else {
                 sendCode(tvNewCountdown, etNewPhone.getText().toString());
@@ -109,7 +109,7 @@ public class ChangePhoneActivity extends BaseActivity<MySettingPresenter> implem
         tvSubmit.setOnClickListener(v -> {
             if (ArmsUtils.isEmpty(etOldCode.getText().toString()) || ArmsUtils.isEmpty(etNewCode.getText().toString())) {
                 showMessage("请输入验证码");
-            } else if (!ArmsUtils.n(etNewPhone.getText().toString())) {
+            } else if (!ArmsUtils.isMobile(etNewPhone.getText().toString())) {
                 showMessage("请输入正确的手机号");
             } else {
                 mPresenter.changeMobile(etOldCode.getText().toString(), etNewPhone.getText().toString(), etNewCode.getText().toString());

@@ -73,7 +73,7 @@ public class LicensedActivity extends com.jess.arms.base.BaseActivity<LicensedPr
     public void initData(Bundle savedInstanceState) {
         setTitle("执业证信息");
         int screenWidth = com.jess.arms.utils.ArmsUtils.getScreenWidth(this);
-        int screenHeight = com.jess.arms.utils.ArmsUtils.f(this) - com.jess.arms.utils.ArmsUtils.dip2px(this, 44.0F);
+        int screenHeight = com.jess.arms.utils.ArmsUtils.getScreenHeight(this) - com.jess.arms.utils.ArmsUtils.dip2px(this, 44.0F);
         // Show the card rotated to landscape, swapping its width and height
         linearLicensed.setRotation(90);
 

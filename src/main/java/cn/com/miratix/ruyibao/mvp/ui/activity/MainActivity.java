@@ -565,7 +565,7 @@ public class MainActivity extends com.jess.arms.base.BaseActivity<MainPresenter>
         long currentTime = System.currentTimeMillis();
         // The first press shows a toast. A second press within 2000 ms exits.
         if ((currentTime - lastBackPressTime) > 2000) {
-            ArmsUtils.p(getApplicationContext(), "再按一次退出" + ArmsUtils.h(getApplicationContext(), R.string.app_name));
+            ArmsUtils.makeText(getApplicationContext(), "再按一次退出" + ArmsUtils.getString(getApplicationContext(), R.string.app_name));
             lastBackPressTime = currentTime;
         } else {
             super.onBackPressed();

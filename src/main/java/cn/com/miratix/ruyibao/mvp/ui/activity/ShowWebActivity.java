@@ -511,7 +511,7 @@ public class ShowWebActivity extends BaseActivity<ShowWebPresenter> implements P
             ShowWebActivity.this.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    com.jess.arms.utils.ArmsUtils.b(ShowWebActivity.this, text);
+                    com.jess.arms.utils.ArmsUtils.copyToClipboard(ShowWebActivity.this, text);
                     ToastUtils.showCenter(ShowWebActivity.this, "已复制到剪贴板");
                 }
             });

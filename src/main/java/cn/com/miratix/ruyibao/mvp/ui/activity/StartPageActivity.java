@@ -93,7 +93,7 @@ public class StartPageActivity extends com.jess.arms.base.BaseActivity<ShareQrPr
         }
         iv_logo.setLayoutParams(layoutParams);
         screenWidth = com.jess.arms.utils.ArmsUtils.getScreenWidth(this);
-        screenHeight = com.jess.arms.utils.ArmsUtils.f(this);
+        screenHeight = com.jess.arms.utils.ArmsUtils.getScreenHeight(this);
 
         GlideImageConfig.Builder configBuilder = GlideImageConfig.builder();
         // Shows the last cached start page URL straight away. It falls back to "" when nothing is

@@ -151,9 +151,9 @@ public class ManagerFragment extends BaseFragment<ManagerPresenter> implements M
 
         //修改RadioButton部分文字颜色以及大小
         UIUtils.changeTextColorAndSize(radio_personal, mContext.getColor(R.color.text_color_c0c4cc), 2,
-                radio_personal.getText().length(), ArmsUtils.v(mContext, 10.0f));
+                radio_personal.getText().length(), ArmsUtils.sp2px(mContext, 10.0f));
         UIUtils.changeTextColorAndSize(radio_team, mContext.getColor(R.color.white), 2,
-                radio_team.getText().length(), ArmsUtils.v(mContext, 10.0f));
+                radio_team.getText().length(), ArmsUtils.sp2px(mContext, 10.0f));
     }
 
     @Override
@@ -266,9 +266,9 @@ public class ManagerFragment extends BaseFragment<ManagerPresenter> implements M
 
                 //修改RadioButton部分文字颜色以及大小
                 UIUtils.changeTextColorAndSize(radio_personal, mContext.getColor(R.color.white), 2,
-                        radio_personal.getText().length(), ArmsUtils.v(mContext, 10.0f));
+                        radio_personal.getText().length(), ArmsUtils.sp2px(mContext, 10.0f));
                 UIUtils.changeTextColorAndSize(radio_team, mContext.getColor(R.color.text_color_c0c4cc), 2,
-                        radio_team.getText().length(), ArmsUtils.v(mContext, 10.0f));
+                        radio_team.getText().length(), ArmsUtils.sp2px(mContext, 10.0f));
 
                 // The selected tab is drawn at 16 and the other at 14.
                 radio_team.setTextSize(16f);
@@ -300,9 +300,9 @@ public class ManagerFragment extends BaseFragment<ManagerPresenter> implements M
 
                 //修改RadioButton部分文字颜色以及大小
                 UIUtils.changeTextColorAndSize(radio_personal, mContext.getColor(R.color.text_color_c0c4cc), 2,
-                        radio_personal.getText().length(), ArmsUtils.v(mContext, 10.0f));
+                        radio_personal.getText().length(), ArmsUtils.sp2px(mContext, 10.0f));
                 UIUtils.changeTextColorAndSize(radio_team, mContext.getColor(R.color.white), 2,
-                        radio_team.getText().length(), ArmsUtils.v(mContext, 10.0f));
+                        radio_team.getText().length(), ArmsUtils.sp2px(mContext, 10.0f));
 
                 radio_personal.setTextSize(16f);
                 radio_team.setTextSize(14);

@@ -210,7 +210,7 @@ public class TeamResultFragment extends BaseFragment<MyResultPresenter> implemen
                 for (int i = 0; i < teamsDtos.size(); i++) {
                     // In noMoneyMode members whose premium fails the check are skipped, so a group
                     // can add no rows and no letter.
-                    if (!noMoneyMode || !com.jess.arms.utils.ArmsUtils.i(teamsDtos.get(i).getPremium())){
+                    if (!noMoneyMode || !com.jess.arms.utils.ArmsUtils.isZeroPremium(teamsDtos.get(i).getPremium())){
                         teamsDtos.get(i).setLetter(com.jess.arms.utils.PinyinHelper.getFirstLetter(com.jess.arms.utils.PinyinHelper.getInstance().toPinyin(entry.getKey())));
                         String letter = com.jess.arms.utils.PinyinHelper.getFirstLetter(com.jess.arms.utils.PinyinHelper.getInstance().toPinyin(entry.getKey()));
                         // Keeps letters unique and in first-seen order for the navigation bar.

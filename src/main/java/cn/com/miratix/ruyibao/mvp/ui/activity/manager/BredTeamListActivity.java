@@ -223,7 +223,7 @@ public class BredTeamListActivity extends BaseActivity<BredTeamPresenter> implem
     }
 
     /**
-     * Toggles the filter; with showAll true, members for whom ArmsUtils.i(premium) is true are
+     * Toggles the filter; with showAll true, members for whom ArmsUtils.isZeroPremium(premium) is true are
      * dropped.
      */
     @OnClick({R.id.radio_show})
@@ -258,7 +258,7 @@ public class BredTeamListActivity extends BaseActivity<BredTeamPresenter> implem
             }
         });
         for (int i = 0; i < list.size(); i++) {
-            if (!showAll || !ArmsUtils.i(list.get(i).getPremium())){
+            if (!showAll || !ArmsUtils.isZeroPremium(list.get(i).getPremium())){
                 String letter = com.jess.arms.utils.PinyinHelper.getFirstLetter(list.get(i).getNamePinYin());
                 list.get(i).setLetter(letter);
                 if (!letterList.contains(letter)) {
