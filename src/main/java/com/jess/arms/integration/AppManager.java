@@ -28,7 +28,7 @@ public final class AppManager extends BaseApplication.SimpleLifecycleCallbacks {
     /**
      * The activity in front, or the newest live one when none is resumed.
      */
-    public Activity e() {
+    public Activity getTopActivity() {
         if (currentActivity != null) return currentActivity;
         return activities.isEmpty() ? null : activities.get(activities.size() - 1);
     }
@@ -36,7 +36,7 @@ public final class AppManager extends BaseApplication.SimpleLifecycleCallbacks {
     /**
      * Whether an activity of this class is live.
      */
-    public boolean a(Class<?> activityClass) {
+    public boolean activityClassIsLive(Class<?> activityClass) {
         for (Activity activity : activities) {
             if (activity.getClass() == activityClass) return true;
         }

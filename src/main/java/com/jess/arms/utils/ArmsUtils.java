@@ -143,14 +143,14 @@ public final class ArmsUtils {
      * Shows the message at the bottom of the screen in front.
      */
     public static void snackbarText(String message) {
-        Activity activity = AppManager.getAppManager().e();
+        Activity activity = AppManager.getAppManager().getTopActivity();
         if (activity == null) return;
         View view = activity.getWindow().getDecorView().findViewById(android.R.id.content);
         Snackbar.make(view, message, Snackbar.LENGTH_SHORT).show();
     }
 
     public static void startActivity(Intent intent) {
-        Activity activity = AppManager.getAppManager().e();
+        Activity activity = AppManager.getAppManager().getTopActivity();
         if (activity != null) {
             activity.startActivity(intent);
         } else {
@@ -160,7 +160,7 @@ public final class ArmsUtils {
     }
 
     public static void startActivity(Class<?> activityClass) {
-        Activity activity = AppManager.getAppManager().e();
+        Activity activity = AppManager.getAppManager().getTopActivity();
         startActivity(new Intent(activity != null ? activity : BaseApplication.b(), activityClass));
     }
 

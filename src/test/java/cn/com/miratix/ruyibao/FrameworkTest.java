@@ -80,7 +80,7 @@ public class FrameworkTest {
     public void killAllKeepsTheExcludedScreens() {
         ActivityController<GuideActivity> guide = Robolectric.buildActivity(GuideActivity.class).setup();
         ActivityController<StartPageActivity> start = Robolectric.buildActivity(StartPageActivity.class).setup();
-        assertTrue(AppManager.getAppManager().a(StartPageActivity.class));
+        assertTrue(AppManager.getAppManager().activityClassIsLive(StartPageActivity.class));
         AppManager.getAppManager().killAll(GuideActivity.class);
         assertFalse(((Activity) guide.get()).isFinishing());
         assertTrue(start.get().isFinishing());

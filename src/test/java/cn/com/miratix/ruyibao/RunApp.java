@@ -234,7 +234,7 @@ public class RunApp {
      * one counts from when it is added, before its first layout makes it visible.
      */
     static String snackbarOf(Activity activity) {
-        Activity front = com.jess.arms.integration.AppManager.getAppManager().e();
+        Activity front = com.jess.arms.integration.AppManager.getAppManager().getTopActivity();
         java.util.List<TextView> bars = new java.util.ArrayList<>();
         snackbars((front != null ? front : activity).getWindow().getDecorView(), bars);
         return bars.isEmpty() ? null : bars.get(bars.size() - 1).getText().toString();
@@ -335,7 +335,7 @@ public class RunApp {
         for (int i = 0; i < seconds * 4; i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper(250, java.util.concurrent.TimeUnit.MILLISECONDS);
-            Activity front = com.jess.arms.integration.AppManager.getAppManager().e();
+            Activity front = com.jess.arms.integration.AppManager.getAppManager().getTopActivity();
             View bar = front == null ? null : front.findViewById(com.google.android.material.R.id.snackbar_text);
             if (bar != null && bar.isShown()) snackbar = ((TextView) bar).getText().toString();
         }
@@ -352,7 +352,7 @@ public class RunApp {
         ShadowLooper.idleMainLooper();
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
-                Activity front = com.jess.arms.integration.AppManager.getAppManager().e();
+                Activity front = com.jess.arms.integration.AppManager.getAppManager().getTopActivity();
                 java.util.List<TextView> bars = new java.util.ArrayList<>();
                 if (front != null) snackbars(front.getWindow().getDecorView(), bars);
                 java.util.List<String> shown = new java.util.ArrayList<>();

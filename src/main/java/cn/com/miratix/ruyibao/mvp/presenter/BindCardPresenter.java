@@ -73,12 +73,12 @@ public class BindCardPresenter extends BasePresenter<WithdrawModel, WithdrawView
     public void goback() {
         // When the flow was entered from the personal information or wallet screen, return to that
         // screen with MainActivity; otherwise just finish the current activity.
-        if (mAppManager.a(MyInformationActivity.class)) {
+        if (mAppManager.activityClassIsLive(MyInformationActivity.class)) {
             mAppManager.killAll(MainActivity.class, MyInformationActivity.class);
-        } else if (mAppManager.a(MyWalletActivity.class)) {
+        } else if (mAppManager.activityClassIsLive(MyWalletActivity.class)) {
             mAppManager.killAll(MainActivity.class, MyWalletActivity.class);
         } else {
-            mAppManager.e().finish();
+            mAppManager.getTopActivity().finish();
         }
     }
 
@@ -89,11 +89,11 @@ public class BindCardPresenter extends BasePresenter<WithdrawModel, WithdrawView
      */
     private boolean checkMobile(String mobile) {
         if (com.jess.arms.utils.ArmsUtils.isEmpty(mobile)) {
-            mRootView.showMessage(mAppManager.e().getString(R.string.txt_hint_print_phonenum));
+            mRootView.showMessage(mAppManager.getTopActivity().getString(R.string.txt_hint_print_phonenum));
             return false;
         }
         if (!com.jess.arms.utils.ArmsUtils.isMobile(mobile)) {
-            mRootView.showMessage(mAppManager.e().getString(R.string.txt_hint_print_correct_phonenum));
+            mRootView.showMessage(mAppManager.getTopActivity().getString(R.string.txt_hint_print_correct_phonenum));
             return false;
         }
         return true;
@@ -347,7 +347,7 @@ public class BindCardPresenter extends BasePresenter<WithdrawModel, WithdrawView
 
     public void bankCardNext(String bankcard) {
         // An empty card number stops here with a hint and no request is made.
-        if (!checkNull(bankcard, mAppManager.e().getString(R.string.txt_hint_print_card))) return;
+        if (!checkNull(bankcard, mAppManager.getTopActivity().getString(R.string.txt_hint_print_card))) return;
         mModel.loadBankAscription(bankcard).subscribeOn(Schedulers.io()).doOnSubscribe(disposable -> {
             mRootView.showLoading();
         }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).doFinally(() -> {
@@ -484,7 +484,7 @@ public class BindCardPresenter extends BasePresenter<WithdrawModel, WithdrawView
                         } else if ("0402".equals(baseResponse.getCode())) {//密码有误
                             if (payPassDialog == null) return;
                             payPassDialog.getPayViewPass().cleanAllTv();
-                            payPassDialog.getPayViewPass().setHintTextError(mAppManager.e().getString(R.string.bankcard_hint_error_tx0301));
+                            payPassDialog.getPayViewPass().setHintTextError(mAppManager.getTopActivity().getString(R.string.bankcard_hint_error_tx0301));
                         }
                     }
                 });

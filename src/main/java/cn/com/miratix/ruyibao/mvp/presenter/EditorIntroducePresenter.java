@@ -60,7 +60,7 @@ public class EditorIntroducePresenter extends BasePresenter<OfficeModel, OfficeV
      */
     public void openGallary(int maxSelect, int minSelect, boolean isNeedCamera, boolean isNeedCrop, int aspectRatio, int requestCode) {
         // Every setting is fixed here except the six parameters. The result comes back to the
-        // activity from mAppManager.e() under requestCode, so the caller must handle that code in
+        // activity from mAppManager.getTopActivity() under requestCode, so the caller must handle that code in
         // its result callback.
         Phoenix.with()
                 .theme(maxSelect)
@@ -78,7 +78,7 @@ public class EditorIntroducePresenter extends BasePresenter<OfficeModel, OfficeV
                 .enableClickSound(false)
                 .videoFilterTime(0)
                 .mediaFilterSize(0)
-                .start(mAppManager.e(), 1, requestCode);
+                .start(mAppManager.getTopActivity(), 1, requestCode);
     }
 
     /**

@@ -127,7 +127,7 @@ public class EditorOfficeInfoPresenter extends BasePresenter<OfficeInfoModel, Pe
      */
     public void openGallary(int maxSelect, int minSelect, boolean isNeedCamera, boolean isNeedCrop, int aspectRatio, int requestCode) {
         // Uses the same picker settings as the introduce screen. The result comes back to the
-        // activity from mAppManager.e() under requestCode.
+        // activity from mAppManager.getTopActivity() under requestCode.
         Phoenix.with()
                 .theme(maxSelect)
                 .fileType(MimeType.ofImage())
@@ -144,7 +144,7 @@ public class EditorOfficeInfoPresenter extends BasePresenter<OfficeInfoModel, Pe
                 .enableClickSound(false)
                 .videoFilterTime(0)
                 .mediaFilterSize(0)
-                .start(mAppManager.e(), 1, requestCode);
+                .start(mAppManager.getTopActivity(), 1, requestCode);
     }
 
     /**

@@ -450,7 +450,7 @@ public class LoginPresenter extends BasePresenter<LoginModel3, SmsCodeView> {
 
         // The access token goes through the AppManager-provided context; all the other values use
         // mApplication.
-        DataHelper.putString(mAppManager.e(), "accessToken", loginResponse.getAccessToken());
+        DataHelper.putString(mAppManager.getTopActivity(), "accessToken", loginResponse.getAccessToken());
         // An expiresIn of 0 leaves the previously stored expiry untouched.
         if (loginResponse.getExpiresIn() != 0) {
             DataHelper.putString(mApplication, "expiresIn", UIUtils.getNowDate(loginResponse.getExpiresIn()));

@@ -397,7 +397,7 @@ public class MedalWallPresenter extends BasePresenter<MedalModel, MedalView> {
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {
-                        Intent intent = new Intent(mAppManager.e(), ShowWebActivity.class);
+                        Intent intent = new Intent(mAppManager.getTopActivity(), ShowWebActivity.class);
                         // The response data is cast straight to String, so the payload must be a
                         // URL string.
                         intent.putExtra("loadurl", (String) response.getData());

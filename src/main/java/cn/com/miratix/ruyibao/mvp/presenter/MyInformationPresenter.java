@@ -110,7 +110,7 @@ public class MyInformationPresenter extends BasePresenter<MemberModel2, MemberVi
         option.mediaFilterSize(0);
         // Opens the picker from the activity taken from mAppManager, with mCode as the request
         // code the result comes back under.
-        option.start(mAppManager.e(), 1, mCode);
+        option.start(mAppManager.getTopActivity(), 1, mCode);
     }
 
     /**

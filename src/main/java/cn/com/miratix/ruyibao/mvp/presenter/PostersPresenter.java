@@ -341,7 +341,7 @@ public class PostersPresenter extends BasePresenter<PosterModel, PosterView> {
                 if (checkAuthStatus()) {
                     // The file name must match the one given to intentShare; the share screen
                     // reads the image from o.b() plus this name.
-                    if (UIUtils.screenShotsPoster(mAppManager.e(), constraintLayout, "posters.png")) {
+                    if (UIUtils.screenShotsPoster(mAppManager.getTopActivity(), constraintLayout, "posters.png")) {
                         intentShare(o.b() + File.separator + "posters.png", content);
                     }
                 }
@@ -351,7 +351,7 @@ public class PostersPresenter extends BasePresenter<PosterModel, PosterView> {
             public void onRequestPermissionFailure(List<String> deniedPermissions) {
                 // A plain denial shows a short hint; a "never ask again" denial asks the user to
                 // enable the permission by hand.
-                ToastUtils.showToast(mAppManager.e(), "尚未同意读写权限");
+                ToastUtils.showToast(mAppManager.getTopActivity(), "尚未同意读写权限");
             }
 
             @Override

@@ -43,9 +43,9 @@ public class SaveAndSharePresenter extends BasePresenter<InvitationModel, Invita
      * button, so cancelling leaves the record untouched.
      */
     public void clickLoginOutDialog(int accountInvitationIds) {
-        CommonDialog customDialog = new CommonDialog(mAppManager.e());
+        CommonDialog customDialog = new CommonDialog(mAppManager.getTopActivity());
         customDialog.setPositive(
-                        "确认删除", mAppManager.e().getColor(R.color.txt_color_2e50ff))
+                        "确认删除", mAppManager.getTopActivity().getColor(R.color.txt_color_2e50ff))
                 .setNegtive("取消")
                 .setMessage("即将删除当前邀请记录，是否确认？")
                 .setShowSubMsg(false)
@@ -92,12 +92,12 @@ public class SaveAndSharePresenter extends BasePresenter<InvitationModel, Invita
     public void intentShare(String title, String content, String name) {
         try {
             Intent intent;
-            intent = new Intent(mAppManager.e(), ShareDialogActivity.class);
+            intent = new Intent(mAppManager.getTopActivity(), ShareDialogActivity.class);
             intent.putExtra("title", title);
             intent.putExtra("content", content);
             // requireNonNull throws if no current activity is available; the catch below swallows
             // that, so no share screen opens and nothing is reported to the user.
-            intent.putExtra("url", Objects.requireNonNull(mAppManager.e()).getString(R.string.WEB_URL) + name);
+            intent.putExtra("url", Objects.requireNonNull(mAppManager.getTopActivity()).getString(R.string.WEB_URL) + name);
             mRootView.launchActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();

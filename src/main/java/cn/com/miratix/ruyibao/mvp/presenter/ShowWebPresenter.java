@@ -253,7 +253,7 @@ public class ShowWebPresenter extends BasePresenter<ShareModel2, PermissionView>
         option.videoFilterTime(0);
         option.mediaFilterSize(0);
         option.start(mAppManager
-                .e(), 1, requestCode);
+                .getTopActivity(), 1, requestCode);
     }
 
 /**         文件操作       **/

@@ -69,8 +69,8 @@ public class StoryYearPresenter extends BasePresenter<YearStoryModel, YearStoryV
         String token = StatusUtils.getAccessToken(mApplication);
         if (com.jess.arms.utils.ArmsUtils.isEmpty(token)) {
             //未登录
-            Intent intent0 = new Intent(mAppManager.e(), LoginActivity.class);
-            mAppManager.e().startActivityForResult(intent0, 200);
+            Intent intent0 = new Intent(mAppManager.getTopActivity(), LoginActivity.class);
+            mAppManager.getTopActivity().startActivityForResult(intent0, 200);
             return false;
         } else {
             // Auth status "06" is treated as not yet real-name verified; any other status,
@@ -390,12 +390,12 @@ public class StoryYearPresenter extends BasePresenter<YearStoryModel, YearStoryV
     public void intentShare(String imgpath) {
         Intent intent = null;
         try {
-            intent = new Intent(mAppManager.e(), ShareImgDialogActivity.class);
+            intent = new Intent(mAppManager.getTopActivity(), ShareImgDialogActivity.class);
             // imagePath is added only when non-null, so the receiver sees it as absent rather than
             // null.
             if (imgpath != null)
                 intent.putExtra("imagePath", imgpath);
-            mAppManager.e().startActivity(intent);
+            mAppManager.getTopActivity().startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -410,7 +410,7 @@ public class StoryYearPresenter extends BasePresenter<YearStoryModel, YearStoryV
         buriedPoint(2, 11, -1, "年度故事");
         Intent intent = null;
         try {
-            intent = new Intent(mAppManager.e(), ShareDialogActivity.class);
+            intent = new Intent(mAppManager.getTopActivity(), ShareDialogActivity.class);
             // type and logo are put only when non-empty; title, content and url are always put,
             // even when null.
             if (!TextUtils.isEmpty(type))
@@ -422,7 +422,7 @@ public class StoryYearPresenter extends BasePresenter<YearStoryModel, YearStoryV
                 intent.putExtra("logo", logo);
             if (imgPath != null)
                 intent.putExtra("imagePath", imgPath);
-            mAppManager.e().startActivity(intent);
+            mAppManager.getTopActivity().startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
         }

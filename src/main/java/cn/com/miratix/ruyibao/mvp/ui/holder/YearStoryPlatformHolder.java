@@ -47,8 +47,8 @@ public class YearStoryPlatformHolder extends BaseHolder<YearStoryPageBean> {
         // Smaller QR code on screens under 5 inches
         ViewGroup.LayoutParams layoutParams = iv_qr_code.getLayoutParams();
         // The check runs against the screen size reported for the object that
-        // com.jess.arms.integration.AppManager.getAppManager().e() returns, not against this row's own context.
-        if (UIUtils.getScreenPhysicalSize(com.jess.arms.integration.AppManager.getAppManager().e()) < 5) {
+        // com.jess.arms.integration.AppManager.getAppManager().getTopActivity() returns, not against this row's own context.
+        if (UIUtils.getScreenPhysicalSize(com.jess.arms.integration.AppManager.getAppManager().getTopActivity()) < 5) {
             // Only the displayed size changes; the bitmap is still built at 200 dp and scaled down
             // into 50 or 70 dp.
             layoutParams.width = ArmsUtils.dip2px(itemView.getContext(), 50);

@@ -78,7 +78,7 @@ public class YearStoryPosterHolder extends BaseHolder<YearStoryPageBean> {
         if (!ArmsUtils.isEmpty(data.content)) {
 
             // Tighter line spacing on screens under 5 inches
-            if (UIUtils.getScreenPhysicalSize(appComponent.appManager().e()) < 5) {
+            if (UIUtils.getScreenPhysicalSize(appComponent.appManager().getTopActivity()) < 5) {
                 // The extra spacing is 8 dp, or 12 dp on screens of 5 inches or more, with the
                 // multiplier kept at 1.
                 tv_content.setLineSpacing(ArmsUtils.dip2px(itemView.getContext(), 8), 1);
