@@ -69,7 +69,7 @@ public class FrameworkTest {
 
     @Test
     public void imageConfigKeepsPlaceholderAndErrorApart() {
-        GlideImageConfig config = GlideImageConfig.builder().setPlaceholderResId(1).setErrorResId(2).w(true).build();
+        GlideImageConfig config = GlideImageConfig.builder().setPlaceholderResId(1).setErrorResId(2).isCircle(true).build();
         assertEquals(1, config.getPlaceholderResId());
         assertEquals(2, config.getErrorResId());
         assertTrue(config.isCircle());

@@ -224,7 +224,7 @@ public class GlideImageConfig extends ImageConfig {
          * The cache strategy, see {@link GlideImageConfig#getCacheStrategy()}.
          */
         @NonNull
-        public Builder q(int cacheStrategy) {
+        public Builder cacheStrategy(int cacheStrategy) {
             this.cacheStrategy = cacheStrategy;
             return this;
         }
@@ -233,7 +233,7 @@ public class GlideImageConfig extends ImageConfig {
          * Whether the image is cut to a circle.
          */
         @NonNull
-        public Builder w(boolean circle) {
+        public Builder isCircle(boolean circle) {
             this.circle = circle;
             return this;
         }
@@ -242,7 +242,7 @@ public class GlideImageConfig extends ImageConfig {
          * The image shown when the url is null.
          */
         @NonNull
-        public Builder s(@DrawableRes int fallbackResId) {
+        public Builder fallback(@DrawableRes int fallbackResId) {
             this.fallbackResId = fallbackResId;
             return this;
         }

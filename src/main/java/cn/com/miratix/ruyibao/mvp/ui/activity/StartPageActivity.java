@@ -99,7 +99,7 @@ public class StartPageActivity extends com.jess.arms.base.BaseActivity<ShareQrPr
         // Shows the last cached start page URL straight away. It falls back to "" when nothing is
         // stored yet.
         configBuilder.url(DataHelper.getStringOrDefault(this, "startpage", ""));
-        configBuilder.q(2);
+        configBuilder.cacheStrategy(2);
         configBuilder.imageView(imgPage);
         imageLoader.loadImage(this, configBuilder.build());
     }
@@ -150,7 +150,7 @@ public class StartPageActivity extends com.jess.arms.base.BaseActivity<ShareQrPr
         }
         GlideImageConfig.Builder configBuilder = GlideImageConfig.builder();
         configBuilder.url(bootUrl);
-        configBuilder.q(2);
+        configBuilder.cacheStrategy(2);
         configBuilder.imageView(imgPage);
         imageLoader.loadImage(this, configBuilder.build());
     }

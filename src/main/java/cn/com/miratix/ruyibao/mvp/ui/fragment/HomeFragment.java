@@ -164,8 +164,8 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeVie
                         .imageRadius(ArmsUtils.dip2px(mContext, 6))
                         .setPlaceholderResId(placeHolder)
                         .setErrorResId(placeHolder)
-                        .s(placeHolder)
-                        .q(2)
+                        .fallback(placeHolder)
+                        .cacheStrategy(2)
                         .imageView(imageView)
                         .build());
             }

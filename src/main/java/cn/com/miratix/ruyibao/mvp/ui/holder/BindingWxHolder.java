@@ -42,7 +42,7 @@ public class BindingWxHolder extends BaseHolder<ThreeAuthorizationInfo> {
         builder.url(data.getHeadImgUrl());
         builder.imageView(ivWxPhoto);
         builder.setErrorResId(R.drawable.bg_default_avar);
-        builder.w(true);
+        builder.isCircle(true);
         imageLoader.loadImage(itemView.getContext(), builder.build());
     }
 }

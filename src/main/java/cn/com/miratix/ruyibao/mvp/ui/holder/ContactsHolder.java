@@ -71,7 +71,7 @@ public class ContactsHolder extends BaseHolder<RecommendResponse.RecommendRespon
         builder.imageView(ivContactsPhoto);
         builder.imageRadius(8);
         builder.setErrorResId(R.drawable.bg_default_avar);
-        builder.q(2);
+        builder.cacheStrategy(2);
         imageLoader.loadImage(itemView.getContext(), builder.build());
         tvContactsName.setText(data.getRealName());
         tvVipType.setText(data.getRankStr());

@@ -70,7 +70,7 @@ public class MakeInvitationStep4Holder extends BaseHolder<InvitationPage> {
         // holder's loader.
         GlideImageConfig.Builder configBuilder = GlideImageConfig.builder();
         configBuilder.url(data.getImg());
-        configBuilder.s(R.drawable.ic_add_img1);
+        configBuilder.fallback(R.drawable.ic_add_img1);
         configBuilder.imageView(ivInvitationPic);
         configBuilder.imageRadius(4);
         imageLoader.loadImage(itemView.getContext(), configBuilder.build());

@@ -131,7 +131,7 @@ public class EditorOfficeInfoActivity extends com.jess.arms.base.BaseActivity<Ed
                 GlideImageConfig.Builder photoConfig = GlideImageConfig.builder();
                 photoConfig.url(homeOfficePersonalResponse.imageUrl);
                 photoConfig.imageView(ivPhoto);
-                photoConfig.w(true);
+                photoConfig.isCircle(true);
                 imageLoader.loadImage(EditorOfficeInfoActivity.this, photoConfig.build());
             }
         }

@@ -142,7 +142,7 @@ public class HomeOfficeActivity extends com.jess.arms.base.BaseActivity<HomeOffi
                         GlideImageConfig.builder()
                                 .url(String.valueOf(path))
                                 .imageRadius(ArmsUtils.dip2px(HomeOfficeActivity.this, 6))
-                                .q(2)
+                                .cacheStrategy(2)
                                 .imageView(imageView)
                                 .build()
                 );

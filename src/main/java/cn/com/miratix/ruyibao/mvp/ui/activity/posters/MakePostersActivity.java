@@ -221,7 +221,7 @@ public class MakePostersActivity extends com.jess.arms.base.BaseActivity<Posters
         GlideImageConfig.Builder config = GlideImageConfig.builder();
         config.url(thumbnailUrl);
         config.imageView(ivPosters);
-        config.q(2);
+        config.cacheStrategy(2);
         config.imageRadius(com.jess.arms.utils.ArmsUtils.dip2px(this, 4.0F));
         imageLoader.loadImage(this, config.build());
     }

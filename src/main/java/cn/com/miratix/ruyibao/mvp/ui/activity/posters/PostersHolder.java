@@ -37,7 +37,7 @@ public class PostersHolder extends BaseHolder<PostersInfo> {
                 GlideImageConfig.builder()
                         .url(data.getThumbnailUrl())
                         .imageView(iv_posters)
-                        .q(2)
+                        .cacheStrategy(2)
                         .imageRadius(ArmsUtils.dip2px(itemView.getContext(), 4.0F))
                         .build());
     }

@@ -58,7 +58,7 @@ public class selectPostersHolder extends BaseHolder<PostersInfo> {
                 .builder()
                 .url(it.getThumbnailUrl())
                 .imageView(iv_posters)
-                .q(2)
+                .cacheStrategy(2)
         .imageRadius(ArmsUtils.dip2px(itemView.getContext(), 4))
                 .build());
     }
