@@ -38,7 +38,7 @@ public final class PermissionUtil {
     /**
      * Asks for the permissions not held yet; when all are held already, reports success at once.
      */
-    public static void e(final RequestPermission requestPermission, RxPermissions rxPermissions,
+    public static void requestPermission(final RequestPermission requestPermission, RxPermissions rxPermissions,
                          RxErrorHandler errorHandler, String... permissions) {
         if (permissions == null || permissions.length == 0) return;
         List<String> needRequest = new ArrayList<>();
@@ -74,28 +74,28 @@ public final class PermissionUtil {
     /**
      * Asks to make phone calls.
      */
-    public static void a(RequestPermission requestPermission, RxPermissions rxPermissions, RxErrorHandler errorHandler) {
-        e(requestPermission, rxPermissions, errorHandler, Manifest.permission.CALL_PHONE);
+    public static void callPhone(RequestPermission requestPermission, RxPermissions rxPermissions, RxErrorHandler errorHandler) {
+        requestPermission(requestPermission, rxPermissions, errorHandler, Manifest.permission.CALL_PHONE);
     }
 
     /**
      * Asks to write to external storage.
      */
-    public static void b(RequestPermission requestPermission, RxPermissions rxPermissions, RxErrorHandler errorHandler) {
-        e(requestPermission, rxPermissions, errorHandler, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    public static void externalStorage(RequestPermission requestPermission, RxPermissions rxPermissions, RxErrorHandler errorHandler) {
+        requestPermission(requestPermission, rxPermissions, errorHandler, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
     /**
      * Asks for the camera, and storage for the pictures.
      */
-    public static void c(RequestPermission requestPermission, RxPermissions rxPermissions, RxErrorHandler errorHandler) {
-        e(requestPermission, rxPermissions, errorHandler, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+    public static void launchCamera(RequestPermission requestPermission, RxPermissions rxPermissions, RxErrorHandler errorHandler) {
+        requestPermission(requestPermission, rxPermissions, errorHandler, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
     }
 
     /**
      * Asks to read the phone state.
      */
-    public static void d(RequestPermission requestPermission, RxPermissions rxPermissions, RxErrorHandler errorHandler) {
-        e(requestPermission, rxPermissions, errorHandler, Manifest.permission.READ_PHONE_STATE);
+    public static void readPhonestate(RequestPermission requestPermission, RxPermissions rxPermissions, RxErrorHandler errorHandler) {
+        requestPermission(requestPermission, rxPermissions, errorHandler, Manifest.permission.READ_PHONE_STATE);
     }
 }

@@ -396,7 +396,7 @@ public class LoginPresenter extends BasePresenter<LoginModel3, SmsCodeView> {
                 Timber.d("mobpolicy==" + t.getMessage());
             }
         });
-        PermissionUtil.d(new PermissionUtil.RequestPermission() {
+        PermissionUtil.readPhonestate(new PermissionUtil.RequestPermission() {
             @Override
             public void onRequestPermissionSuccess() {
                 JPushInterface.init(mApplication);

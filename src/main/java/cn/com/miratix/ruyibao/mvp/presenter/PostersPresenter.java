@@ -335,7 +335,7 @@ public class PostersPresenter extends BasePresenter<PosterModel, PosterView> {
      */
     public void checkPermission(ConstraintLayout constraintLayout, String content) {
 
-        PermissionUtil.b(new PermissionUtil.RequestPermission() {
+        PermissionUtil.externalStorage(new PermissionUtil.RequestPermission() {
             @Override
             public void onRequestPermissionSuccess() {
                 if (checkAuthStatus()) {

@@ -128,7 +128,7 @@ public class ShowWebPresenter extends BasePresenter<ShareModel2, PermissionView>
     }
 
     public void doGetPermission(boolean isSingle) {
-        PermissionUtil.e(new PermissionUtil.RequestPermission() {
+        PermissionUtil.requestPermission(new PermissionUtil.RequestPermission() {
             @Override
             public void onRequestPermissionFailure(List<String> permissions) {
                 mRootView.showMessage("获取权限失败");
@@ -174,7 +174,7 @@ public class ShowWebPresenter extends BasePresenter<ShareModel2, PermissionView>
             public void takePhoto() {
 
                 //权限认证
-                PermissionUtil.c(new PermissionUtil.RequestPermission() {
+                PermissionUtil.launchCamera(new PermissionUtil.RequestPermission() {
                     @Override
                     public void onRequestPermissionFailure(List<String> permissions) {
                         mRootView.showMessage("获取拍照权限失败");
@@ -266,7 +266,7 @@ public class ShowWebPresenter extends BasePresenter<ShareModel2, PermissionView>
      */
     public void doSaveBase64FileAndShare(String base64, boolean isMessage) {
 
-        PermissionUtil.e(new PermissionUtil.RequestPermission() {
+        PermissionUtil.requestPermission(new PermissionUtil.RequestPermission() {
             @Override
             public void onRequestPermissionFailure(List<String> permissions) {
                 mRootView.showMessage("获取权限失败，请授权后再继续");
@@ -574,7 +574,7 @@ public class ShowWebPresenter extends BasePresenter<ShareModel2, PermissionView>
     }
 
     public void callPhonePermission(final String phone) {
-        PermissionUtil.a(new PermissionUtil.RequestPermission() {
+        PermissionUtil.callPhone(new PermissionUtil.RequestPermission() {
             @Override
             public void onRequestPermissionFailure(List<String> permissions) {
                 mRootView.showMessage("获取拨打电话权限失败");
