@@ -23,9 +23,9 @@ public interface SmsCodeView extends IView {
     String getPhone();
 
     /**
-     * Length of the countdown, in seconds.
+     * Colour of the agreement links.
      */
-    int getCountdownSeconds();
+    int getLinkColor();
 
     void showSmsLoading();
 }

@@ -18,7 +18,7 @@ public abstract class TextModule {
      * The span is built with the view's countdown seconds.
      */
     static TextViewURLSpan provideUrlSpan(SmsCodeView view) {
-        TextViewURLSpan viewURLSpan = new TextViewURLSpan(view.getCountdownSeconds());
+        TextViewURLSpan viewURLSpan = new TextViewURLSpan(view.getLinkColor());
         // The click listener type suggests that rapid repeated taps are damped.
         viewURLSpan.setOnClickListener(new DebouncedClickListener() {
             @Override

@@ -216,8 +216,7 @@ public class AssociatedPhoneActivity extends BaseActivity<LoginPresenter> implem
 
 
     @Override
-    public int getCountdownSeconds() {
-        // Returns a colour value, not a count of seconds, to satisfy the interface method.
+    public int getLinkColor() {
         return getResources().getColor(R.color.txt_color_2e50ff);
     }
 

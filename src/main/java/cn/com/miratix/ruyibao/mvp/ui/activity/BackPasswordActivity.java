@@ -142,7 +142,7 @@ public class BackPasswordActivity extends BaseActivity<LoginPresenter> implement
     }
 
     @Override
-    public int getCountdownSeconds() {
+    public int getLinkColor() {
         return getResources().getColor(R.color.txt_color_2e50ff);
     }
 

@@ -404,7 +404,7 @@ public class LoginActivity extends com.jess.arms.base.BaseActivity<LoginPresente
     }
 
     @Override
-    public int getCountdownSeconds() {
+    public int getLinkColor() {
         return getResources().getColor(R.color.txt_color_2e50ff);
     }
 
