@@ -112,8 +112,8 @@ public class EditorOfficeInfoPresenter extends BasePresenter<OfficeInfoModel, Pe
             return false;
         }
 
-        // A title is accepted if it is empty or passes c_2.o, so the title field may be left
-        // blank. The message below is shown only when a non-empty title fails c_2.o.
+        // A WeChat id is accepted if it is empty or passes isWechatId, so the field may be left
+        // blank. The message below is shown only when a non-empty id fails isWechatId.
         if (ArmsUtils.isEmpty(mRootView.getWechatNum()) || ArmsUtils.isWechatId(mRootView.getWechatNum())) {
             return true;
         }

@@ -317,7 +317,7 @@ public class HomePresenter extends BasePresenter<HomeModel2, HomeView> {
         // adapters and banners are updated; if getPageMobileList() is null the earlier lists are
         // already shown and this list stays empty.
         mPhoneList.clear();
-        // Each page list is appended only when q() accepts it, so a rejected list leaves the
+        // Each page list is appended only when ArmsUtils.isNotEmpty accepts it, so a rejected list leaves the
         // cleared list empty and its adapter shows nothing rather than stale items.
         if (com.jess.arms.utils.ArmsUtils.isNotEmpty(homeResponse.getPageProductList()))
             mCareFullList.addAll(homeResponse.getPageProductList());
