@@ -141,6 +141,8 @@ public class SignInTest {
         click(login, R.id.iv_agree);
         click(login, R.id.tv_countdown);
         await(() -> smsCode("13900000002") != null);
+        // the code's answer reaches the screen before the login is sent, so the login's comes last
+        RunApp.await("the code's answer", () -> "发送成功".equals(RunApp.snackbarOf(login)));
         type(login, R.id.et_code, smsCode("13900000002").equals("000000") ? "111111" : "000000");
         click(login, R.id.btn_login);
         // the earlier "发送成功" may still show: wait for the login's own answer
