@@ -194,10 +194,11 @@ public class MainScreenTest {
         }
         FragmentActivity main = startMain();
         Fragment home = main.getSupportFragmentManager().findFragmentByTag(HomeFragment.class.getName());
-        ViewGroup icons = (ViewGroup) home.getView().findViewById(R.id.ll_include_view).getParent();
-        RunApp.await("the unread count and the new-products mark", () -> icons.getChildAt(1) instanceof QBadgeView
-                && ((QBadgeView) icons.getChildAt(1)).getBadgeNumber() != 0 && RunApp.texts(main.findViewById(R.id.navigation_produce)).contains("新"));
-        QBadgeView badge = (QBadgeView) icons.getChildAt(1);
+        // the badge puts the icon row in a frame of its own when the count comes, so the row's parent is read each time
+        View row = home.getView().findViewById(R.id.ll_include_view);
+        RunApp.await("the unread count and the new-products mark", () -> ((ViewGroup) row.getParent()).getChildAt(1) instanceof QBadgeView
+                && ((QBadgeView) ((ViewGroup) row.getParent()).getChildAt(1)).getBadgeNumber() != 0 && RunApp.texts(main.findViewById(R.id.navigation_produce)).contains("新"));
+        QBadgeView badge = (QBadgeView) ((ViewGroup) row.getParent()).getChildAt(1);
         assertEquals(3, badge.getBadgeNumber());
         assertEquals(3, DataHelper.getIntergerSF(main, "msgcount"));
 
