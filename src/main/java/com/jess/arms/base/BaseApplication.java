@@ -104,7 +104,7 @@ public class BaseApplication extends Application {
     /**
      * The application context, for code that has no context of its own.
      */
-    public static Context b() {
+    public static Context getContext() {
         return context;
     }
 

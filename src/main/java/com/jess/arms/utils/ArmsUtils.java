@@ -155,13 +155,13 @@ public final class ArmsUtils {
             activity.startActivity(intent);
         } else {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            BaseApplication.b().startActivity(intent);
+            BaseApplication.getContext().startActivity(intent);
         }
     }
 
     public static void startActivity(Class<?> activityClass) {
         Activity activity = AppManager.getAppManager().getTopActivity();
-        startActivity(new Intent(activity != null ? activity : BaseApplication.b(), activityClass));
+        startActivity(new Intent(activity != null ? activity : BaseApplication.getContext(), activityClass));
     }
 
     public static void startActivity(Activity activity, Class<?> activityClass) {

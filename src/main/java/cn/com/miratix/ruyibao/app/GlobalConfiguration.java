@@ -93,7 +93,7 @@ public final class GlobalConfiguration implements ConfigModule {
         });
 
         //注入微信
-        builder.D(WXAPIFactory.createWXAPI(context, "YOUR_WX_APP_ID", false));
+        builder.wxApi(WXAPIFactory.createWXAPI(context, "YOUR_WX_APP_ID", false));
 
     }
 

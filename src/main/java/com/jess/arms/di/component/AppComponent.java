@@ -36,5 +36,5 @@ public interface AppComponent {
     /**
      * The shared executor for background work.
      */
-    ExecutorService b();
+    ExecutorService executorService();
 }

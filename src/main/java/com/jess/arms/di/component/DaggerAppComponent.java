@@ -114,7 +114,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public ExecutorService b() {
+    public ExecutorService executorService() {
         return config.executorService;
     }
 }

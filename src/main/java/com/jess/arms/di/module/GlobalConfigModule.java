@@ -147,7 +147,7 @@ public final class GlobalConfigModule {
         /**
          * The WeChat API that AppComponent hands out.
          */
-        public Builder D(IWXAPI wxApi) {
+        public Builder wxApi(IWXAPI wxApi) {
             this.wxApi = wxApi;
             return this;
         }

@@ -183,7 +183,7 @@ public class UIUtils  {
      * @return
      */
     public static Context getContext() {
-        return BaseApplication.b();
+        return BaseApplication.getContext();
     }
 
     /**

@@ -162,7 +162,7 @@ public class EditorIntroduceActivity extends BaseActivity<EditorIntroducePresent
                 .build()
                 .inject(this);
         // Taken after inject so downloads run on the executor the AppComponent provides.
-        executor = appComponent.b();
+        executor = appComponent.executorService();
     }
 
     @Override

@@ -124,7 +124,7 @@ public class DongDongStudyActivity extends BaseActivity<DongDongStudyPresenter> 
         study.appComponent(appComponent);
         study.module(this);
         study.build().injectDongDongStudyActivity(this);
-        appComponent.b();
+        appComponent.executorService();
     }
 
     @Override
