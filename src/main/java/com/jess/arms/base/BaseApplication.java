@@ -11,8 +11,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.jess.arms.base.delegate.AppLifecycles;
-import com.jess.arms.c.t.ActivityLifecycleCallbacksImpl_Factory;
-import com.jess.arms.c.t.FragmentLifecycleCallbacksImpl;
+import com.jess.arms.integration.lifecycle.ActivityLifecycleCallbacksImpl_Factory;
+import com.jess.arms.integration.lifecycle.FragmentLifecycleCallbacksImpl;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.di.component.DaggerAppComponent;
 import com.jess.arms.di.module.GlobalConfigModule;

@@ -1,7 +1,7 @@
 package com.jess.arms.utils;
 
-import com.jess.arms.c.t.ActivityLifecycleable;
-import com.jess.arms.c.t.FragmentLifecycleable;
+import com.jess.arms.integration.lifecycle.ActivityLifecycleable;
+import com.jess.arms.integration.lifecycle.FragmentLifecycleable;
 import com.jess.arms.mvp.IView;
 import com.trello.rxlifecycle2.LifecycleTransformer;
 import com.trello.rxlifecycle2.android.RxLifecycleAndroid;

@@ -52,7 +52,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationMenuView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.Gson;
 import com.gyf.immersionbar.ImmersionBar;
-import com.jess.arms.c.n;
+import com.jess.arms.integration.OnDialogItemClickListener;
 import com.jess.arms.global.NetworkStateListener;
 import com.jess.arms.global.NetworkStateReceiver;
 import com.jess.arms.utils.ArmsUtils;
@@ -428,7 +428,7 @@ public class MainActivity extends com.jess.arms.base.BaseActivity<MainPresenter>
                 if (UIUtils.belongCalendar(sdf1.parse(sdf1.format(new Date())), begindate, enddate)) {
                     if (!ArmsUtils.isEmpty(expout.getMarketImgUrl())) {
                         eventDialog.setEventImg(expout.getMarketImgUrl());//设置活动弹窗
-                        eventDialog.setOnItemClickListener(new n() {
+                        eventDialog.setOnItemClickListener(new OnDialogItemClickListener() {
                             @Override
                             public void onItemClick(Dialog dialog, View view) {
                                 reportTabEvent("活动弹窗", 0);

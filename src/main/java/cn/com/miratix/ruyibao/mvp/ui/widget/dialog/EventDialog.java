@@ -18,7 +18,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.c.n;
+import com.jess.arms.integration.OnDialogItemClickListener;
 import com.jess.arms.utils.ArmsUtils;
 
 import cn.com.miratix.ruyibao.R;
@@ -27,7 +27,7 @@ import java.lang.reflect.Field;
 
 public class EventDialog extends Dialog {
     private Context context;
-    private n onItemClickListener;
+    private OnDialogItemClickListener onItemClickListener;
     private ImageLoader mGlide;
     private String url;
     private ImageView iv_event;
@@ -131,7 +131,7 @@ public class EventDialog extends Dialog {
         return this;
     }
 
-    public void setOnItemClickListener(n onItemClickListener) {
+    public void setOnItemClickListener(OnDialogItemClickListener onItemClickListener) {
         this.onItemClickListener = onItemClickListener;
     }
 }

@@ -19,7 +19,7 @@ import android.widget.TextView;
 import cn.com.miratix.ruyibao.R;
 
 import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.c.n;
+import com.jess.arms.integration.OnDialogItemClickListener;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.widget.password.GridPasswordView;
 import com.jess.arms.widget.password.ImeDelBugFixedEditText;
@@ -81,7 +81,7 @@ public class WithdrawDialog extends Dialog {
     private ImeDelBugFixedEditText inputView;
     private ImageView iv_event;
     private ArrayList<String> valueList;
-    private n onItemClickListener;
+    private OnDialogItemClickListener onItemClickListener;
     private String url;
     private Context context;
     private ImageLoader mGlide;
@@ -167,7 +167,7 @@ public class WithdrawDialog extends Dialog {
     /**
      * Stores the listener only; no code in this class invokes it.
      */
-    public void setOnItemClickListener(n onItemClickListener) {
+    public void setOnItemClickListener(OnDialogItemClickListener onItemClickListener) {
         this.onItemClickListener = onItemClickListener;
     }
 

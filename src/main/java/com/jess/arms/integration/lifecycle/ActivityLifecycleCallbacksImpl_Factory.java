@@ -1,4 +1,4 @@
-package com.jess.arms.c.t;
+package com.jess.arms.integration.lifecycle;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;

@@ -1,4 +1,4 @@
-package com.jess.arms.c;
+package com.jess.arms.integration;
 
 import android.app.Dialog;
 import android.view.View;
@@ -6,6 +6,6 @@ import android.view.View;
 /**
  * A click inside a dialog: the dialog and the view that was clicked.
  */
-public interface n {
+public interface OnDialogItemClickListener {
     void onItemClick(Dialog dialog, View view);
 }

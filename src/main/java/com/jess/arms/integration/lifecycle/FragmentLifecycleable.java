@@ -1,4 +1,4 @@
-package com.jess.arms.c.t;
+package com.jess.arms.integration.lifecycle;
 
 import com.trello.rxlifecycle2.android.FragmentEvent;
 
