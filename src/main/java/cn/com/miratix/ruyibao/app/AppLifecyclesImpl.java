@@ -19,7 +19,7 @@ import com.guoxiaoxing.phoenix.picker.Phoenix;
 import com.jess.arms.base.delegate.AppLifecycles;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.DataHelper;
-import com.jess.arms.utils.i;
+import com.jess.arms.utils.BadgeUtils;
 import com.mob.MobSDK;
 
 import java.io.BufferedReader;
@@ -57,7 +57,7 @@ public class AppLifecyclesImpl implements AppLifecycles {
                 .setScreenWidth(ArmsUtils.getScreenWidth(application))
                 .setLog(true); //是否打印适配log
         android.app.Notification notification=new android.app.Notification.Builder(application).setSmallIcon(R.mipmap.ic_launcher).build();
-        i.d(application.getPackageName(), SplashActivity.class.getName(), notification, application);
+        BadgeUtils.init(application.getPackageName(), SplashActivity.class.getName(), notification, application);
 
         // The push and Mob SDKs start only after the user has accepted the agreement. Until then
         // the app runs without them.

@@ -51,8 +51,8 @@ import cn.com.miratix.ruyibao.share.ShareDialogActivity;
 import com.bumptech.glide.util.LruCache;
 import com.jess.arms.base.BaseApplication;
 import com.jess.arms.utils.ArmsUtils;
-import com.jess.arms.utils.o;
-import com.jess.arms.utils.z;
+import com.jess.arms.utils.FileUtils;
+import com.jess.arms.utils.TextRange;
 
 import java.io.IOException;
 import java.math.BigDecimal;
@@ -225,7 +225,7 @@ public class UIUtils  {
         view.destroyDrawingCache();
         boolean b;
         if (bmp != null) {
-            b = o.l(activity, bmp, o.j(activity), "");
+            b = FileUtils.saveBitmap(activity, bmp, FileUtils.getScreenshotDir(activity), "");
         } else {
             b = false;
         }
@@ -245,7 +245,7 @@ public class UIUtils  {
         }
         boolean b;
         if (bmp != null) {
-            b = o.l(context, bmp, o.g(), name);
+            b = FileUtils.saveBitmap(context, bmp, FileUtils.getGalleryDir(), name);
         } else {
             b = false;
         }
@@ -262,7 +262,7 @@ public class UIUtils  {
         }
         boolean b;
         if (bmp != null) {
-            b = o.l(context, bmp, o.c(context), name);
+            b = FileUtils.saveBitmap(context, bmp, FileUtils.getAppFilesDir(context), name);
         } else {
             b = false;
         }
@@ -279,8 +279,8 @@ public class UIUtils  {
         }
         boolean b;
         if (bmp != null) {
-            // Differs from screenShots and screenShotss only in the second argument passed to o.l.
-            b = o.l(context, bmp, o.b(), name);
+            // Differs from screenShots and screenShotss only in the second argument passed to FileUtils.saveBitmap.
+            b = FileUtils.saveBitmap(context, bmp, FileUtils.getPosterDir(), name);
         } else {
             b = false;
         }
@@ -306,7 +306,7 @@ public class UIUtils  {
         mScrollView.getChildAt(0).draw(canvas);
         boolean b;
         if (bitmap != null) {
-            b = o.l(context, bitmap, o.c(context), name);
+            b = FileUtils.saveBitmap(context, bitmap, FileUtils.getAppFilesDir(context), name);
         } else {
             b = false;
         }
@@ -911,29 +911,29 @@ public class UIUtils  {
             // split treats keyword as a regular expression while indexOf treats it as literal
             // text. A pattern error lands in the catch and returns the plain text.
             String[] parts = text.split(keyword);
-            ArrayList<z> ranges = new ArrayList<>(parts.length);
+            ArrayList<TextRange> ranges = new ArrayList<>(parts.length);
             // split drops trailing empty strings, so a text ending with keyword has as many parts
             // as matches. Otherwise there is one more part than matches.
             int count = text.endsWith(keyword) ? parts.length : parts.length - 1;
             for (int i = 0; i < count; i++) {
-                z range = new z();
+                TextRange range = new TextRange();
                 int indexOf;
                 if (i == 0) {
                     indexOf = text.indexOf(keyword);
                 } else {
                     // Each search resumes at the end of the previous match, so matches never
                     // overlap.
-                    indexOf = text.indexOf(keyword, ranges.get(i - 1).b);
+                    indexOf = text.indexOf(keyword, ranges.get(i - 1).end);
                 }
-                range.a = indexOf;
-                range.b = indexOf + keyword.length();
+                range.start = indexOf;
+                range.end = indexOf + keyword.length();
                 ranges.add(range);
             }
             SpannableStringBuilder builder = new SpannableStringBuilder(text);
             for (int i = 0; i < ranges.size(); i++) {
                 ForegroundColorSpan span = new ForegroundColorSpan(color);
-                if (ranges.get(i).a != -1) {
-                    builder.setSpan(span, ranges.get(i).a, ranges.get(i).b, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                if (ranges.get(i).start != -1) {
+                    builder.setSpan(span, ranges.get(i).start, ranges.get(i).end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
             }
             return builder;

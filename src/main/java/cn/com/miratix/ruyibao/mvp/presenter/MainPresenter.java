@@ -42,7 +42,7 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.http.imageloader.glide.GlideImageConfig;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.DataHelper;
-import com.jess.arms.utils.o;
+import com.jess.arms.utils.FileUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.widget.CommonPopupWindow;
 
@@ -254,7 +254,7 @@ public class MainPresenter extends BasePresenter<MemberModel, MemberView> {
                             .build();//创建Request 对象
                     Response response = mOkHttpClient.newCall(request).execute();//得到Response 对象
                     InputStream inputStream = response.body().byteStream();
-                    o.a(Objects.requireNonNull(apkpath));
+                    FileUtils.createFileByDeleteOldFile(Objects.requireNonNull(apkpath));
                     FileOutputStream fileOutputStream = new FileOutputStream(apkpath);
                     BufferedInputStream input = new BufferedInputStream(inputStream);
                     byte buffer[] = new byte[1024];

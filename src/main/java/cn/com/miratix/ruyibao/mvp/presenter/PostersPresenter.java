@@ -28,7 +28,7 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.ToastUtils;
 import com.jess.arms.utils.DataHelper;
-import com.jess.arms.utils.o;
+import com.jess.arms.utils.FileUtils;
 import com.jess.arms.utils.PermissionUtil;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -340,9 +340,9 @@ public class PostersPresenter extends BasePresenter<PosterModel, PosterView> {
             public void onRequestPermissionSuccess() {
                 if (checkAuthStatus()) {
                     // The file name must match the one given to intentShare; the share screen
-                    // reads the image from o.b() plus this name.
+                    // reads the image from FileUtils.getPosterDir() plus this name.
                     if (UIUtils.screenShotsPoster(mAppManager.getTopActivity(), constraintLayout, "posters.png")) {
-                        intentShare(o.b() + File.separator + "posters.png", content);
+                        intentShare(FileUtils.getPosterDir() + File.separator + "posters.png", content);
                     }
                 }
             }

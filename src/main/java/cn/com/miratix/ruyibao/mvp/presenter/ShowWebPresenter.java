@@ -37,8 +37,8 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.global.Type;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.PermissionUtil;
-import com.jess.arms.utils.m;
-import com.jess.arms.utils.o;
+import com.jess.arms.utils.RuntimePermissions;
+import com.jess.arms.utils.FileUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -136,7 +136,7 @@ public class ShowWebPresenter extends BasePresenter<ShareModel2, PermissionView>
 
             @Override
             public void onRequestPermissionFailureWithAskNeverAgain(List<String> permissions) {
-                m.c(mRootView.providePopupDialog(), "位置", new DialogInterface.OnClickListener() {
+                RuntimePermissions.showDeniedDialog(mRootView.providePopupDialog(), "位置", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
 
@@ -466,7 +466,7 @@ public class ShowWebPresenter extends BasePresenter<ShareModel2, PermissionView>
         mRootView.showLoading();
         String filenames;
         if (com.jess.arms.utils.ArmsUtils.isEmpty(filename)) {
-            filenames = o.k(downloadURL);
+            filenames = FileUtils.getFileNameFromUrl(downloadURL);
         } else {
             filenames = filename + ".pdf";
         }
@@ -475,7 +475,7 @@ public class ShowWebPresenter extends BasePresenter<ShareModel2, PermissionView>
             mRootView.showMessage("文件加载失败！");
             return;
         }
-        File downloadFile = new File(Objects.requireNonNull(o.c(mRootView.providePopupDialog())), filenames);
+        File downloadFile = new File(Objects.requireNonNull(FileUtils.getAppFilesDir(mRootView.providePopupDialog())), filenames);
 
         Request request = new Request.Builder().url(downloadURL).build();
         mOkHttpClient.newCall(request).enqueue(new Callback() {
@@ -582,7 +582,7 @@ public class ShowWebPresenter extends BasePresenter<ShareModel2, PermissionView>
 
             @Override
             public void onRequestPermissionFailureWithAskNeverAgain(List<String> permissions) {
-                m.c(mRootView.providePopupDialog(), "拨打电话", new DialogInterface.OnClickListener() {
+                RuntimePermissions.showDeniedDialog(mRootView.providePopupDialog(), "拨打电话", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
 

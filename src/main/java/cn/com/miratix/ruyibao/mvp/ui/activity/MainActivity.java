@@ -57,8 +57,8 @@ import com.jess.arms.global.NetworkStateListener;
 import com.jess.arms.global.NetworkStateReceiver;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.DataHelper;
-import com.jess.arms.utils.m;
-import com.jess.arms.utils.p;
+import com.jess.arms.utils.RuntimePermissions;
+import com.jess.arms.utils.FragmentUtils;
 import com.jess.arms.utils.Preconditions;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
@@ -312,11 +312,11 @@ public class MainActivity extends com.jess.arms.base.BaseActivity<MainPresenter>
             // looked up instead of new ones being created.
             currentTab = savedInstanceState.getInt("ActivityFragmentReplace");
             FragmentManager fm = getSupportFragmentManager();
-            homeFragment = (HomeFragment) p.c(fm, HomeFragment.class);
-            produceFragment = (ProduceFragment) p.c(fm, ProduceFragment.class);
-            dynamicFragment = (DynamicFragment) p.c(fm, DynamicFragment.class);
-            managerFragment = (ManagerFragment) p.c(fm, ManagerFragment.class);
-            meFragment = (MeFragment) p.c(fm, MeFragment.class);
+            homeFragment = (HomeFragment) FragmentUtils.findFragment(fm, HomeFragment.class);
+            produceFragment = (ProduceFragment) FragmentUtils.findFragment(fm, ProduceFragment.class);
+            dynamicFragment = (DynamicFragment) FragmentUtils.findFragment(fm, DynamicFragment.class);
+            managerFragment = (ManagerFragment) FragmentUtils.findFragment(fm, ManagerFragment.class);
+            meFragment = (MeFragment) FragmentUtils.findFragment(fm, MeFragment.class);
         }
         fragments.add(homeFragment);
         fragments.add(produceFragment);
@@ -325,7 +325,7 @@ public class MainActivity extends com.jess.arms.base.BaseActivity<MainPresenter>
         fragments.add(meFragment);
 
         // fragments must already hold all five entries, because currentTab indexes into it here.
-        p.b(getSupportFragmentManager(), fragments, R.id.main_frame, currentTab);
+        FragmentUtils.addFragments(getSupportFragmentManager(), fragments, R.id.main_frame, currentTab);
         // Selecting the item runs navigationListener, which applies the login and auth rules to
         // the restored tab.
         mNavigation.setSelectedItemId(tabIds.get(currentTab));
@@ -353,7 +353,7 @@ public class MainActivity extends com.jess.arms.base.BaseActivity<MainPresenter>
                 }
             });
             firstLoginHintDialog.show();
-            m.a().b(this);
+            RuntimePermissions.getInstance().requestDeclared(this);
         }
         tv_domainurl.setVisibility(View.GONE);
 
@@ -591,11 +591,11 @@ public class MainActivity extends com.jess.arms.base.BaseActivity<MainPresenter>
                         needsStatusCheck = true;
                         currentTab = 0;
                         // Both indices are set to 0 before the item is selected, so the listener
-                        // sees no tab change. No fragment switch runs there, and p.g handles
+                        // sees no tab change. No fragment switch runs there, and FragmentUtils.showOnly handles
                         // showing the home fragment.
                         previousTab = 0;
                         mNavigation.setSelectedItemId(tabIds.get(previousTab));
-                        p.g(fragments.get(currentTab));
+                        FragmentUtils.showOnly(fragments.get(currentTab));
                         Intent intent = new Intent(this, LoginActivity.class);
                         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                         startActivity(intent); //执行页面跳转
@@ -614,11 +614,11 @@ public class MainActivity extends com.jess.arms.base.BaseActivity<MainPresenter>
                         previousTab = currentTab;
                         currentTab = position;
                         // This selection runs navigationListener. Because currentTab already
-                        // equals position, the listener sees no change, and p.g shows the
+                        // equals position, the listener sees no change, and FragmentUtils.showOnly shows the
                         // fragment. For tabs after index 1 without a token, the listener still
                         // rolls back and opens the login screen.
                         mNavigation.setSelectedItemId(tabIds.get(position));
-                        p.g(fragments.get(currentTab));
+                        FragmentUtils.showOnly(fragments.get(currentTab));
                     }
                 }
             }

@@ -51,7 +51,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ToastUtils;
-import com.jess.arms.utils.y;
+import com.jess.arms.utils.StatusBarIconUtils;
 import com.jess.arms.widget.MyWebView;
 
 import timber.log.Timber;
@@ -547,10 +547,10 @@ public class RoBotActivity extends BaseActivity implements View.OnClickListener 
                 @Override
                 public void run() {
                     try {
-                        if (!y.a(Color.parseColor(statusBarColor))) {
-                            y.b(RoBotActivity.this, true);
+                        if (!StatusBarIconUtils.isLightColor(Color.parseColor(statusBarColor))) {
+                            StatusBarIconUtils.setLightIcons(RoBotActivity.this, true);
                         } else {
-                            y.b(RoBotActivity.this, false);
+                            StatusBarIconUtils.setLightIcons(RoBotActivity.this, false);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();

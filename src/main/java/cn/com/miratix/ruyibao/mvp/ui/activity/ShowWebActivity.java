@@ -82,7 +82,7 @@ import com.jess.arms.http.imageloader.glide.GlideImageConfig;
 import com.jess.arms.utils.ToastUtils;
 import com.jess.arms.utils.NetworkTypeUtils;
 import com.jess.arms.utils.Preconditions;
-import com.jess.arms.utils.y;
+import com.jess.arms.utils.StatusBarIconUtils;
 import com.jess.arms.widget.CommonPopupWindow;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.meldevan.camera.VideoCameraActivity;
@@ -795,7 +795,7 @@ public class ShowWebActivity extends BaseActivity<ShowWebPresenter> implements P
              * 跳转设置页
              * 消息通知设置
              */
-            com.jess.arms.utils.u.a(new WeakReference<>(ShowWebActivity.this));
+            com.jess.arms.utils.NotificationSettings.open(new WeakReference<>(ShowWebActivity.this));
         }
 
         @JavascriptInterface
@@ -1111,10 +1111,10 @@ public class ShowWebActivity extends BaseActivity<ShowWebPresenter> implements P
             ShowWebActivity.this.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    if(!y.a(Color.parseColor(statusColor))){
-                        y.b(ShowWebActivity.this, true);
+                    if(!StatusBarIconUtils.isLightColor(Color.parseColor(statusColor))){
+                        StatusBarIconUtils.setLightIcons(ShowWebActivity.this, true);
                     }else {
-                        y.b(ShowWebActivity.this, false);
+                        StatusBarIconUtils.setLightIcons(ShowWebActivity.this, false);
                     }
                     /**
                      * 沉浸式
@@ -1371,8 +1371,8 @@ public class ShowWebActivity extends BaseActivity<ShowWebPresenter> implements P
                 if (null != datas) {
                     String name = datas[0];
                     String number = datas[1];
-                    com.jess.arms.utils.g.a_2 bean = new com.jess.arms.utils.g.a_2(name, number);
-                    List<com.jess.arms.utils.g.a_2> contactInfos = new ArrayList<>();
+                    com.jess.arms.utils.ContactUtils.Contact bean = new com.jess.arms.utils.ContactUtils.Contact(name, number);
+                    List<com.jess.arms.utils.ContactUtils.Contact> contactInfos = new ArrayList<>();
                     contactInfos.clear();
                     contactInfos.add(bean);
                     String contLists = gson.toJson(contactInfos);

@@ -26,7 +26,7 @@ import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
-import com.jess.arms.utils.o;
+import com.jess.arms.utils.FileUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -96,7 +96,7 @@ public class StoryYearActivity extends BaseActivity<StoryYearPresenter> implemen
         RecyclerView.ViewHolder holder = rvStory.findViewHolderForAdapterPosition(position);
         if (holder != null && UIUtils.screenShots(this, holder.itemView, "year_story.png")) {
             mPresenter.buriedPoint(2, 11, -1, "年度故事");
-            mPresenter.intentShare(o.d(this, "year_story.png"));
+            mPresenter.intentShare(FileUtils.getAppFilePath(this, "year_story.png"));
         } else {
             showMessage("未截取到屏幕图片");
         }

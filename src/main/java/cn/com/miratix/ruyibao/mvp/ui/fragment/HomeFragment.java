@@ -656,7 +656,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeVie
 
     @Subscriber(tag = "notReadMsgCount")
     public void onNotReadMsgCount(NotifyCationResponse Response) {
-        com.jess.arms.utils.i.f(DataHelper.getIntergerSF(mContext, "msgcount") + DataHelper.getIntergerSF(mContext, "branchTipNo"));
+        com.jess.arms.utils.BadgeUtils.setBadgeCount(DataHelper.getIntergerSF(mContext, "msgcount") + DataHelper.getIntergerSF(mContext, "branchTipNo"));
     }
 
     /**

@@ -35,7 +35,7 @@ import com.jess.arms.base.DefaultAdapter;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.http.imageloader.glide.GlideImageConfig;
 import com.jess.arms.utils.ToastUtils;
-import com.jess.arms.utils.o;
+import com.jess.arms.utils.FileUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -115,7 +115,7 @@ public class ShareMedalImgActivity extends AppCompatActivity {
                     // fresh file.
                     if (h.scrollershot(ShareMedalImgActivity.this, scrollView, "medal_wall.png")) {
                         //  存在获取图片
-                        imagePath = o.d(ShareMedalImgActivity.this, "medal_wall.png");
+                        imagePath = FileUtils.getAppFilePath(ShareMedalImgActivity.this, "medal_wall.png");
                         // shareName is read at click time and later gates the "webshare" event, so
                         // an empty label means no event is posted.
                         shareName = ((TextView) v.findViewById(R.id.tv_share_name)).getText().toString();

@@ -30,7 +30,7 @@ import cn.sharesdk.wechat.moments.WechatMoments;
 
 import com.jess.arms.base.DefaultAdapter;
 import com.jess.arms.utils.ToastUtils;
-import com.jess.arms.utils.o;
+import com.jess.arms.utils.FileUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -98,7 +98,7 @@ public class ShareSigleMedalImgActivity extends AppCompatActivity {
                     // the earlier one.
                     if (UIUtils.screenShots(ShareSigleMedalImgActivity.this, pageLayout, "medal_wall.png")) {
                         //  存在获取图片
-                        imagePath = o.d(ShareSigleMedalImgActivity.this, "medal_wall.png");
+                        imagePath = FileUtils.getAppFilePath(ShareSigleMedalImgActivity.this, "medal_wall.png");
                         shareName = ((TextView) v.findViewById(R.id.tv_share_name)).getText().toString();
                         String platformName = platformNames.get(position);
                         switch (platformName) {

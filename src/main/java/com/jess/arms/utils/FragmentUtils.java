@@ -10,14 +10,14 @@ import java.util.List;
  * Adding, finding and switching the fragments of a container. Each fragment is tagged with its
  * class name.
  */
-public final class p {
-    private p() {
+public final class FragmentUtils {
+    private FragmentUtils() {
     }
 
     /**
      * The fragment of this class that the manager holds, or null.
      */
-    public static Fragment c(FragmentManager fm, Class<? extends Fragment> fragmentClass) {
+    public static Fragment findFragment(FragmentManager fm, Class<? extends Fragment> fragmentClass) {
         return fm.findFragmentByTag(fragmentClass.getName());
     }
 
@@ -25,7 +25,7 @@ public final class p {
      * Puts the fragments into the container and shows only the one at showIndex. Fragments that
      * are added already (after a re-creation) are kept.
      */
-    public static void b(FragmentManager fm, List<Fragment> fragments, int containerId, int showIndex) {
+    public static void addFragments(FragmentManager fm, List<Fragment> fragments, int containerId, int showIndex) {
         FragmentTransaction transaction = fm.beginTransaction();
         for (int i = 0; i < fragments.size(); i++) {
             Fragment fragment = fragments.get(i);
@@ -45,7 +45,7 @@ public final class p {
     /**
      * Shows the fragment and hides every other fragment of its manager.
      */
-    public static void g(Fragment show) {
+    public static void showOnly(Fragment show) {
         FragmentManager fm = show.getFragmentManager();
         if (fm == null) return;
         FragmentTransaction transaction = fm.beginTransaction();

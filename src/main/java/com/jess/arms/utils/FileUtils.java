@@ -14,16 +14,16 @@ import java.io.IOException;
 /**
  * Files: where the app saves pictures and downloads, and saving bitmaps there.
  */
-public final class o {
+public final class FileUtils {
     private static final String APP_DIR = "ruyibao";
 
-    private o() {
+    private FileUtils() {
     }
 
     /**
      * Makes the file new and empty: its folder is created and an old file of that name deleted.
      */
-    public static boolean a(File file) {
+    public static boolean createFileByDeleteOldFile(File file) {
         if (file == null) return false;
         File parent = file.getParentFile();
         if (parent != null && !parent.exists() && !parent.mkdirs()) return false;
@@ -38,7 +38,7 @@ public final class o {
     /**
      * The shared folder for the posters the app makes.
      */
-    public static String b() {
+    public static String getPosterDir() {
         return dir(new File(Environment.getExternalStorageDirectory(), APP_DIR + File.separator + "posters"));
     }
 
@@ -46,29 +46,29 @@ public final class o {
      * The app's own folder for pictures and files to share or open, or null when there is no
      * external storage.
      */
-    public static String c(Context context) {
+    public static String getAppFilesDir(Context context) {
         File files = context.getExternalFilesDir(null);
         return files == null ? null : dir(files);
     }
 
     /**
-     * The path of the file of that name in {@link #c(Context)}.
+     * The path of the file of that name in {@link #getAppFilesDir(Context)}.
      */
-    public static String d(Context context, String name) {
-        return c(context) + File.separator + name;
+    public static String getAppFilePath(Context context, String name) {
+        return getAppFilesDir(context) + File.separator + name;
     }
 
     /**
      * The phone's picture gallery folder of the app.
      */
-    public static String g() {
+    public static String getGalleryDir() {
         return dir(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), APP_DIR));
     }
 
     /**
      * The folder for screenshots of the activity.
      */
-    public static String j(Activity activity) {
+    public static String getScreenshotDir(Activity activity) {
         File pictures = activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
         return dir(pictures != null ? pictures : new File(activity.getFilesDir(), Environment.DIRECTORY_PICTURES));
     }
@@ -76,7 +76,7 @@ public final class o {
     /**
      * The file name at the end of the URL, without its query.
      */
-    public static String k(String url) {
+    public static String getFileNameFromUrl(String url) {
         if (url == null) return "";
         String path = url;
         int cut = path.indexOf('?');
@@ -90,11 +90,11 @@ public final class o {
      * Saves the bitmap as a PNG named name (a time stamp when empty) in the folder, and tells the
      * media scanner about it. Returns whether it was written.
      */
-    public static boolean l(Context context, Bitmap bitmap, String dir, String name) {
+    public static boolean saveBitmap(Context context, Bitmap bitmap, String dir, String name) {
         if (bitmap == null || dir == null) return false;
         String fileName = name == null || name.isEmpty() ? System.currentTimeMillis() + ".png" : name;
         File file = new File(dir, fileName);
-        if (!a(file)) return false;
+        if (!createFileByDeleteOldFile(file)) return false;
         try (FileOutputStream out = new FileOutputStream(file)) {
             if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)) return false;
             out.flush();

@@ -7,30 +7,30 @@ import android.content.Intent;
 /**
  * The unread count on the app's launcher icon.
  */
-public final class i {
+public final class BadgeUtils {
     private static String packageName;
     private static String launcherClassName;
     private static Notification notification;
     private static Context context;
 
-    private i() {
+    private BadgeUtils() {
     }
 
     /**
      * Remembers the app's package, its launcher activity, the notification that carries the count
      * on launchers that read it from there, and the context to send from.
      */
-    public static void d(String packageName, String launcherClassName, Notification notification, Context context) {
-        i.packageName = packageName;
-        i.launcherClassName = launcherClassName;
-        i.notification = notification;
-        i.context = context.getApplicationContext();
+    public static void init(String packageName, String launcherClassName, Notification notification, Context context) {
+        BadgeUtils.packageName = packageName;
+        BadgeUtils.launcherClassName = launcherClassName;
+        BadgeUtils.notification = notification;
+        BadgeUtils.context = context.getApplicationContext();
     }
 
     /**
      * Shows the count on the launcher icon (0 clears it).
      */
-    public static void f(int count) {
+    public static void setBadgeCount(int count) {
         if (context == null) return;
         int badge = Math.max(count, 0);
         if (notification != null) notification.number = badge;

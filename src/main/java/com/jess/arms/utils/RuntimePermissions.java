@@ -20,21 +20,21 @@ import java.util.List;
  * Runtime permissions: asking for those the app declares, and sending the user to the settings
  * for one that was refused for good.
  */
-public final class m {
+public final class RuntimePermissions {
     public static final int REQUEST_CODE = 0x300;
-    private static final m INSTANCE = new m();
+    private static final RuntimePermissions INSTANCE = new RuntimePermissions();
 
-    private m() {
+    private RuntimePermissions() {
     }
 
-    public static m a() {
+    public static RuntimePermissions getInstance() {
         return INSTANCE;
     }
 
     /**
      * Asks for the dangerous permissions that the manifest declares and the app does not hold yet.
      */
-    public void b(Activity activity) {
+    public void requestDeclared(Activity activity) {
         List<String> missing = new ArrayList<>();
         try {
             PackageManager pm = activity.getPackageManager();
@@ -69,7 +69,7 @@ public final class m {
      * Tells the user that the permission (e.g. "位置") was refused and offers its settings page;
      * "取消" goes to cancelListener.
      */
-    public static void c(final Activity activity, String permissionName, DialogInterface.OnClickListener cancelListener,
+    public static void showDeniedDialog(final Activity activity, String permissionName, DialogInterface.OnClickListener cancelListener,
                          boolean cancelable) {
         if (activity == null || activity.isFinishing()) return;
         new AlertDialog.Builder(activity)

@@ -8,14 +8,14 @@ import android.view.View;
 /**
  * The colour of the status bar icons.
  */
-public final class y {
-    private y() {
+public final class StatusBarIconUtils {
+    private StatusBarIconUtils() {
     }
 
     /**
      * Whether the colour is light, so that dark text reads well on it.
      */
-    public static boolean a(int color) {
+    public static boolean isLightColor(int color) {
         double luminance = 0.299 * Color.red(color) + 0.587 * Color.green(color) + 0.114 * Color.blue(color);
         return luminance >= 192;
     }
@@ -23,7 +23,7 @@ public final class y {
     /**
      * Makes the status bar icons light (for a dark bar) or dark (for a light bar).
      */
-    public static void b(Activity activity, boolean lightIcons) {
+    public static void setLightIcons(Activity activity, boolean lightIcons) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) return;
         View decor = activity.getWindow().getDecorView();
         int flags = decor.getSystemUiVisibility();

@@ -10,15 +10,15 @@ import java.util.List;
 /**
  * Reads the phone's contacts.
  */
-public final class g {
-    private g() {
+public final class ContactUtils {
+    private ContactUtils() {
     }
 
     /**
      * Every phone number in the contacts, with the contact's name.
      */
-    public static List<a_2> a(Context context) {
-        List<a_2> contacts = new ArrayList<>();
+    public static List<Contact> getContacts(Context context) {
+        List<Contact> contacts = new ArrayList<>();
         String[] projection = {ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME,
                 ContactsContract.CommonDataKinds.Phone.NUMBER};
         try (Cursor cursor = context.getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
@@ -27,7 +27,7 @@ public final class g {
             while (cursor.moveToNext()) {
                 String name = cursor.getString(0);
                 String number = cursor.getString(1);
-                contacts.add(new a_2(name, number == null ? "" : number.replace(" ", "").replace("-", "")));
+                contacts.add(new Contact(name, number == null ? "" : number.replace(" ", "").replace("-", "")));
             }
         } catch (SecurityException e) {
             // Without the contacts permission the list stays empty.
@@ -38,11 +38,11 @@ public final class g {
     /**
      * One contact: a name and a phone number.
      */
-    public static class a_2 {
+    public static class Contact {
         public String name;
         public String number;
 
-        public a_2(String name, String number) {
+        public Contact(String name, String number) {
             this.name = name;
             this.number = number;
         }
