@@ -117,7 +117,7 @@ public final class DaggerBirthDayHintComponent implements BirthDayComponent {
 
     /**
      * build() throws if birthDayHintModule or appComponent was not set. A null argument to either
-     * setter is rejected at once by injection.support.Preconditions.b.
+     * setter is rejected at once by injection.support.Preconditions.checkNotNull.
      */
     private static final class Builder implements BirthDayComponent.Builder {
         private BasicView basicView;

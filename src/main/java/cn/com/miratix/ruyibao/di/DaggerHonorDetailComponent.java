@@ -106,7 +106,7 @@ public final class DaggerHonorDetailComponent implements HonorComponent {
 
     /**
      * Both appComponent and honorDetailModule must be called before build(). The setters run each
-     * argument through injection.support.Preconditions.b before storing it.
+     * argument through injection.support.Preconditions.checkNotNull before storing it.
      */
     private static final class HonorDetailComponentBuilder implements HonorComponent.Builder {
         private com.jess.arms.di.component.AppComponent serviceFactory;

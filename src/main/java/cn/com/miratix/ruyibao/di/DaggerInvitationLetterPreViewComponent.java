@@ -112,7 +112,7 @@ public final class DaggerInvitationLetterPreViewComponent implements InvitationL
 
   /**
    * Both appComponent and view must be set before build(). Each setter hands its argument to
-   * injection.support.Preconditions.b before storing it and returns this for chaining.
+   * injection.support.Preconditions.checkNotNull before storing it and returns this for chaining.
    */
   private static final class Builder implements InvitationLetterPreViewComponent.Builder {
     private AppComponent appComponent;

@@ -78,7 +78,7 @@ public final class DaggerLicensedCameraComponent implements LicensedCameraCompon
 
     private LicensedCameraActivity injectLicensedCameraActivity(
             LicensedCameraActivity instance) {
-        // Sets the presenter through the shared base activity injector d_2.a.
+        // Sets the presenter through the shared base activity injector BaseActivity_MembersInjector.injectMPresenter.
         BaseActivity_MembersInjector.injectMPresenter(instance, licensedCameraPresenter.get());
 
         return instance;

@@ -99,7 +99,7 @@ public final class DaggerPrivacyPolicyComponent implements PrivacyPolicyComponen
 
   /**
    * appComponent and view must both be set before build(). Each setter hands its argument to
-   * injection.support.Preconditions.b first.
+   * injection.support.Preconditions.checkNotNull first.
    */
   private static final class Builder implements PrivacyPolicyComponent.Builder {
     private AppComponent appComponent;

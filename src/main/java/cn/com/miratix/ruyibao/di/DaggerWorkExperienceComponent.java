@@ -98,7 +98,7 @@ public final class DaggerWorkExperienceComponent implements WorkExperienceCompon
 
   /**
    * appComponent and view must both be set before build(). Each setter hands its argument to
-   * injection.support.Preconditions.b before storing it.
+   * injection.support.Preconditions.checkNotNull before storing it.
    */
   private static final class Builder implements WorkExperienceComponent.Builder {
     private AppComponent appComponent;
@@ -130,7 +130,7 @@ public final class DaggerWorkExperienceComponent implements WorkExperienceCompon
 
   /**
    * This provider and the ones below it keep only appComponent. Each get() calls it anew and
-   * checks the result with injection.support.Preconditions.c before returning.
+   * checks the result with injection.support.Preconditions.checkNotNullWithMessage before returning.
    */
   private static class AppManagerProvider implements javax.inject.Provider<IRepositoryManager> {
     private final AppComponent appComponent;

@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Wires one HomeOfficePresenter per component into HomeOfficeActivity; every app-level dependency
- * is read through the a_2 component passed to the builder.
+ * is read through the AppComponent passed to the builder.
  */
 public final class HomeOfficeComponent implements HomeOfficeComponent2 {
   private Provider<Application> application;
@@ -83,7 +83,7 @@ public final class HomeOfficeComponent implements HomeOfficeComponent2 {
   }
 
   /**
-   * Hands the cached presenter to the activity through d_2.a; calling inject twice gives the same
+   * Hands the cached presenter to the activity through BaseActivity_MembersInjector.injectMPresenter; calling inject twice gives the same
    * presenter, not a new one.
    */
   private HomeOfficeActivity injectHomeOfficeActivity(HomeOfficeActivity instance) {

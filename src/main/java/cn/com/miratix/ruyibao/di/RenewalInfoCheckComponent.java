@@ -197,7 +197,7 @@ public final class RenewalInfoCheckComponent implements RenewalInfoCheckInjector
 	}
 
 	/**
-	 * Both values must be set before build; each setter passes its argument to injection.support.Preconditions.b before
+	 * Both values must be set before build; each setter passes its argument to injection.support.Preconditions.checkNotNull before
 	 * storing it.
 	 */
 	public static final class Builder implements RenewalInfoCheckInjector.Builder {

@@ -79,7 +79,7 @@ public final class SystemMsgComponent implements SystemMsgComponent2 {
   }
 
   /**
-   * Each injection passes the same cached presenter through d_2.a.
+   * Each injection passes the same cached presenter through BaseActivity_MembersInjector.injectMPresenter.
    */
   private SystemMsgActivity injectSystemMsgActivity(SystemMsgActivity instance) {
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());

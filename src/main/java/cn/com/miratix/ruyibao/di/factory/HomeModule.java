@@ -97,7 +97,7 @@ public abstract class HomeModule {
                     intent.putExtra("identification", "home");
                     intent.putExtra("isShowTitle", true);
                     intent.putExtra("title", "叮叮商城");
-                    // An id that fails ArmsUtils.k is parsed as an int, so a non-numeric id throws
+                    // An id that fails ArmsUtils.isEmpty is parsed as an int, so a non-numeric id throws
                     // NumberFormatException; otherwise 0 is sent.
                     view.showMessage("叮豆好礼", ArmsUtils.isEmpty(list.get(position).getId()) ? 0 : Integer.parseInt(list.get(position).getId()));
                     // This starts the activity on the activity itself, not through
@@ -141,7 +141,7 @@ public abstract class HomeModule {
             @Override
             public void onItemClick(View v, int viewType, ProduceResponse.ContentResponse data, int position) {
 
-                // Navigation happens only when ArmsUtils.q accepts the whole list.
+                // Navigation happens only when ArmsUtils.isNotEmpty accepts the whole list.
                 if (ArmsUtils.isNotEmpty(list)) {
                     Intent intent = new Intent(view.provideActivity(), ShowWebActivity.class);
                     intent.putExtra("loadurl", "/middlePage");

@@ -32,7 +32,7 @@ public abstract class ProductViewModule {
 
     static ImageView createSmallShopImage(final ProView proView) {
         final ImageView smallShopImage=UIUtils.getBgImage(proView.getActivity(), R.drawable.select_pro_smallshop);
-        // Only the right edge gets padding: 10 passed through ArmsUtils.c, the other three edges
+        // Only the right edge gets padding: 10 passed through ArmsUtils.dip2px, the other three edges
         // stay 0.
         smallShopImage.setPadding(0,0, ArmsUtils.dip2px(proView.getActivity(),10),0);
         smallShopImage.setOnClickListener(new View.OnClickListener() {

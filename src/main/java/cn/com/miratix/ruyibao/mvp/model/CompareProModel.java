@@ -42,7 +42,7 @@ public class CompareProModel extends BaseModel implements ShareModel {
         // -1 means no source id
         if (sourceId != -1)
             map.put("sourceId", sourceId);
-        // name is put into the map only when c_2.k(name) returns false. Otherwise the key is left
+        // name is put into the map only when ArmsUtils.isEmpty(name) returns false. Otherwise the key is left
         // out entirely.
         if (!com.jess.arms.utils.ArmsUtils.isEmpty(name)) {
             map.put("name", name);

@@ -50,7 +50,7 @@ public class CustomerManagerModel extends BaseModel implements CustomerModel2 {
         if (sex != 0) {
             params.put("sex", sex);
         }
-        // The age bounds are strings and are sent only when c_2.k is false for them. Each bound is
+        // The age bounds are strings and are sent only when ArmsUtils.isEmpty is false for them. Each bound is
         // checked on its own, so one bound can be sent without the other.
         if (!ArmsUtils.isEmpty(ageStart)) {
             params.put("ageStart", ageStart);

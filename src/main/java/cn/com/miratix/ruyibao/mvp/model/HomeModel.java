@@ -89,7 +89,7 @@ public class HomeModel extends BaseModel implements HomeModel2 {
             map.put("sourceId",sourceId);
         }
         if(!ArmsUtils.isEmpty(title)){
-            // The name is sent only when c_2.k rejects the title.
+            // The name is sent only when ArmsUtils.isEmpty rejects the title.
             map.put("name", title);
         }
         return mRepositoryManager.obtainRetrofitService(MessageApi.class).insertMedalInfo(map);

@@ -81,7 +81,7 @@ public class MyInformationModel extends BaseModel implements MemberModel2 {
     @Override
     public String uploadBitmap(Bitmap bitmap) {
 
-        // Type.a is concatenated directly with the file name, so it must end with a path
+        // Type.CAMERA_DIRECTORY is concatenated directly with the file name, so it must end with a path
         // separator.
         final String dirPath = Type.CAMERA_DIRECTORY;
         File file = new File(dirPath);

@@ -32,7 +32,7 @@ public class MyTeamsModel extends BaseModel implements TeamQueryModel {
         HashMap<String, Object> params = new HashMap<>();
         params.put("accountId", StatusUtils.getAccountId(application));
         params.put("accessToken", StatusUtils.getAccessToken(application));
-        // queryAccountId is sent only when the id is non-empty as judged by c_2.k; it must be
+        // queryAccountId is sent only when the id is non-empty as judged by ArmsUtils.isEmpty; it must be
         // numeric, or parseInt throws NumberFormatException.
         if (!com.jess.arms.utils.ArmsUtils.isEmpty(accountId)) {
             // This endpoint takes the id as an integer.

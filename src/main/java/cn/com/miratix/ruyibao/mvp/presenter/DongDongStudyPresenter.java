@@ -292,7 +292,7 @@ public class DongDongStudyPresenter extends BasePresenter<BranchModel2, BranchVi
 
     public CommonPopupWindow.Builder ShowPopWindow(CommonPopupWindow.ViewInterface viewInterface) {
 
-        // The height is the value from c_2.f minus the value from c_2.c for 30, both taken from
+        // The height is the value from ArmsUtils.getScreenHeight minus the value from ArmsUtils.dip2px for 30, both taken from
         // the activity.
         CommonPopupWindow.Builder builder = new CommonPopupWindow.Builder(mRootView.provideActivity())
                 .setView(R.layout.popwindow_question_tab)

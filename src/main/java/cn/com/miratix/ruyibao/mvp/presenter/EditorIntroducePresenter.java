@@ -43,7 +43,7 @@ public class EditorIntroducePresenter extends BasePresenter<OfficeModel, OfficeV
     }
 
     /**
-     * Returns false and shows a prompt to the user when ArmsUtils.k rejects the text. The save request
+     * Returns false and shows a prompt to the user when ArmsUtils.isEmpty rejects the text. The save request
      * is sent only when this returns true.
      */
     public boolean checkPrint(String introduce) {

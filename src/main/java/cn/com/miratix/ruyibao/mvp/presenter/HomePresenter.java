@@ -215,7 +215,7 @@ public class HomePresenter extends BasePresenter<HomeModel2, HomeView> {
         if (com.jess.arms.utils.ArmsUtils.isEmpty(StatusUtils.getAccessToken(mApplication)))
             return;
         BaseRequest request = new BaseRequest();
-        // The request reads the token and account id from h.g, while the guard above reads the
+        // The request reads the token and account id from DataHelper.getString, while the guard above reads the
         // token through StatusUtils.
         request.setAccessToken(DataHelper.getString(mApplication, "accessToken"));
         request.setAccountId(DataHelper.getString(mApplication, "accountId"));

@@ -66,7 +66,7 @@ public class MyIncomePresenter extends BasePresenter<MyIncomeModel2,MyIncomeView
                 s=UIUtils.replaceStr(s);
             }
         }else{
-            // An empty value passed to c_2.k returns "0" and no unit.
+            // An empty value passed to ArmsUtils.isEmpty returns "0" and no unit.
             return "0";
         }
         return s;

@@ -222,7 +222,7 @@ public class MyInformationPresenter extends BasePresenter<MemberModel2, MemberVi
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<Object>>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<Object>> baseResponse) {
-                        // When c_2.l says the data list is empty the user goes to card binding,
+                        // When ArmsUtils.isEmpty says the data list is empty the user goes to card binding,
                         // otherwise to card details.
                         if (ArmsUtils.isEmpty(baseResponse.getData())) {
                             Intent intent = new Intent(mRootView.provideActivity(), BindCardActivity.class);

@@ -668,7 +668,7 @@ public class ProducesPresenter extends BasePresenter<ProduceModel2, ProduceView>
         Collections.sort(list, new Comparator<LevMenusCompanyResponse>() {
             @Override
             public int compare(LevMenusCompanyResponse o1, LevMenusCompanyResponse o2) {
-                // Companies are ordered by the string that e_2 produces from each supShortName,
+                // Companies are ordered by the string that PinyinHelper produces from each supShortName,
                 // not by the raw name.
                 return PinyinHelper.getFirstLetter(PinyinHelper.getInstance().toPinyin(o1.getSupShortName())).compareTo(
                         PinyinHelper.getFirstLetter(PinyinHelper.getInstance().toPinyin(o2.getSupShortName())));

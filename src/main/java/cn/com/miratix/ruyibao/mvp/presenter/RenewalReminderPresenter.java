@@ -102,7 +102,7 @@ public class RenewalReminderPresenter extends BasePresenter<RenewalOrderModel, R
     public List<LevMenusCompanyResponse> reversData(List<InsuranceInfo> insuranceList) {
 
         List<LevMenusCompanyResponse> reverseList = new ArrayList<>();
-        // Returns an empty list rather than null when the input fails the c_2.l check, so callers
+        // Returns an empty list rather than null when the input fails the ArmsUtils.isEmpty check, so callers
         // can iterate without a null check.
         if (ArmsUtils.isEmpty(insuranceList)) return reverseList;
 

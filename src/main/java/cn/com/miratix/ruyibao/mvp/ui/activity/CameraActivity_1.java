@@ -127,7 +127,7 @@ public class CameraActivity_1 extends com.jess.arms.base.BaseActivity implements
         loadingDialog = new LoadingDialog(this, "处理中...");
 
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) cardLayout.getLayoutParams();
-        // The card frame is 80% of the value from c_2.g wide, with height 1.6 times the width. For
+        // The card frame is 80% of the value from ArmsUtils.getScreenWidth wide, with height 1.6 times the width. For
         // example, 1080 gives 864 × 1382.
         params.width = (int) (com.jess.arms.utils.ArmsUtils.getScreenWidth(this) * 0.8);
         params.height = (int) (params.width * 1.6);

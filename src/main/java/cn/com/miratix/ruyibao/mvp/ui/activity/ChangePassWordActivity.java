@@ -156,7 +156,7 @@ public class ChangePassWordActivity extends com.jess.arms.base.BaseActivity<MySe
         return true;
     }
     /**
-     * Both entries must pass c_2.m. The messages shown describe the rule as six digits.
+     * Both entries must pass ArmsUtils.isPayPassword. The messages shown describe the rule as six digits.
      */
     public boolean isPaymentPasswordValid() {
         String psword1 = etPassword.getText().toString();

@@ -108,7 +108,7 @@ public class SendObjAdapter extends ExpandableAdapter<ViewHolder> {
     public void bind(final SendMsgObjDto item) {
 
       titleView.setText(item.value);
-      // The subtitle is hidden when there are no remarks, as decided by c_2.k.
+      // The subtitle is hidden when there are no remarks, as decided by ArmsUtils.isEmpty.
       if (ArmsUtils.isEmpty(item.remarks)) {
         subTitleView.setVisibility(View.GONE);
       } else {

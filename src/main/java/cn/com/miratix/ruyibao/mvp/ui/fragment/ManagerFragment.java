@@ -215,7 +215,7 @@ public class ManagerFragment extends BaseFragment<ManagerPresenter> implements M
                         obj.getYesterdayTeamPerformanceNet(), obj.getYesterdayTeamPerformanceNoLife(), obj.getYesterdayTeamPerformanceCar());
                 return;
             }
-            // Each text is replaced only when ArmsUtils.k is false for the new value, so earlier
+            // Each text is replaced only when ArmsUtils.isEmpty is false for the new value, so earlier
             // text stays otherwise.
             if (!ArmsUtils.isEmpty(obj.getYesterdayPerformanceLife())) {
                 tvPremium.setText(obj.getYesterdayPerformanceLife());
@@ -383,7 +383,7 @@ public class ManagerFragment extends BaseFragment<ManagerPresenter> implements M
     }
 
     private void setCountText(TextView textView, Integer value, boolean animate) {
-        // When ArmsUtils.j holds for the value, 0 is shown, so the view never prints a missing
+        // When ArmsUtils.isNull holds for the value, 0 is shown, so the view never prints a missing
         // count.
         if (ArmsUtils.isNull(value)) {
             value = 0;
@@ -466,7 +466,7 @@ public class ManagerFragment extends BaseFragment<ManagerPresenter> implements M
             updateTeamVisibility(rankLevel >= 300);
 
             // The team entries are already shown or hidden before this check. Only the bred icon
-            // request is skipped when ArmsUtils.k is true for the access token.
+            // request is skipped when ArmsUtils.isEmpty is true for the access token.
             if (ArmsUtils.isEmpty(StatusUtils.getAccessToken(mContext))) {
                 return;
             }

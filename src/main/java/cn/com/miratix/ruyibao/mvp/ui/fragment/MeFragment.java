@@ -348,7 +348,7 @@ public class MeFragment extends BaseFragment<MePresenter> implements PersonalCen
 
     /**
      * This pins constraintinfo's top to the parent top with the given margin in dp, converted to
-     * pixels through ArmsUtils.c. The constraints are cloned from constraintcontent and applied back to
+     * pixels through ArmsUtils.dip2px. The constraints are cloned from constraintcontent and applied back to
      * it, so the other constraints are kept.
      */
     public void updateConstraintMargin(int margin) {
@@ -449,7 +449,7 @@ public class MeFragment extends BaseFragment<MePresenter> implements PersonalCen
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        // This is passed on to c_2.y so that the fragment's own navigation, such as "about us",
+        // This is passed on to ArmsUtils.startActivity so that the fragment's own navigation, such as "about us",
         // goes through the shared launcher.
         Preconditions.checkNotNull(intent);
         ArmsUtils.startActivity(intent);
@@ -479,7 +479,7 @@ public class MeFragment extends BaseFragment<MePresenter> implements PersonalCen
     public void showMedal(BaseMedalResponse medal) {
 
         if (medal != null) {
-            // A count reported empty by c_2.k is shown as 0. A null medal also shows 0 medals.
+            // A count reported empty by ArmsUtils.isEmpty is shown as 0. A null medal also shows 0 medals.
             tvMedalCount.setText((ArmsUtils.isEmpty(medal.getCount()) ? 0 : medal.getCount()) + "枚");
         } else {
             tvMedalCount.setText(0 + "枚");

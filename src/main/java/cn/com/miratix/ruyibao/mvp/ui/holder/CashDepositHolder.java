@@ -38,7 +38,7 @@ public class CashDepositHolder extends BaseHolder<CashDepositResponse.Cashdeposi
             //把时间戳转换成时间
             tvTime.setText(DateUtils.longtoString(Long.valueOf(data.getOptTime()),"yyyy-MM-dd"));
         }
-        // The balance line appears only when ArmsUtils.k accepts optTypes; the hidden branch must
+        // The balance line appears only when ArmsUtils.isEmpty accepts optTypes; the hidden branch must
         // also run on every bind for reused rows.
         if (ArmsUtils.isEmpty(data.getOptTypes())) {
              tvAccountBalance.setVisibility(View.VISIBLE);

@@ -53,7 +53,7 @@ public class DynamicSearchHolder extends BaseHolder<HomeResponse.PageDynamicList
         builder.url(data.getTitlePictureUrl());
         builder.imageView(mIvNewsPic);
         // Passes 8 as the corner value for the news picture. It is a raw value here, whereas
-        // HomeCarefullyHolder converts its value with ArmsUtils.c first.
+        // HomeCarefullyHolder converts its value with ArmsUtils.dip2px first.
         builder.imageRadius(8);
         imageLoader.loadImage(itemView.getContext(), builder.build());
 

@@ -42,7 +42,7 @@ public class HomeCarefullyHolder extends BaseHolder<ProduceResponse.ContentRespo
            mIvCarefullbg.setBackground(itemView.getResources().getDrawable(R.drawable.bg_default_card_ori));
        }
 
-       // When ArmsUtils.j(data) is true, the row keeps only the placeholder and no image is
+       // When ArmsUtils.isNull(data) is true, the row keeps only the placeholder and no image is
        // requested.
        if(ArmsUtils.isNull(data)){
            return;
@@ -51,7 +51,7 @@ public class HomeCarefullyHolder extends BaseHolder<ProduceResponse.ContentRespo
         if (data.getThumbnailUrl() != null) {
             GlideImageConfig.Builder builder = GlideImageConfig.builder();
             builder.url(data.getThumbnailUrl());
-            // The corner value is converted from 4.0 through ArmsUtils.c with the item view's
+            // The corner value is converted from 4.0 through ArmsUtils.dip2px with the item view's
             // context.
             builder.imageRadius(ArmsUtils.dip2px(itemView.getContext(), 4.0F));
             builder.imageView(mIvCarefullbg);

@@ -47,7 +47,7 @@ public class HomeNewsActionHolder extends BaseHolder<HomeResponse.PageDynamicLis
     @Override
     public void setData(HomeResponse.PageDynamicListBean data, int position)
     {
-        // Nothing is rebound when ArmsUtils.j rejects the data, so the view keeps the previous
+        // Nothing is rebound when ArmsUtils.isNull rejects the data, so the view keeps the previous
         // item's content.
         if (ArmsUtils.isNull(data))
             return;

@@ -6,7 +6,7 @@ import java.io.Serializable;
 
 /**
  * Serializable so it can be passed whole between screens. Some String getters swap a value for ""
- * when ArmsUtils.k says so, and callers can rely on those; the other getters may return null.
+ * when ArmsUtils.isEmpty says so, and callers can rely on those; the other getters may return null.
  */
 public class YearStoryResponse implements Serializable {
 
@@ -31,7 +31,7 @@ public class YearStoryResponse implements Serializable {
      */
     private int maxActiveDatePageCount;
     /**
-     * Its getter returns "" instead of the raw value whenever ArmsUtils.k accepts it.
+     * Its getter returns "" instead of the raw value whenever ArmsUtils.isEmpty accepts it.
      */
     private String maxActiveDate;
     /**
@@ -76,7 +76,7 @@ public class YearStoryResponse implements Serializable {
     }
 
     /**
-     * Same rule as the other guarded getters: when ArmsUtils.k holds for the field, "" is returned in
+     * Same rule as the other guarded getters: when ArmsUtils.isEmpty holds for the field, "" is returned in
      * its place.
      */
     public String getBusyDate() {

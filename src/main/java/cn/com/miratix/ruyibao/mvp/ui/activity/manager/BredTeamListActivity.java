@@ -267,7 +267,7 @@ public class BredTeamListActivity extends BaseActivity<BredTeamPresenter> implem
                 memberList.add(list.get(i));
             }
         }
-        // Shows the empty state only when ArmsUtils.l reports the filtered list empty.
+        // Shows the empty state only when ArmsUtils.isEmpty reports the filtered list empty.
         if (!ArmsUtils.isEmpty(memberList)){
             linearNotResult.setVisibility(View.GONE);
         }else{
