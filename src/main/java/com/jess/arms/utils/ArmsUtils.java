@@ -171,7 +171,7 @@ public final class ArmsUtils {
     /**
      * Starts the intent from the given activity.
      */
-    public static void w(Activity activity, Intent intent) {
+    public static void startActivity(Activity activity, Intent intent) {
         activity.startActivity(intent);
     }
 }

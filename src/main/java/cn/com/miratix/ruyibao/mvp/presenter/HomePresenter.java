@@ -478,7 +478,7 @@ public class HomePresenter extends BasePresenter<HomeModel2, HomeView> {
                                 : "07".equals(StatusUtils.getAuthStatus(mRootView.provideActivity())) ? "/myself/requirements/index" :
                                 "/myself/apply/index?status=" + StatusUtils.getAuthStatus(mRootView.provideActivity()));
                         intent.putExtra("identification", "home");
-                        com.jess.arms.utils.ArmsUtils.w(mRootView.provideActivity(), intent);
+                        com.jess.arms.utils.ArmsUtils.startActivity(mRootView.provideActivity(), intent);
                         mDialog.dismiss();
                     }
 

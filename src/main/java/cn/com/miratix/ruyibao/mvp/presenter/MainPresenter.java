@@ -296,7 +296,7 @@ public class MainPresenter extends BasePresenter<MemberModel, MemberView> {
                                             Intent intent = new Intent(mRootView.provideActivity(), ShowWebActivity.class);
                                             intent.putExtra("loadurl", "/myself/apply/index?status=" + StatusUtils.getAuthStatus(mRootView.provideActivity()));
                                             intent.putExtra("identification", "home");
-                                            com.jess.arms.utils.ArmsUtils.w(mRootView.provideActivity(), intent);
+                                            com.jess.arms.utils.ArmsUtils.startActivity(mRootView.provideActivity(), intent);
                                             dialog.dismiss();
                                         }
                                     });

@@ -424,7 +424,7 @@ public class ProduceDetailPresenter extends BasePresenter<ProModel, ProView> {
                                             Intent intent = new Intent(mRootView.getActivity(), ShowWebActivity.class);
                                             intent.putExtra("loadurl", "/myself/apply/index" + "?status=" + StatusUtils.getAuthStatus(mRootView.getActivity()));
                                             intent.putExtra("identification", "home");
-                                            com.jess.arms.utils.ArmsUtils.w(mRootView.getActivity(), intent);
+                                            com.jess.arms.utils.ArmsUtils.startActivity(mRootView.getActivity(), intent);
                                             dialog.dismiss();
 
                                         }

@@ -92,7 +92,7 @@ public class AuthAcceptDialog extends Dialog {
             }
             intent.putExtra("loadurl", loadUrl);
             intent.putExtra("identification", "member");
-            ArmsUtils.w((Activity) context, intent);
+            ArmsUtils.startActivity((Activity) context, intent);
 
             // The dialog is dismissed before the listener runs, so the listener sees it already
             // closed.
