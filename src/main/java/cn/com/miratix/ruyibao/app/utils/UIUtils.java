@@ -279,7 +279,7 @@ public class UIUtils  {
         }
         boolean b;
         if (bmp != null) {
-            // Differs from screenShots and screenShotss only in the second argument passed to FileUtils.saveBitmap.
+            // Differs from screenShots and screenShotss only in the folder passed to FileUtils.saveBitmap.
             b = FileUtils.saveBitmap(context, bmp, FileUtils.getPosterDir(), name);
         } else {
             b = false;
