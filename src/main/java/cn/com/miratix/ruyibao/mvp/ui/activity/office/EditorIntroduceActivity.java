@@ -49,7 +49,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Future;
 
 import timber.log.Timber;
 
@@ -221,7 +220,7 @@ public class EditorIntroduceActivity extends BaseActivity<EditorIntroducePresent
     private List<EditText> serviceEditTexts;
 
     private void downloadImage(HomeOfficePersonalResponse response, UploadPersonalImgResponse imageResponse, int position) {
-        Future<?> future = executor.submit(new Runnable() {
+        executor.submit(new Runnable() {
             @Override
             public void run() {
                 try {
