@@ -1,8 +1,10 @@
 package cn.com.miratix.ruyibao;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.util.Base64;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -141,6 +143,32 @@ public class WebPagesTest {
         RunApp.callPage(webView(login), "nativeLoginJump:1");
         assertEquals(LoginActivity.class.getName(), RunApp.nextStarted().getComponent().getClassName());
         assertTrue(login.isFinishing());
+    }
+
+    @Test
+    public void theAccountGoesOnlyToTheAppsOwnPages() throws Exception {
+        WebView own = webView(open("/activity/may", null));
+        RunApp.callPage(own, "getNativeParams");
+        assertTrue(shadowOf(own).getLastLoadedUrl().startsWith("javascript:nativeParams("));
+        assertTrue(shadowOf(own).getLastLoadedUrl().contains("tok-1001"));
+
+        WebView other = webView(open("https://pages.example/activity/may", null));
+        RunApp.callPage(other, "getNativeParams");
+        assertEquals("https://pages.example/activity/may", shadowOf(other).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aPicturePageSavesOnlyOnceStorageIsAllowed() throws Exception {
+        ShowWebActivity page = open("/activity/may", null);
+        String picture = "savePicture:data:image/png;base64," + Base64.encodeToString(new byte[] {1, 2, 3}, Base64.NO_WRAP);
+        RunApp.callPage(webView(page), picture);
+        ShadowLooper.idleMainLooper();
+        String before = RunApp.snackbarOf(page);
+        assertFalse(before, before != null && before.startsWith("图片已保存到"));
+        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        RunApp.callPage(webView(page), picture);
+        ShadowLooper.idleMainLooper();
+        assertTrue(RunApp.snackbarOf(page).startsWith("图片已保存到"));
     }
 
     @Test

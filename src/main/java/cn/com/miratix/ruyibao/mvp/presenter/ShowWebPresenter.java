@@ -280,27 +280,25 @@ public class ShowWebPresenter extends BasePresenter<ShareModel2, PermissionView>
             @Override
             public void onRequestPermissionSuccess() {
 
+                String filePath = Type.CAMERA_DIRECTORY;
+
+                File appDir = new File(filePath);
+                if (!appDir.exists()) {
+                    appDir.mkdirs();
+                }
+                String fileName = filePath + System.currentTimeMillis() + ".jpg";
+                mModel.saveQrCode(base64, fileName);
+                if (isMessage == true) {
+                    mRootView.showMessageText(fileName);
+                } else {
+                    //通知系统刷新相册
+                    Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
+                    intent.setData(Uri.fromFile(new File(fileName)));
+                    mRootView.providePopupDialog().sendBroadcast(intent);
+                    mRootView.showMessage("图片已保存到" + fileName + ",您可以在系统相册中查看。");
+                }
             }
         }, mRootView.getRxPermissions(), mErrorHandler, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-
-
-        String filePath = Type.CAMERA_DIRECTORY;
-
-        File appDir = new File(filePath);
-        if (!appDir.exists()) {
-            appDir.mkdirs();
-        }
-        String fileName = filePath + System.currentTimeMillis() + ".jpg";
-        mModel.saveQrCode(base64, fileName);
-        if (isMessage == true) {
-            mRootView.showMessageText(fileName);
-        } else {
-            //通知系统刷新相册
-            Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-            intent.setData(Uri.fromFile(new File(fileName)));
-            mRootView.providePopupDialog().sendBroadcast(intent);
-            mRootView.showMessage("图片已保存到" + fileName + ",您可以在系统相册中查看。");
-        }
 
 
     }
@@ -409,9 +407,9 @@ public class ShowWebPresenter extends BasePresenter<ShareModel2, PermissionView>
 
         }
 
-        //默认裁切比例取View的测量尺寸
-        float sx = view.getMeasuredWidth();
-        float sy = view.getMeasuredHeight();
+        //默认裁切整个View
+        float sx = 1.0f;
+        float sy = 1.0f;
         int viewWidth = view.getMeasuredWidth();
         int viewHeight = view.getMeasuredHeight();
         if (c.length == 2 && m.length == 2) {
@@ -492,6 +490,10 @@ public class ShowWebPresenter extends BasePresenter<ShareModel2, PermissionView>
                 InputStream inputStream = null;
                 FileOutputStream fileOutputStream = null;
                 byte[] buf = new byte[2048];
+                if (!response.isSuccessful()) {
+                    onFailure(call, new IOException("HTTP " + response.code()));
+                    return;
+                }
                 try {
                     inputStream = response.body().byteStream();
                     fileOutputStream = new FileOutputStream(downloadFile);
@@ -517,6 +519,7 @@ public class ShowWebPresenter extends BasePresenter<ShareModel2, PermissionView>
                             });
                 } catch (Exception e) {
                     ProgressManager.getInstance().notifyOnErorr(url, e);
+                    onFailure(call, new IOException(e));
                 } finally {
                     if (inputStream != null) {
                         try {

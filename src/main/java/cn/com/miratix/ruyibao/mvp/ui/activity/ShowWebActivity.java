@@ -564,6 +564,12 @@ public class ShowWebActivity extends BaseActivity<ShowWebPresenter> implements P
             ShowWebActivity.this.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
+                    // Only the app's own pages, at WEB_URL's scheme and host, get the account.
+                    Uri page = Uri.parse(String.valueOf(webView.getUrl()));
+                    Uri own = Uri.parse(getString(R.string.WEB_URL));
+                    if (!own.getScheme().equals(page.getScheme()) || !own.getAuthority().equals(page.getAuthority())) {
+                        return;
+                    }
                     LinkedHashMap<String, Object> params = new LinkedHashMap<>();
                     params.put("accountId", StatusUtils.getAccountId(ShowWebActivity.this));
                     params.put("accessToken", StatusUtils.getAccessToken(ShowWebActivity.this));
@@ -721,7 +727,12 @@ public class ShowWebActivity extends BaseActivity<ShowWebPresenter> implements P
          */
         @JavascriptInterface
         public void getCoordinates(String coordinateX, String coordinateY) {
-            mPresenter.getViewBp(webView, coordinateX.replaceAll("\"", ""), coordinateY.replaceAll("\"", ""));
+            ShowWebActivity.this.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    mPresenter.getViewBp(webView, coordinateX.replaceAll("\"", ""), coordinateY.replaceAll("\"", ""));
+                }
+            });
         }
 
 
