@@ -156,7 +156,7 @@ public final class StubServer {
         return reply;
     }
 
-    /** BaseResponse reads "message" through getMsg() and "msg" through getMessage(): set both. */
+    /** BaseResponse reads "message" through getMessage() and "msg" through getMsg(): set both. */
     private static JsonObject envelope(String code, String message) {
         JsonObject reply = new JsonObject();
         reply.addProperty("code", code);

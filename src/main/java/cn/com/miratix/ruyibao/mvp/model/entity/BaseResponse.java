@@ -24,19 +24,12 @@ public class BaseResponse<T> implements Serializable {
         return data;
     }
 
-    /**
-     * Returns the msg field. setMessage and setMsg both write msg, so this reads back what either
-     * setter stored.
-     */
     public String getMessage() {
-        return msg;
+        return message;
     }
 
-    /**
-     * Returns the message field, which neither setter in this class writes.
-     */
     public String getMsg() {
-        return message;
+        return msg;
     }
 
     public String getSuccess() {
@@ -52,10 +45,10 @@ public class BaseResponse<T> implements Serializable {
     }
 
     /**
-     * Success means code equals "0200" exactly. A null code throws NullPointerException here.
+     * Success means code equals "0200" exactly; a reply without a code is not a success.
      */
     public boolean isSuccess() {
-        return code.equals("0200");
+        return "0200".equals(code);
     }
 
     public void setCheck(boolean check) {
@@ -66,8 +59,8 @@ public class BaseResponse<T> implements Serializable {
         this.flag = flag;
     }
 
-    public void setMessage(String msg) {
-        this.msg = msg;
+    public void setMessage(String message) {
+        this.message = message;
     }
 
     public void setMsg(String msg) {
