@@ -50,7 +50,7 @@ public class PostersTest {
     static final String DATA = """
             {"tokens": [{"accessToken": "tok-1001", "accountId": 1001}],
              "accounts": [{"accountId": 1001, "realName": "李明", "memberStatus": "03"}],
-             "posterLevels": [{"id": 1, "levelName": "早安问候"}, {"id": 2, "levelName": "节日海报"}],
+             "posterLevels": [{"id": 1, "levelCode": 20220624311, "levelName": "早安问候"}, {"id": 2, "levelName": "节日海报"}],
              "posters": [{"id": 101, "levelId": 1, "levelName": "早安问候", "thumbnailUrl": "a.png", "recommendArticle": "早安！"},
                          {"id": 102, "levelId": 1, "levelName": "早安问候", "thumbnailUrl": "b.png", "recommendArticle": "新的一周"},
                          {"id": 103, "levelId": 1, "levelName": "每日一句", "thumbnailUrl": "c.png"},

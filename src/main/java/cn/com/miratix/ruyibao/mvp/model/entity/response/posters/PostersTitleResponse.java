@@ -22,10 +22,9 @@ public class PostersTitleResponse implements Serializable {
     private String accountId;
     private int id;
     /**
-     * Typed int although the sample value has 11 digits and exceeds Integer.MAX_VALUE, so parsing
-     * that value would fail.
+     * A long: the sample value has 11 digits and exceeds Integer.MAX_VALUE.
      */
-    private int levelCode;
+    private long levelCode;
     /**
      * Kept as a String; the sample value does not fit in an int or a long.
      */
@@ -51,7 +50,7 @@ public class PostersTitleResponse implements Serializable {
         return id;
     }
 
-    public int getLevelCode() {
+    public long getLevelCode() {
         return levelCode;
     }
 
@@ -91,7 +90,7 @@ public class PostersTitleResponse implements Serializable {
         this.id = id;
     }
 
-    public void setLevelCode(int levelCode) {
+    public void setLevelCode(long levelCode) {
         this.levelCode = levelCode;
     }
 
