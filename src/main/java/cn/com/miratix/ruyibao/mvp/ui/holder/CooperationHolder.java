@@ -1,5 +1,6 @@
 package cn.com.miratix.ruyibao.mvp.ui.holder;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -23,10 +24,7 @@ public abstract class CooperationHolder extends BaseHolder<CooperCompanyResponse
     TextView tvCompanyNetaddress;
 
 
-    /**
-     * Passes a null view to the base class, so this holder has no item view of its own.
-     */
-    protected CooperationHolder() {
-        super(null);
+    protected CooperationHolder(View itemView) {
+        super(itemView);
     }
 }

@@ -1,5 +1,6 @@
 package cn.com.miratix.ruyibao.mvp.ui.holder;
 
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
@@ -23,11 +24,8 @@ public abstract class CustomerEditHolder extends BaseHolder<AddCustomerInfo>{
     @BindView(R.id.iv_right)
     ImageView ivRight;
 
-    /**
-     * Passes a null view to the base class, so this holder has no item view of its own.
-     */
-    protected CustomerEditHolder() {
-        super(null);
+    protected CustomerEditHolder(View itemView) {
+        super(itemView);
     }
 
 }

@@ -1,5 +1,6 @@
 package cn.com.miratix.ruyibao.mvp.ui.holder;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import butterknife.BindView;
@@ -10,15 +11,15 @@ import cn.com.miratix.ruyibao.mvp.model.entity.response.PictureResponse;
 import com.jess.arms.base.BaseHolder;
 
 /**
- * Passes a null item view to BaseHolder and defines no setData.
+ * Holds the picture view of a poster row; it defines no setData of its own.
  */
 public abstract class ImageViewHolder extends BaseHolder<PictureResponse>
 {
     @BindView(R.id.iv_post)
     ImageView mIvPost;
 
-    protected ImageViewHolder()
+    protected ImageViewHolder(View itemView)
     {
-        super(null);
+        super(itemView);
     }
 }
