@@ -15,7 +15,7 @@ import cn.com.miratix.ruyibao.mvp.ui.widget.view.TimeCount;
 public abstract class TextModule {
 
     /**
-     * The span is built with the view's countdown seconds.
+     * The span takes the view's link colour.
      */
     static TextViewURLSpan provideUrlSpan(SmsCodeView view) {
         TextViewURLSpan viewURLSpan = new TextViewURLSpan(view.getLinkColor());
