@@ -39,10 +39,11 @@ public class CustomPopupWindow extends PopupWindow {
     }
 
     /**
-     * Shows the window in the middle of its parent view.
+     * Shows the window in the middle of its parent view. Without a parent there is no window to
+     * show it in (its content view is in none), so such a popup is shown with showAsDropDown.
      */
     public void show() {
-        showAtLocation(parentView != null ? parentView : contentView, Gravity.CENTER, 0, 0);
+        if (parentView != null) showAtLocation(parentView, Gravity.CENTER, 0, 0);
     }
 
     public interface CustomPopupWindowListener {

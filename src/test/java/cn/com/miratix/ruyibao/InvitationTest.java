@@ -133,6 +133,15 @@ public class InvitationTest {
     }
 
     @Test
+    public void aTemplateListTheServerRefusesShowsItsMessage() throws Exception {
+        synchronized (server.store()) {
+            server.store().add("errors", com.google.gson.JsonParser.parseString("{\"/invitation/queryInvitations\": {\"code\": \"0500\", \"message\": \"系统繁忙\"}}"));
+        }
+        Activity letters = Robolectric.buildActivity(InvitationLetterActivity.class).setup().get();
+        RunApp.await("the server's message", () -> "系统繁忙".equals(RunApp.snackbarOf(letters)));
+    }
+
+    @Test
     public void theRecordsContinueADraftWithItsIdAndDeleteASentLetter() throws Exception {
         synchronized (server.store()) {
             StubServer.collection(server.store(), "accountInvitations").add(com.google.gson.JsonParser.parseString(

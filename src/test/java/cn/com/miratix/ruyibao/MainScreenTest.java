@@ -3,6 +3,7 @@ package cn.com.miratix.ruyibao;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -27,8 +28,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import cn.com.miratix.ruyibao.mvp.ui.activity.LoginActivity;
 import cn.com.miratix.ruyibao.mvp.ui.activity.MainActivity;
@@ -169,6 +172,38 @@ public class MainScreenTest {
         refresh.autoLoadMore();
         RunApp.settle(2); // nothing is to come: a request would arrive within this time
         assertEquals(pages.size(), server.bodies("/toLearnView/searchViewList").size());
+    }
+
+    @Test
+    public void thePosterCarouselKeepsItsSpeedAfterADragThatBeganOnAPoster() throws Exception {
+        synchronized (server.store()) {
+            for (int id = 1; id <= 5; id++) {
+                StubServer.collection(server.store(), "posters").add(JsonParser.parseString("{\"id\": " + id + ", \"isHot\": 1}"));
+            }
+        }
+        FragmentActivity main = startMain();
+        main.findViewById(R.id.navigation_tools).performClick();
+        RecyclerView posters = main.findViewById(R.id.postListView);
+        int[] moved = {0};
+        posters.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(RecyclerView list, int dx, int dy) {
+                moved[0] += dx;
+            }
+        });
+        RunApp.await("the carousel's scrolling", () -> moved[0] > 0);
+        moved[0] = 0;
+        ShadowLooper.idleMainLooper(160, TimeUnit.MILLISECONDS);
+        int alone = moved[0];
+        // the poster takes the down, the list the drag and the up
+        View poster = posters.getChildAt(1);
+        float x = poster.getLeft() + 10, y = poster.getTop() + 10;
+        posters.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        posters.dispatchTouchEvent(MotionEvent.obtain(0, 500, MotionEvent.ACTION_MOVE, x + 40, y, 0));
+        posters.dispatchTouchEvent(MotionEvent.obtain(0, 1000, MotionEvent.ACTION_UP, x + 40, y, 0));
+        moved[0] = 0;
+        ShadowLooper.idleMainLooper(160, TimeUnit.MILLISECONDS);
+        assertEquals(alone, moved[0]);
     }
 
     @Test

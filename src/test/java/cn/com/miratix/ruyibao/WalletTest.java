@@ -204,6 +204,15 @@ public class WalletTest {
     }
 
     @Test
+    public void aWaitingListTheServerRefusesShowsItsMessage() throws Exception {
+        synchronized (server.store()) {
+            server.store().add("errors", JsonParser.parseString("{\"/member/notActiveServiceFee\": {\"code\": \"0500\", \"message\": \"系统繁忙\"}}"));
+        }
+        Activity waiting = Robolectric.buildActivity(WaitEffectMoneyActivity.class).setup().get();
+        RunApp.await("the server's message", () -> "系统繁忙".equals(RunApp.snackbarOf(waiting)));
+    }
+
+    @Test
     public void planWaitingAndLifeListsShowTheMembersRows() throws Exception {
         Intent plan = new Intent(RuntimeEnvironment.getApplication(), PlanIncomeActivity.class).putExtra("year", "2026");
         Activity plans = Robolectric.buildActivity(PlanIncomeActivity.class, plan).setup().get();

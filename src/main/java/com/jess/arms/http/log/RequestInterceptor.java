@@ -3,6 +3,7 @@ package com.jess.arms.http.log;
 import com.jess.arms.http.GlobalHttpHandler;
 
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.Interceptor;
@@ -10,6 +11,8 @@ import okhttp3.MediaType;
 import okhttp3.Request;
 import okhttp3.Response;
 import okio.Buffer;
+import okio.GzipSource;
+import okio.Okio;
 
 /**
  * Logs each request and response through the {@link FormatPrinter} as far as the {@link Level}
@@ -49,7 +52,10 @@ public class RequestInterceptor implements Interceptor {
         Response response = chain.proceed(request);
         long chainMs = TimeUnit.NANOSECONDS.toMillis(System.nanoTime() - start);
         MediaType contentType = response.body() == null ? null : response.body().contentType();
-        String result = isText(contentType) ? response.peekBody(Long.MAX_VALUE).string() : null;
+        // a network interceptor sees the body as sent: a gzip body is unpacked before it is read
+        String result = !isText(contentType) ? null : "gzip".equalsIgnoreCase(response.header("Content-Encoding"))
+                ? Okio.buffer(new GzipSource(response.peekBody(Long.MAX_VALUE).source())).readString(contentType.charset(StandardCharsets.UTF_8))
+                : response.peekBody(Long.MAX_VALUE).string();
         if (logResponse) {
             String url = response.request().url().toString();
             if (result != null) {

@@ -45,8 +45,10 @@ public class InvitationLetterPresenter extends BasePresenter<InvitationModel2, I
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<InvitationLetterResponse>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<InvitationLetterResponse> response) {
-                        if (response != null) {
+                        if (response != null && "0200".equals(response.getCode())) {
                             mRootView.showInvitationLetter(response.getData());
+                        } else if (response != null) {
+                            mRootView.showMessage(response.getMessage());
                         }
                     }
                 });

@@ -47,8 +47,10 @@ public class WaitEffectMoneyPresenter extends BasePresenter<InsuranceModel, Insu
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<NoLifeResponse>>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<NoLifeResponse>> response) {
-                        if (response != null) {
+                        if (response != null && "0200".equals(response.getCode())) {
                             mRootView.showNoLifeInsurance(response.getData());
+                        } else if (response != null) {
+                            mRootView.showMessage(response.getMessage());
                         }
                     }
                 });

@@ -96,8 +96,10 @@ public class AutoLocateHorizontalView extends RecyclerView {
         ViewHolder holder = findViewHolderForAdapterPosition(position + 1);
         if (holder == null) {
             LayoutManager layoutManager = getLayoutManager();
+            View sample = selectedListener == null ? null : selectedListener.getCurrentView();
+            int itemWidth = sample == null ? 0 : sample.getMeasuredWidth();
             if (layoutManager instanceof LinearLayoutManager) {
-                ((LinearLayoutManager) layoutManager).scrollToPositionWithOffset(position + 1, getWidth() / 2);
+                ((LinearLayoutManager) layoutManager).scrollToPositionWithOffset(position + 1, (getWidth() - itemWidth) / 2);
             }
         } else {
             View child = holder.itemView;
@@ -138,6 +140,26 @@ public class AutoLocateHorizontalView extends RecyclerView {
                 @Override
                 public void onChanged() {
                     notifyDataSetChanged();
+                }
+
+                @Override
+                public void onItemRangeChanged(int positionStart, int itemCount) {
+                    notifyItemRangeChanged(positionStart + 1, itemCount);
+                }
+
+                @Override
+                public void onItemRangeInserted(int positionStart, int itemCount) {
+                    notifyItemRangeInserted(positionStart + 1, itemCount);
+                }
+
+                @Override
+                public void onItemRangeRemoved(int positionStart, int itemCount) {
+                    notifyItemRangeRemoved(positionStart + 1, itemCount);
+                }
+
+                @Override
+                public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
+                    notifyItemMoved(fromPosition + 1, toPosition + 1);
                 }
             });
         }
