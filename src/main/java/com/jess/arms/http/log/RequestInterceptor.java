@@ -10,6 +10,7 @@ import okhttp3.Interceptor;
 import okhttp3.MediaType;
 import okhttp3.Request;
 import okhttp3.Response;
+import okhttp3.ResponseBody;
 import okio.Buffer;
 import okio.GzipSource;
 import okio.Okio;
@@ -52,10 +53,14 @@ public class RequestInterceptor implements Interceptor {
         Response response = chain.proceed(request);
         long chainMs = TimeUnit.NANOSECONDS.toMillis(System.nanoTime() - start);
         MediaType contentType = response.body() == null ? null : response.body().contentType();
-        // a network interceptor sees the body as sent: a gzip body is unpacked before it is read
-        String result = !isText(contentType) ? null : "gzip".equalsIgnoreCase(response.header("Content-Encoding"))
-                ? Okio.buffer(new GzipSource(response.peekBody(Long.MAX_VALUE).source())).readString(contentType.charset(StandardCharsets.UTF_8))
-                : response.peekBody(Long.MAX_VALUE).string();
+        String result = null;
+        if (isText(contentType)) {
+            ResponseBody body = response.peekBody(Long.MAX_VALUE);
+            // a network interceptor sees the body as sent: a gzip body is unpacked before it is read
+            result = "gzip".equalsIgnoreCase(response.header("Content-Encoding"))
+                    ? Okio.buffer(new GzipSource(body.source())).readString(contentType.charset(StandardCharsets.UTF_8))
+                    : body.string();
+        }
         if (logResponse) {
             String url = response.request().url().toString();
             if (result != null) {

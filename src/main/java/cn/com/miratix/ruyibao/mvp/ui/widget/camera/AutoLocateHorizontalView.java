@@ -96,10 +96,8 @@ public class AutoLocateHorizontalView extends RecyclerView {
         ViewHolder holder = findViewHolderForAdapterPosition(position + 1);
         if (holder == null) {
             LayoutManager layoutManager = getLayoutManager();
-            View sample = selectedListener == null ? null : selectedListener.getCurrentView();
-            int itemWidth = sample == null ? 0 : sample.getMeasuredWidth();
             if (layoutManager instanceof LinearLayoutManager) {
-                ((LinearLayoutManager) layoutManager).scrollToPositionWithOffset(position + 1, (getWidth() - itemWidth) / 2);
+                ((LinearLayoutManager) layoutManager).scrollToPositionWithOffset(position + 1, (getWidth() - itemWidth()) / 2);
             }
         } else {
             View child = holder.itemView;
@@ -109,6 +107,19 @@ public class AutoLocateHorizontalView extends RecyclerView {
             }
         }
         select(position);
+    }
+
+    /**
+     * The width of an item view of the adapter, or 0 when it gives none.
+     */
+    private int itemWidth() {
+        View sample = selectedListener == null ? null : selectedListener.getCurrentView();
+        if (sample == null) {
+            return 0;
+        }
+        sample.measure(MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED),
+                MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+        return sample.getMeasuredWidth();
     }
 
     private void select(int position) {
@@ -180,14 +191,7 @@ public class AutoLocateHorizontalView extends RecyclerView {
                 return inner.onCreateViewHolder(parent, viewType);
             }
             View spacer = new View(parent.getContext());
-            int itemWidth = 0;
-            View sample = selectedListener == null ? null : selectedListener.getCurrentView();
-            if (sample != null) {
-                sample.measure(MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED),
-                        MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
-                itemWidth = sample.getMeasuredWidth();
-            }
-            int width = Math.max(0, (parent.getWidth() - itemWidth) / 2);
+            int width = Math.max(0, (parent.getWidth() - itemWidth()) / 2);
             spacer.setLayoutParams(new RecyclerView.LayoutParams(width, ViewGroup.LayoutParams.MATCH_PARENT));
             return new ViewHolder(spacer) {
             };
