@@ -192,8 +192,10 @@ public class MainScreenTest {
             }
         });
         RunApp.await("the carousel's scrolling", () -> moved[0] > 0);
+        // a second's scrolling, alone and after the drag: the task's ticks drift by one against the
+        // window, so the speed is compared, not the pixels; a second task would double it
         moved[0] = 0;
-        ShadowLooper.idleMainLooper(160, TimeUnit.MILLISECONDS);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         int alone = moved[0];
         // the poster takes the down, the list the drag and the up
         View poster = posters.getChildAt(1);
@@ -202,8 +204,8 @@ public class MainScreenTest {
         posters.dispatchTouchEvent(MotionEvent.obtain(0, 500, MotionEvent.ACTION_MOVE, x + 40, y, 0));
         posters.dispatchTouchEvent(MotionEvent.obtain(0, 1000, MotionEvent.ACTION_UP, x + 40, y, 0));
         moved[0] = 0;
-        ShadowLooper.idleMainLooper(160, TimeUnit.MILLISECONDS);
-        assertEquals(alone, moved[0]);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(moved[0] + " px after the drag, " + alone + " px before", alone > 0 && moved[0] < alone * 3 / 2);
     }
 
     @Test
