@@ -140,13 +140,26 @@ public final class ArmsUtils {
     }
 
     /**
+     * The snackbar last shown until it is dismissed. The material library holds a snackbar that
+     * waits behind a showing one only weakly, so without this one could be collected in its wait
+     * and its message never shown.
+     */
+    private static Snackbar waitingSnackbar;
+
+    /**
      * Shows the message at the bottom of the screen in front.
      */
     public static void snackbarText(String message) {
         Activity activity = AppManager.getAppManager().getTopActivity();
         if (activity == null) return;
         View view = activity.getWindow().getDecorView().findViewById(android.R.id.content);
-        Snackbar.make(view, message, Snackbar.LENGTH_SHORT).show();
+        waitingSnackbar = Snackbar.make(view, message, Snackbar.LENGTH_SHORT).addCallback(new Snackbar.Callback() {
+            @Override
+            public void onDismissed(Snackbar snackbar, int event) {
+                if (waitingSnackbar == snackbar) waitingSnackbar = null;
+            }
+        });
+        waitingSnackbar.show();
     }
 
     public static void startActivity(Intent intent) {
